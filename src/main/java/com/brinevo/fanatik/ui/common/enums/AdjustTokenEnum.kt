@@ -1,0 +1,20 @@
+package com.brinevo.fanatik.ui.common.enums
+
+/**
+ * Each value is an Adjust event token; the entries here hold placeholder strings that must be
+ * replaced before events register.
+ */
+enum class AdjustTokenEnum(val value: String) {
+
+    SUBSCRIPTION_ANNUAL("YOUR_ADJUST_TOKEN_SUBSCRIPTION_ANNUAL"),
+    SUBSCRIPTION_MONTHLY("YOUR_ADJUST_TOKEN_SUBSCRIPTION_MONTHLY"),
+    SUBSCRIPTION_CANCELLATION("YOUR_ADJUST_TOKEN_SUBSCRIPTION_CANCELLATION"),
+    LOGIN("YOUR_ADJUST_TOKEN_LOGIN"),
+    CATEGORY("YOUR_ADJUST_TOKEN_CATEGORY"),
+    REGISTER("YOUR_ADJUST_TOKEN_REGISTER"),
+    ON_BOARDING("YOUR_ADJUST_TOKEN_ON_BOARDING"),
+    OPEN_PREMIUM("YOUR_ADJUST_TOKEN_OPEN_PREMIUM"),
+    DOWNLOAD_APP("YOUR_ADJUST_TOKEN_DOWNLOAD_APP"),
+    OPEN_APP("YOUR_ADJUST_TOKEN_OPEN_APP"),
+
+}

@@ -1,0 +1,6 @@
+package com.brinevo.fanatik.ui.common.helper
+
+class ImageHelper {
+
+    companion object
+}

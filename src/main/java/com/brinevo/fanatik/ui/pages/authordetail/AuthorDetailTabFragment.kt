@@ -1,0 +1,280 @@
+package com.brinevo.fanatik.ui.pages.authordetail
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
+import com.norlavik.core.extensions.loadImage
+import com.norlavik.core.extensions.openActivity
+import com.norlavik.core.extensions.toImageAddress
+import com.norlavik.core.helpers.LocalPrefManager
+import com.norlavik.core.networking.DataFetchResult
+import com.norlavik.core.pageradapter.GenericStatePagerAdapter
+import com.brinevo.fanatik.R
+import com.brinevo.fanatik.databinding.FragmentAuthorDetailTabBinding
+import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
+import com.brinevo.fanatik.ui.common.helper.GTMHelper
+import com.brinevo.fanatik.ui.common.helper.SearchHelper
+import com.brinevo.fanatik.ui.pages.authordetail.viewmodel.AuthorDetailTabFragmentViewModel
+import com.brinevo.fanatik.ui.pages.detail.DetailActivity
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class AuthorDetailTabFragment : BaseFragment<AuthorDetailTabFragmentViewModel, FragmentAuthorDetailTabBinding>(FragmentAuthorDetailTabBinding::inflate) {
+
+    override val viewModel: AuthorDetailTabFragmentViewModel by viewModels()
+
+    @Inject
+    lateinit var localPrefManager: LocalPrefManager
+
+    var isFav: Boolean = false
+
+    private var favoriteObjectID = ""
+
+    companion object {
+
+        @JvmStatic
+        fun newInstance(bundle: Bundle?): AuthorDetailTabFragment {
+            return AuthorDetailTabFragment().apply {
+                arguments = bundle
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The favourite id must be set before bindObserver runs, because every favourite result
+        // below is matched against it; with no author it stays empty.
+        viewModel.getAuthorDto()?.let { favoriteObjectID = it.get_id().toString() }
+        bindObserver()
+        setupViewPager()
+        setupView()
+        logScreen()
+        getBinding()?.genericTab?.setupWithViewPager(
+            getBinding()?.genericViewPager
+        )
+    }
+
+
+    private fun setupView() {
+        getBinding()?.btnBack?.setOnClickListener {
+            requireActivity().onBackPressed()
+        }
+        getBinding()?.btnSearch?.setOnClickListener {
+            SearchHelper.openSearchFragment(activity = requireActivity())
+        }
+        getBinding()?.btnAllAuthor?.setOnClickListener {
+            // Reads "other_author_detail" but writes "other_authors", so pressing this button
+            // never changes which branch the next press takes.
+            var isOpen = localPrefManager.pull("other_author_detail", 0)
+            if(isOpen == 0){
+                openActivity(requireActivity(), DetailActivity::class.java, Bundle().apply {
+                    putString(IntentBundleKeyEnum.DETAIL_KEY.toString(),IntentBundleKeyEnum.DETAIL_ALL_AUTHOR.toString())
+                    localPrefManager.push("other_authors", 1)
+                })
+            }else{
+                requireActivity().onBackPressed()
+            }
+
+        }
+        getBinding()?.btnFav?.setOnClickListener {
+            // Only a logged-in user may toggle a favourite; anyone else is sent to the login
+            // screen instead.
+            when(localPrefManager.pull("PREF_USER_IS_LOGIN", false)){
+                true -> {
+                    // isFav is only a local flag seeded by getMyFav; before that result arrives it
+                    // is false, so an early tap always tries to add.
+                    if(isFav){
+                        viewModel.removeFav(favoriteObjectID)
+                    }else{
+                        viewModel.addFav(favoriteObjectID)
+                    }
+                }
+                else -> {
+                    gotoLogin()
+                }
+            }
+        }
+    }
+
+    private fun bindObserver() {
+
+        // Both requests are started before the observers attach; the results reach them later
+        // through LiveData.
+        viewModel.getAuthorDetail()
+
+        viewModel.getMyFav()
+
+        viewModel.allAuthorResultData.observe(viewLifecycleOwner) {
+            when(it){
+                is DataFetchResult.Progress -> {
+                    when(it.loading){
+                        true ->{
+                            kProgress?.show()
+                        }
+                        else ->{
+                            kProgress?.dismiss()
+                        }
+                    }
+
+                }
+                is DataFetchResult.Failure -> {
+
+                }
+
+                is DataFetchResult.Success -> {
+                    val model = it.data.model
+                    if (model != null){
+                        GTMHelper.logScreen(
+                            screenName = it.data.model?.url.toString(),
+                            contentGroup = "yazarlar",
+                            action = "viewed",
+                            label = "detail",
+                            itemTitle = "yazar"
+                        )
+
+
+                        // Uppercasing with the Turkish locale maps "i" to the dotted capital "İ"
+                        // rather than "I", so Turkish names keep their letters.
+                        getBinding()?.tvAuthorName?.text = model.title?.uppercase(Locale("tr", "TR"))
+
+
+                        model.image?._id?.let { it1 ->
+                            getBinding()?.imgAuthor?.loadImage(it1.toImageAddress())
+                        }
+                    }
+
+                }
+            }
+
+        }
+
+        viewModel.myFavResultData.observe(viewLifecycleOwner) {
+            when(it){
+                is DataFetchResult.Progress -> {
+                }
+                is DataFetchResult.Failure -> {
+                }
+
+                is DataFetchResult.Success -> {
+                    // The author counts as a favourite when any returned favourite has the same
+                    // _id; an empty list clears the icon.
+                    isFav = it.data.filter { response -> response._id == favoriteObjectID }.any()
+                    updateFavLogo(isFav)
+                }
+            }
+
+        }
+
+        viewModel.removeFavResultData.observe(viewLifecycleOwner) {
+
+            when(it){
+                is DataFetchResult.Progress -> {
+                }
+                is DataFetchResult.Failure -> {
+                }
+
+                is DataFetchResult.Success -> {
+                    val success = it.data.success
+                    if(success != null){
+                        // The icon changes only when the returned success list names this author,
+                        // so a reply about other ids leaves the state alone.
+                        if (success.contains(favoriteObjectID)){
+                            updateFavLogo(false)
+                        }
+
+                    }
+
+                }
+            }
+
+        }
+
+        viewModel.addFavResultData.observe(viewLifecycleOwner) {
+
+            when(it){
+                is DataFetchResult.Progress -> {
+                }
+                is DataFetchResult.Failure -> {
+                }
+
+                is DataFetchResult.Success -> {
+                    val success = it.data.success
+                    if(success != null){
+                        if (success.contains(favoriteObjectID)){
+                            updateFavLogo(true)
+                        }
+
+                    }
+
+                }
+            }
+
+        }
+
+    }
+
+    /**
+     * Keeps isFav and the icon in step, so the next tap takes the opposite add or remove path.
+     */
+    private fun updateFavLogo(status: Boolean){
+        isFav = status
+        when(status){
+            true -> {
+                getBinding()?.btnFav?.setBackgroundResource(R.drawable.ic_favorite_selected)
+            }
+            else -> {
+                getBinding()?.btnFav?.setBackgroundResource(R.drawable.ic_favorite)
+
+            }
+        }
+    }
+
+    private fun gotoLogin() {
+        // The current screen is closed first; the login screen then opens from the same activity,
+        // which must still be attached for requireActivity to work.
+        finish()
+        openActivity(requireActivity(), DetailActivity::class.java, Bundle().apply {
+            putString(IntentBundleKeyEnum.DETAIL_KEY.toString(),IntentBundleKeyEnum.DETAIL_LOGIN.toString())
+        })
+    }
+
+
+    private fun setupViewPager() {
+        // The pager uses the activity's fragment manager, not childFragmentManager, so its pages
+        // follow the activity's lifecycle.
+        val fragmentManager: FragmentManager = requireActivity().supportFragmentManager
+        val adapter = GenericStatePagerAdapter(fragmentManager)
+
+        val authorPostsFragment = AuthorPostsFragment.newInstance(Bundle().apply {
+            putParcelable("author",viewModel.getAuthorDto())
+        })
+
+        adapter.addFragment( authorPostsFragment, resources.getString(R.string.author_post))
+
+        getBinding()?.genericViewPager?.adapter = adapter
+        // Only one page is added, so index 1 does not exist when openAllAuthors is set.
+        if(viewModel.openAllAuthors) {
+            getBinding()?.genericViewPager?.currentItem = 1
+        }
+    }
+
+    /**
+     * The default path is used both as the screen name and as the label and item title sent with
+     * the event.
+     */
+    private fun logScreen(screenName: String? = "/yazar-detay") {
+
+        GTMHelper.logScreen(
+            screenName = screenName.orEmpty(),
+            contentGroup = "yazarlar",
+            action = "viewed",
+            label = screenName.orEmpty(),
+            itemTitle = screenName.orEmpty()
+        )
+
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.brinevo.fanatik.ui.pages.bottomnews.viewmodel;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory for the key map entry; it always yields true.
+ */
+public final class BottomNewsTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static BottomNewsTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared instance, created lazily on first access through the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return BottomNewsTabFragmentViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final BottomNewsTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BottomNewsTabFragmentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,48 @@
+package com.brinevo.fanatik.ui.pages.bottomnews.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers NewsMainFragmentViewModel in the Hilt view model maps under a lazily resolved class
+ * key.
+ */
+public final class NewsMainFragmentViewModel_HiltModules {
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Lets the view model be looked up as a plain ViewModel from the multibound map.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(NewsMainFragmentViewModel.class)
+    public abstract ViewModel binds(NewsMainFragmentViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the class as a known key; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(NewsMainFragmentViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  private NewsMainFragmentViewModel_HiltModules() {
+  }
+}

@@ -1,0 +1,11 @@
+package com.brinevo.fanatik.ui.pages.newsdetail.viewmodel;
+
+public final class NewsDetailFragmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+
+  /**
+   * Must equal the view model's fully qualified name to be used as its lazy map key.
+   */
+  public static String lazyClassKeyName = "com.brinevo.fanatik.ui.pages.newsdetail.viewmodel.NewsDetailFragmentViewModel";
+
+  static NewsDetailFragmentViewModel keepFieldType = null;
+}

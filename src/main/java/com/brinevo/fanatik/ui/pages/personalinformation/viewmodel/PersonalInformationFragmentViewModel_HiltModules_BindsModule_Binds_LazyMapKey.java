@@ -1,0 +1,12 @@
+package com.brinevo.fanatik.ui.pages.personalinformation.viewmodel;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PersonalInformationFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @SuppressWarnings("unused")
+  static PersonalInformationFragmentViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.brinevo.fanatik.ui.pages.personalinformation.viewmodel.PersonalInformationFragmentViewModel";
+}

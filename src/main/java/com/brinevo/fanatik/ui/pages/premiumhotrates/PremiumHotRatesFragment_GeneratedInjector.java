@@ -1,0 +1,8 @@
+package com.brinevo.fanatik.ui.pages.premiumhotrates;
+
+/**
+ * Hilt component contract that injects the annotated fields of this fragment.
+ */
+public interface PremiumHotRatesFragment_GeneratedInjector {
+  void injectPremiumHotRatesFragment(PremiumHotRatesFragment premiumHotRatesFragment);
+}

@@ -1,0 +1,7 @@
+package com.dailymotion.player.android.sdk.webview;
+
+/**
+ * Empty holder class with no members.
+ */
+public final class WebViewHelper {
+}

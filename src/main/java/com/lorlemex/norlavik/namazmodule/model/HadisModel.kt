@@ -1,0 +1,13 @@
+package com.lorlemex.norlavik.namazmodule.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * All fields are nullable, so a missing key gives null instead of a hidden null in a non-null
+ * type.
+ */
+data class HadisModel(
+    @SerializedName("content") val content: String?,
+    @SerializedName("source") val source: String?,
+    @SerializedName("id") val id: Int?
+)

@@ -1,0 +1,6 @@
+package com.lorlemex.norlavik.namazmodule.networkModule
+
+/**
+ * Empty marker interface; it declares no endpoints.
+ */
+interface ApiService

@@ -1,0 +1,44 @@
+package com.lorlemex.norlavik.namazmodule.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register CalendarViewModel in the Hilt view model maps.
+ */
+public final class CalendarViewModel_HiltModules {
+  private CalendarViewModel_HiltModules() {}
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Puts CalendarViewModel into the ViewModel map under its class key, so a factory can build it
+     * by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(CalendarViewModel.class)
+    public abstract ViewModel binds(CalendarViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Marks the CalendarViewModel key as present; the value true only records that the key exists.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CalendarViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

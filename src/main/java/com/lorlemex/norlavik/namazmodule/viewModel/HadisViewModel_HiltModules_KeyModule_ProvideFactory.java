@@ -1,0 +1,30 @@
+package com.lorlemex.norlavik.namazmodule.viewModel;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies the constant key flag; it has no state, so one shared instance serves all callers.
+ */
+public final class HadisViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static HadisViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns the same instance on every call.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return HadisViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: the instance is created on first use of create, and class loading makes this
+   * thread safe.
+   */
+  private static final class InstanceHolder {
+    static final HadisViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HadisViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

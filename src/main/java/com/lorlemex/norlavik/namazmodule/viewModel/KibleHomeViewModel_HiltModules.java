@@ -1,0 +1,45 @@
+package com.lorlemex.norlavik.namazmodule.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register KibleHomeViewModel in the Hilt view model maps.
+ */
+public final class KibleHomeViewModel_HiltModules {
+  private KibleHomeViewModel_HiltModules() {}
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Puts KibleHomeViewModel into the ViewModel map under its class key, so a factory can build
+     * it by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(KibleHomeViewModel.class)
+    public abstract ViewModel binds(KibleHomeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Marks the KibleHomeViewModel key as present; the value true only records that the key
+     * exists.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(KibleHomeViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

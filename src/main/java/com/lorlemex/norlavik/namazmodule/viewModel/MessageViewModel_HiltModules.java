@@ -1,0 +1,44 @@
+package com.lorlemex.norlavik.namazmodule.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register MessageViewModel in the Hilt view model maps.
+ */
+public final class MessageViewModel_HiltModules {
+  private MessageViewModel_HiltModules() {}
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Puts MessageViewModel into the ViewModel map under its class key, so a factory can build it
+     * by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(MessageViewModel.class)
+    public abstract ViewModel binds(MessageViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Marks the MessageViewModel key as present; the value true only records that the key exists.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MessageViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.lorlemex.norlavik.namazmodule.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PrayViewModel_HiltModules {
+  private PrayViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The map value is only a presence marker; the key records that PrayViewModel is injectable.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PrayViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds PrayViewModel into the ViewModel map under its class key, so the map supplies it as a
+     * plain ViewModel.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PrayViewModel.class)
+    public abstract ViewModel binds(PrayViewModel vm);
+  }
+}

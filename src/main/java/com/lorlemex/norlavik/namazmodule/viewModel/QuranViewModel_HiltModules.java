@@ -1,0 +1,44 @@
+package com.lorlemex.norlavik.namazmodule.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class QuranViewModel_HiltModules {
+  private QuranViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The map value is only a presence marker; the key records that QuranViewModel is injectable.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(QuranViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds QuranViewModel into the ViewModel map under its class key, so the map supplies it as a
+     * plain ViewModel.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(QuranViewModel.class)
+    public abstract ViewModel binds(QuranViewModel vm);
+  }
+}

@@ -1,0 +1,15 @@
+package com.melvatec.pharmacysubapp.ui.view.hospital
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.Lazy
+
+class ViewModelStoreProducer(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+
+    override fun invoke(): ViewModelStore {
+        // Reading the lazy value resolves the owner on first use, not at construction.
+        return ownerDelegate.value.viewModelStore
+    }
+}

@@ -1,0 +1,77 @@
+package com.melvatec.pharmacysubapp.ui.view.pharmacy.bottomsheet
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.melvatec.pharmacysubapp.databinding.BottomSheetErrorBinding
+import com.melvatec.pharmacysubapp.utils.helper.LocationHelper
+import com.melvatec.pharmacysubapp.utils.helper.PreferencesHelper
+
+/**
+ * Single-action error sheet; the caller supplies texts and callbacks, and dismissListener runs on
+ * every dismissal, including after the button.
+ */
+class ErrorBottomSheet(
+    private val title: String,
+    private val description: String,
+    private val buttonText: String,
+    private val buttonClick: () -> Unit,
+    private val dismissListener: () -> Unit
+) : BottomSheetDialogFragment() {
+
+    private var preferencesHelper: PreferencesHelper? = null
+    private var locationHelper: LocationHelper? = null
+    private lateinit var binding: BottomSheetErrorBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Helpers need a context, so they are created here once the fragment is attached rather
+        // than in the constructor.
+        preferencesHelper = PreferencesHelper(requireContext())
+        locationHelper = LocationHelper(requireContext())
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = BottomSheetErrorBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(binding) {
+            errorTitle.text = title
+            errorDesc.text = description
+            allowPermissionButton.text = buttonText
+
+            // Dismiss runs before buttonClick, so dismissListener fires first; keep this order if
+            // the callback opens another sheet.
+            allowPermissionButton.setOnClickListener {
+                dismiss()
+                buttonClick()
+            }
+            closeButton.setOnClickListener {
+                dismiss()
+            }
+        }
+
+    }
+
+    /**
+     * Fires for close, button, outside tap and back alike, so callers cannot tell which path
+     * closed the sheet.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissListener()
+    }
+}

@@ -1,0 +1,1 @@
+package com.melvatec.pharmacysubapp.utils

@@ -1,0 +1,16 @@
+package com.norlavik.component.ui.allauthorcard
+
+import android.os.Parcelable
+import com.norlavik.core.ui.recyclerview.DisplayItem
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Passes 125 to DisplayItem; AllAuthorCardDTO items are matched by this number.
+ */
+@Parcelize
+data class AllAuthorCardDTO(
+    val authorId: String?,
+    val authorName: String?,
+    val authorImageUrl: String?,
+    val authorUrl: String?
+) : DisplayItem(125), Parcelable

@@ -1,0 +1,45 @@
+package com.norlavik.component.ui.country
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.norlavik.core.ui.recyclerview.DisplayItem
+
+/**
+ * The defaults let CountryDTO() be built with every field null.
+ */
+data class CountryDTO(
+    val categoryId: String? = null,
+    val name: String? = null,
+    val id: String? = null,
+    val logo: String? = null,
+) : DisplayItem(90), Parcelable {
+    /**
+     * Reads in writeToParcel order. Every field is nullable, so strings written as null come back
+     * as null.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString()
+    ) {
+    }
+
+    companion object CREATOR : Parcelable.Creator<CountryDTO> {
+        override fun createFromParcel(parcel: Parcel): CountryDTO {
+            return CountryDTO(parcel)
+        }
+
+        override fun newArray(size: Int): Array<CountryDTO?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(categoryId)
+        parcel.writeString(name)
+        parcel.writeString(id)
+        parcel.writeString(logo)
+    }
+}

@@ -1,0 +1,15 @@
+package com.norlavik.component.ui.matchdetailstaff.team
+
+import android.os.Parcelable
+
+import com.norlavik.core.ui.recyclerview.DisplayItem
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The number passed to DisplayItem is this row's view type, which sets the holder and binder it
+ * pairs with.
+ */
+@Parcelize
+data class TeamLineUpDTO(val playerName: String?) :
+    DisplayItem(55), Parcelable

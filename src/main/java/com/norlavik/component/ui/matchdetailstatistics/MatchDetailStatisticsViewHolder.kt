@@ -1,0 +1,65 @@
+package com.norlavik.component.ui.matchdetailstatistics
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.norlavik.component.R
+import com.norlavik.component.databinding.ItemMatchDetailStatisticsBinding
+import com.norlavik.core.extensions.extPercent
+import com.norlavik.core.ui.recyclerview.DisplayItem
+import com.norlavik.core.ui.recyclerview.ViewHolder
+import com.norlavik.core.ui.recyclerview.ViewHolderBinder
+import com.norlavik.core.ui.recyclerview.ViewHolderFactory
+
+import javax.inject.Inject
+
+class MatchDetailStatisticsViewHolder(val binding: ItemMatchDetailStatisticsBinding) :
+    ViewHolder<MatchDetailStatisticsDTO>(binding) {
+
+    override fun bind(item: MatchDetailStatisticsDTO) {
+        with(binding) {
+            title.text = item.title
+
+            // The background is set only when a flag is true and never reset, so a recycled holder
+            // keeps the last card colour on rows with both flags false.
+            if (item.isYellowCard) {
+                homeTeamPercent.setBackgroundResource(R.color.gold)
+            }
+
+            // Checked after yellow, so when both flags are true the red colour wins.
+            if (item.isRedCard) {
+                homeTeamPercent.setBackgroundResource(R.color.alizarin_crimson)
+            }
+
+            // The views and the nullable percents are passed to extPercent together with
+            // isRelatedMatch, which it uses to lay out the row.
+            extPercent(
+                lnrStatistics,
+                homeTeamPercent,
+                awayTeamPercent,
+                drawPercent,
+                item.homeTeamPercent,
+                item.awayTeamPercent,
+                item.drawPercent,
+                item.isRelatedMatch
+            )
+        }
+    }
+
+    class HolderFactory @Inject constructor() : ViewHolderFactory {
+        override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+            val binding = ItemMatchDetailStatisticsBinding.inflate(
+                LayoutInflater.from(parent.context), parent, false
+            )
+            return MatchDetailStatisticsViewHolder(binding)
+        }
+    }
+
+    class BinderFactory @Inject constructor() : ViewHolderBinder {
+        override fun bind(holder: RecyclerView.ViewHolder, item: DisplayItem) {
+            (holder as MatchDetailStatisticsViewHolder).bind(item as MatchDetailStatisticsDTO)
+        }
+    }
+}

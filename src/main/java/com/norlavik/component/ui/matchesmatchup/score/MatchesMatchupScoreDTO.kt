@@ -1,0 +1,97 @@
+package com.norlavik.component.ui.matchesmatchup.score
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.norlavik.core.ui.recyclerview.DisplayItem
+
+/**
+ * Row model for one matchup score line; the DisplayItem argument 43 is passed through as given,
+ * and the Parcelable form carries every field.
+ */
+data class MatchesMatchupScoreDTO(
+    var date: String?,
+    var teamOne: String?,
+    var teamTwo: String?,
+    var homeTeamGoals: Int?,
+    var awayTeamGoals: Int?,
+    var instantResult: String?,
+    var halfTimeHome: Int? = null,
+    var halfTimeAway: Int? = null,
+    var firstItem: Boolean? = false,
+    var lastItem: Boolean? = false,
+    var teamVersusTeam: Boolean? = false
+) : DisplayItem(43), Parcelable {
+
+    // Nullable values are written as a presence flag followed by the value
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(date)
+        parcel.writeString(teamOne)
+        parcel.writeString(teamTwo)
+        // Absent goals cost one int (0); present goals cost two (1, then the value), e.g. 3 is
+        // written as 1, 3.
+        homeTeamGoals?.let {
+            parcel.writeInt(1)
+            parcel.writeInt(it)
+        } ?: parcel.writeInt(0)
+        awayTeamGoals?.let {
+            parcel.writeInt(1)
+            parcel.writeInt(it)
+        } ?: parcel.writeInt(0)
+        parcel.writeString(instantResult)
+        halfTimeHome?.let {
+            parcel.writeInt(1)
+            parcel.writeInt(it)
+        } ?: parcel.writeInt(0)
+        halfTimeAway?.let {
+            parcel.writeInt(1)
+            parcel.writeInt(it)
+        } ?: parcel.writeInt(0)
+        // Booleans are stored as 1 or 0 after the presence flag, so null, false and true all
+        // survive a round trip.
+        firstItem?.let {
+            parcel.writeInt(1)
+            parcel.writeInt(if (it) 1 else 0)
+        } ?: parcel.writeInt(0)
+        lastItem?.let {
+            parcel.writeInt(1)
+            parcel.writeInt(if (it) 1 else 0)
+        } ?: parcel.writeInt(0)
+        teamVersusTeam?.let {
+            parcel.writeInt(1)
+            parcel.writeInt(if (it) 1 else 0)
+        } ?: parcel.writeInt(0)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<MatchesMatchupScoreDTO> {
+
+        /**
+         * Reads must mirror writeToParcel field for field; each nullable field is a flag int, then
+         * the value only when the flag is non-zero. Reordering either side shifts every later
+         * read.
+         */
+        override fun createFromParcel(parcel: Parcel): MatchesMatchupScoreDTO {
+            return MatchesMatchupScoreDTO(
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                if (parcel.readInt() == 0) null else parcel.readInt() != 0,
+                if (parcel.readInt() == 0) null else parcel.readInt() != 0,
+                if (parcel.readInt() == 0) null else parcel.readInt() != 0
+            )
+        }
+
+        override fun newArray(size: Int): Array<MatchesMatchupScoreDTO?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

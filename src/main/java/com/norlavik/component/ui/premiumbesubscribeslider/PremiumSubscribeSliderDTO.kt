@@ -1,0 +1,15 @@
+package com.norlavik.component.ui.premiumbesubscribeslider
+
+import android.os.Parcelable
+import com.norlavik.core.ui.recyclerview.DisplayItem
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Wraps the slides shown in one pager row; holder type 98.
+ */
+@Parcelize
+data class PremiumSubscribeSliderDTO(
+    var itemList: ArrayList<PremiumSliderItem>
+) : DisplayItem(
+    holderType = 98
+), Parcelable

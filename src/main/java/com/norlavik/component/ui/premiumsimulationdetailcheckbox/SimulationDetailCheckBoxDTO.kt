@@ -1,0 +1,23 @@
+package com.norlavik.component.ui.premiumsimulationdetailcheckbox
+
+import android.os.Parcelable
+
+import com.norlavik.core.ui.recyclerview.DisplayItem
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class SimulationDetailCheckBoxDTO(
+    val isUserPremium: Boolean?,
+    val cbAllCheckName: String?,
+    val cbGeneralForm: String?,
+    val cbBetweenMatch: String?,
+    val cbManagerForm: String?,
+    val cbRefereeFactory: String?,
+    val cbBetFactory: String?,
+    val cbTopElevenFactory: String?,
+    val buttonName: String?,
+    var simulationCondition: String?,
+) : DisplayItem(
+    96
+), Parcelable

@@ -1,0 +1,17 @@
+package com.norlavik.component.ui.specialband
+
+import android.os.Parcelable
+import com.norlavik.core.ui.recyclerview.DisplayItem
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Item for the special band row; view type 137 pairs it with SpecialBandViewHolder's factories.
+ */
+@Parcelize
+data class SpecialBandItem(
+    val url: String = "",
+    val photoPath: String?,
+    val isClickable : Boolean = false,
+    val width : Int = 0,
+    val height : Int = 0
+) : DisplayItem(137), Parcelable

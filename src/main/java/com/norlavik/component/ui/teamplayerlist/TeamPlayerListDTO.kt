@@ -1,0 +1,17 @@
+package com.norlavik.component.ui.teamplayerlist
+
+import android.os.Parcelable
+import com.norlavik.core.ui.recyclerview.DisplayItem
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Row item for one player. All fields are nullable with defaults so partial payloads still parse;
+ * the view holder maps nulls to blanks.
+ */
+@Parcelize
+data class TeamPlayerListDTO(
+    val playerId: String? = "",
+    val playerName: String? = "",
+    val position: Int? = 0,
+    val uniformNumber: Int? = 0,
+) : DisplayItem(27), Parcelable

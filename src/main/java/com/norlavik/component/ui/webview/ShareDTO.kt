@@ -1,0 +1,40 @@
+package com.norlavik.component.ui.webview
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.norlavik.core.ui.recyclerview.DisplayItem
+
+/**
+ * Read order must match writeToParcel: title, url, shareType. Only title is nullable, so only it
+ * is read without a non-null assertion.
+ */
+data class ShareDTO(val title: String? = "", val url: String = "", val shareType: String) : DisplayItem(133), Parcelable {
+
+    constructor(parcel: Parcel) : this(
+            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!) {
+    }
+
+    /**
+     * The field order here is the wire format. Changing it without changing the parcel constructor
+     * swaps values.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(title)
+        dest.writeString(url)
+        dest.writeString(shareType)
+    }
+
+    companion object CREATOR : Parcelable.Creator<ShareDTO> {
+        override fun createFromParcel(parcel: Parcel): ShareDTO {
+            return ShareDTO(parcel)
+        }
+
+        override fun newArray(size: Int): Array<ShareDTO?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.norlavik.component.ui.widgettitle
+
+import android.os.Parcelable
+import com.norlavik.core.ui.recyclerview.DisplayItem
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Row model for a section title; passed to DisplayItem as 9, the view type the adapter pairs with
+ * this title's holder and binder factories.
+ */
+@Parcelize
+data class WidgetTitleDTO(
+    var title: String = "",
+    var isShowSeeAll :Boolean = false,
+    var seeAllTitle: String? = null,
+    var destinationID: Int? = null,
+    var dynamicTextSize:Boolean = false,
+    var isPremium:Boolean = false,
+    var isSimulation:Boolean = false,
+    var isGray:Boolean = false
+) : DisplayItem(9), Parcelable

@@ -1,0 +1,34 @@
+package com.norlavik.data.response.matchdetail
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Gson fills these fields by the SerializedName keys; every field is nullable with a null default,
+ * so any key absent from the payload stays null. Parcelize lets the object pass between Android
+ * components.
+ */
+@Parcelize
+data class SportEventContext(
+    @SerializedName("sport")
+    var sport: Sport? = null,
+
+    @SerializedName("category")
+    var category: Category? = null,
+
+    @SerializedName("competition")
+    var competition: Competition? = null,
+
+    @SerializedName("season")
+    var season: Season? = null,
+
+    @SerializedName("stage")
+    var stage: Stage? = null,
+
+    @SerializedName("round")
+    var round: Round? = null,
+
+    @SerializedName("groups")
+    var groups: List<Groups>? = null): Parcelable

@@ -1,0 +1,5 @@
+package com.tortaren.dmpclient.requests.base
+
+data class BaseRequest<T : InputDataRequest>(
+    val data: List<Request<T>>
+)
