@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
+import com.brinevo.fanatik.ui.base.fragment.BaseFragment
 import com.norlavik.core.extensions.loadImage
 import com.norlavik.core.extensions.openActivity
 import com.norlavik.core.extensions.toImageAddress

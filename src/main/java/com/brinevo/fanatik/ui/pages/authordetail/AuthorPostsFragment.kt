@@ -3,6 +3,7 @@ package com.brinevo.fanatik.ui.pages.authordetail
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.brinevo.fanatik.ui.base.fragment.BaseFragment
 import com.norlavik.component.NorlavikRecyclerviewAdapter
 import com.norlavik.component.ui.authorcard.AuthorDTO
 import com.norlavik.component.ui.authorpostwithoutimage.AuthorPostWithoutImageDTO
@@ -24,7 +25,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class AuthorPostsFragment :
-    BaseFragment<FragmentAuthorPostsBinding, AuthorPostsFragmentViewModel>(
+    BaseFragment<AuthorPostsFragmentViewModel, FragmentAuthorPostsBinding>(
         FragmentAuthorPostsBinding::inflate
     ) {
 

@@ -16,6 +16,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.brinevo.fanatik.ui.base.fragment.BaseFragment
 import com.dailymotion.player.android.sdk.PlayerView
 import com.norlavik.component.NorlavikRecyclerviewAdapter
 import com.norlavik.component.R
@@ -50,7 +51,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AuthorPostDetailFragment : FBaseFragment<AuthorPostDetailFragmentViewModel, FragmentAuthorPostDetailBinding>(FragmentAuthorPostDetailBinding::inflate) {
+class AuthorPostDetailFragment : BaseFragment<AuthorPostDetailFragmentViewModel, FragmentAuthorPostDetailBinding>(FragmentAuthorPostDetailBinding::inflate) {
 
     override val viewModel: AuthorPostDetailFragmentViewModel by viewModels()
 

@@ -2,6 +2,7 @@ package com.brinevo.fanatik.ui.pages.authors
 
 import android.os.Bundle
 import android.view.View
+import com.brinevo.fanatik.ui.base.fragment.BaseBindingFragment
 import com.norlavik.core.extensions.classTag
 import com.norlavik.core.extensions.gone
 import com.norlavik.core.extensions.visibile

@@ -9,11 +9,12 @@ import android.webkit.WebViewClient
 import com.brinevo.fanatik.R
 import com.brinevo.fanatik.databinding.FragmentBottomMatchWebviewBinding
 
+import com.brinevo.fanatik.ui.base.fragment.BaseBindingFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BottomMatchWebViewFragment :
-    BaseFragment<FragmentBottomMatchWebviewBinding>(FragmentBottomMatchWebviewBinding::inflate) {
+    BaseBindingFragment<FragmentBottomMatchWebviewBinding>(FragmentBottomMatchWebviewBinding::inflate) {
 
     /**
      * Stays empty when the "sportType" argument is missing, so the URL is then formatted with an

@@ -3,6 +3,7 @@ package com.brinevo.fanatik.ui.pages.bottomnews
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.brinevo.fanatik.ui.base.fragment.BaseFragment
 import com.norlavik.core.helpers.FirebaseAnalyticsHelper
 import com.norlavik.core.pageradapter.GenericStatePagerAdapter
 import com.norlavik.data.database.model.NewsCategory
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BottomNewsTabFragment: BaseTabFragment<BottomNewsTabFragmentViewModel, FragmentBottomNewsTabBinding>(FragmentBottomNewsTabBinding::inflate) {
+class BottomNewsTabFragment: BaseFragment<BottomNewsTabFragmentViewModel, FragmentBottomNewsTabBinding>(FragmentBottomNewsTabBinding::inflate) {
 
     override val viewModel by viewModels<BottomNewsTabFragmentViewModel>()
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
+import com.brinevo.fanatik.ui.base.fragment.BaseFragment
 import com.norlavik.component.NorlavikRecyclerviewAdapter
 import com.norlavik.component.ui.featuredleague.FeaturedLeagueDTO
 import com.norlavik.component.ui.featuredteam.FeaturedTeamDTO
@@ -26,7 +27,7 @@ import org.json.JSONArray
 
 @AndroidEntryPoint
 class NewsCategoryWithLiveMatchFragment :
-    BaseFragmentWithViewModelHilt<FragmentNewsCategoryWithLiveMatchBinding, NewsCategoryWithLiveMatchFragmentViewModel>(
+    BaseFragment<NewsCategoryWithLiveMatchFragmentViewModel, FragmentNewsCategoryWithLiveMatchBinding>(
         FragmentNewsCategoryWithLiveMatchBinding::inflate
     ) {
     companion object {

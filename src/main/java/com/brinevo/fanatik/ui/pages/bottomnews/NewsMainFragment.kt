@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.brinevo.fanatik.ui.base.fragment.BaseFragment
 import com.norlavik.component.NorlavikRecyclerviewAdapter
 import com.norlavik.component.R
 import com.norlavik.component.ui.authorcard.AuthorDTO

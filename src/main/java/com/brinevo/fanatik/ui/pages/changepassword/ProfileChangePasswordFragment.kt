@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
+import com.brinevo.fanatik.ui.base.fragment.BaseFragment
 import com.norlavik.core.extensions.extValidateIsEmpty
 import com.norlavik.core.extensions.extValidatePassword
 import com.norlavik.core.extensions.extValidateRetryPassword

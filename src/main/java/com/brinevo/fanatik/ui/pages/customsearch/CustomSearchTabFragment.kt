@@ -2,6 +2,7 @@ package com.brinevo.fanatik.ui.pages.customsearch
 
 import android.os.Bundle
 import android.view.View
+import com.brinevo.fanatik.ui.base.fragment.BaseBindingFragment
 import com.norlavik.core.extensions.afterTextChanged
 import com.norlavik.core.helpers.LocalPrefManager
 import com.norlavik.core.pageradapter.GenericStatePagerAdapter
@@ -12,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CustomSearchTabFragment : BaseTabFragment<FragmentCustomSearchTabBinding>(FragmentCustomSearchTabBinding::inflate) {
+class CustomSearchTabFragment : BaseBindingFragment<FragmentCustomSearchTabBinding>(FragmentCustomSearchTabBinding::inflate) {
 
     @Inject
     lateinit var localPrefManager: LocalPrefManager

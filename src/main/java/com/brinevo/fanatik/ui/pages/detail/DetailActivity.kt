@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import com.brinevo.fanatik.ui.base.fragment.BaseBindingFragment
 import com.norlavik.component.ui.notificatondetail.NotificationDetailDTO
 import com.norlavik.core.extensions.applyStatusBarPaddingOnce
 import com.norlavik.core.extensions.gone
@@ -17,7 +18,6 @@ import com.norlavik.core.utils.AppUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.brinevo.fanatik.R
 import com.brinevo.fanatik.databinding.ActivityDetailBinding
-import com.brinevo.fanatik.ui.base.fragment.BaseFragment
 import com.brinevo.fanatik.ui.common.enums.AppActivityResultCodeEnum
 import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
 import com.brinevo.fanatik.ui.common.enums.NewsTypeEnum
@@ -441,7 +441,7 @@ class DetailActivity :
      */
     private val bottomNavBarClickListener: BottomNavigationView.OnNavigationItemSelectedListener =
         BottomNavigationView.OnNavigationItemSelectedListener { item ->
-            val baseFragment: BaseFragment<*>?
+            val baseFragment: BaseBindingFragment<*>?
 
             val analiticsTitle = "${item.title}"
             firebaseAnalyticsHelper.logBottomMenuClick(analiticsTitle)
@@ -624,7 +624,7 @@ class DetailActivity :
      * A finishing activity skips the fragment transaction, so routing during shutdown does
      * nothing.
      */
-    private fun navigateToFragment(fragment: BaseFragment<*>) {
+    private fun navigateToFragment(fragment: BaseBindingFragment<*>) {
         if (isFinishing) return
         replaceFragment(fragment)
     }

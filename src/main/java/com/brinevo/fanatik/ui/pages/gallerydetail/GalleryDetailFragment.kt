@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.brinevo.fanatik.ui.base.fragment.BaseFragment
 import com.dailymotion.player.android.sdk.PlayerView
 import com.norlavik.component.NorlavikRecyclerviewAdapter
 import com.norlavik.component.R

@@ -40,7 +40,7 @@ import com.google.gson.Gson
 import com.brinevo.fanatik.R
 import com.brinevo.fanatik.databinding.ActivityHomeBinding
 import com.brinevo.fanatik.ui.base.activity.BaseActivity
-import com.brinevo.fanatik.ui.base.fragment.BaseFragment
+import com.brinevo.fanatik.ui.base.fragment.BaseBindingFragment
 import com.brinevo.fanatik.ui.common.enums.AdjustTokenEnum
 import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
 import com.brinevo.fanatik.ui.common.helper.AdjustHelper
@@ -549,7 +549,7 @@ class HomeActivity : BaseActivity<HomeActivityViewModel, ActivityHomeBinding>(
     private var bottomNavBarClickListener =
         BottomNavigationView.OnNavigationItemSelectedListener { menuItem ->
             ReviewManagerHelper.incrementScreenCountAndCheckReview(this)
-            var fragment: BaseFragment? = null
+            var fragment: BaseBindingFragment<*>? = null
             firebaseAnalyticsHelper.logBottomMenuClick(menuItem.title.toString())
             when (menuItem.itemId) {
                 R.id.navigation_news -> {

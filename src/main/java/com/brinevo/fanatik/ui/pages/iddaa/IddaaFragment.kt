@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.brinevo.fanatik.ui.base.fragment.BaseFragment
 import com.norlavik.component.NorlavikRecyclerviewAdapter
 import com.norlavik.component.ui.iddaa.IddaaDTO
 import com.norlavik.component.ui.iddaaeventname.IddaaEventNameDTO
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class IddaaFragment : BaseFragmentWithBinding<IddaaFragmentViewModel, FragmentIddaaBinding>(FragmentIddaaBinding::inflate) {
+class IddaaFragment : BaseFragment<IddaaFragmentViewModel, FragmentIddaaBinding>(FragmentIddaaBinding::inflate) {
 
     companion object {
         @JvmStatic

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.brinevo.fanatik.ui.base.fragment.BaseFragment
 import com.norlavik.core.extensions.loadLeague
 import com.norlavik.core.extensions.visibile
 import com.norlavik.core.helpers.LocalPrefManager

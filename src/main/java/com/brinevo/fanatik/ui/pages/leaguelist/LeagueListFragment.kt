@@ -3,6 +3,7 @@ package com.brinevo.fanatik.ui.pages.leaguelist
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.brinevo.fanatik.ui.base.fragment.BaseFragment
 import com.norlavik.component.NorlavikRecyclerviewAdapter
 import com.norlavik.component.ui.allleague.AllLeagueDTO
 import com.norlavik.component.ui.country.CountryDTO
@@ -24,7 +25,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class LeagueListFragment :
-    BaseVBFragment<LeagueListFragmentViewModel, FragmentLeagueListBinding>(
+    BaseFragment<LeagueListFragmentViewModel, FragmentLeagueListBinding>(
         FragmentLeagueListBinding::inflate
     ) {
 

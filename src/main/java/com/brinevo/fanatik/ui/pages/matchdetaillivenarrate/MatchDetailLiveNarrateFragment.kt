@@ -2,6 +2,7 @@ package com.brinevo.fanatik.ui.pages.matchdetaillivenarrate
 
 import android.os.Bundle
 import android.view.View
+import com.brinevo.fanatik.ui.base.fragment.BaseBindingFragment
 import com.norlavik.core.pageradapter.GenericStatePagerAdapter
 import com.norlavik.data.response.matchdetailcommentary.MatchDetailCommentaryResponse
 import com.norlavik.data.response.matchdetailsummary.MatchDetailSummaryResponse

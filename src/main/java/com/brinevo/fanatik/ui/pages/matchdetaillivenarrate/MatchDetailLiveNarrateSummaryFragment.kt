@@ -3,6 +3,7 @@ package com.brinevo.fanatik.ui.pages.matchdetaillivenarrate
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.brinevo.fanatik.ui.base.fragment.BaseFragment
 import com.norlavik.component.NorlavikRecyclerviewAdapter
 import com.norlavik.core.extensions.setup
 import com.brinevo.fanatik.databinding.FragmentMatchDetailLiveNarrateSummaryBinding
@@ -15,7 +16,7 @@ import javax.inject.Inject
  * Summary tab; its rows come from the view model, not from this fragment's arguments.
  */
 @AndroidEntryPoint
-class MatchDetailLiveNarrateSummaryFragment : BaseBindingViewModelFragment<MatchDetailLiveNarrateSummaryFragmentViewModel,FragmentMatchDetailLiveNarrateSummaryBinding>(
+class MatchDetailLiveNarrateSummaryFragment : BaseFragment<MatchDetailLiveNarrateSummaryFragmentViewModel,FragmentMatchDetailLiveNarrateSummaryBinding>(
     FragmentMatchDetailLiveNarrateSummaryBinding::inflate) {
 
     @Inject lateinit var adapter: NorlavikRecyclerviewAdapter

@@ -6,10 +6,10 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 
+import com.brinevo.fanatik.ui.base.fragment.BaseBindingFragment
 import com.norlavik.core.pageradapter.GenericStatePagerAdapter
 import com.brinevo.fanatik.R
 import com.brinevo.fanatik.databinding.FragmentMyPageNotificationBinding
-import com.brinevo.fanatik.ui.base.BaseFragment
 import com.brinevo.fanatik.ui.common.helper.GTMHelper
 import com.brinevo.fanatik.ui.common.helper.SearchHelper
 import com.brinevo.fanatik.ui.pages.mypagenotification.matchandnews.MatchAndNewsNotificationFragment
@@ -20,7 +20,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class MyPageNotificationFragment :
-    BaseFragment<FragmentMyPageNotificationBinding>(FragmentMyPageNotificationBinding::inflate) {
+    BaseBindingFragment<FragmentMyPageNotificationBinding>(FragmentMyPageNotificationBinding::inflate) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

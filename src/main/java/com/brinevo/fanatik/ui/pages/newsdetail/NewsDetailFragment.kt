@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.brinevo.fanatik.ui.base.fragment.BaseFragment
 import com.dailymotion.player.android.sdk.PlayerView
 import com.norlavik.component.NorlavikRecyclerviewAdapter
 import com.norlavik.component.R
@@ -59,7 +60,7 @@ import solutions.capra.analytics.CapraAnalytics
 import timber.log.Timber
 
 @AndroidEntryPoint
-class NewsDetailFragment : BaseVMFragment<NewsDetailFragmentViewModel, FragmentDetailBinding>(FragmentDetailBinding::inflate) {
+class NewsDetailFragment : BaseFragment<NewsDetailFragmentViewModel, FragmentDetailBinding>(FragmentDetailBinding::inflate) {
     @Inject
     lateinit var adapter: NorlavikRecyclerviewAdapter
 

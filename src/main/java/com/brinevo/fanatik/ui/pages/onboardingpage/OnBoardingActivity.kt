@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.get
 import androidx.viewpager2.widget.ViewPager2
 
+import com.brinevo.fanatik.ui.base.activity.BaseActivity
 import com.norlavik.core.helpers.LocalPrefManager
 import com.norlavik.data.database.model.OnBoardingPageDTO
 import com.brinevo.fanatik.R
@@ -25,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class OnBoardingActivity :
-    BaseBindingActivity<OnBoardingPageViewModel, ActivityOnBoardingBinding>(ActivityOnBoardingBinding::inflate) {
+    BaseActivity<OnBoardingPageViewModel, ActivityOnBoardingBinding>(ActivityOnBoardingBinding::inflate) {
     override val viewModel: OnBoardingPageViewModel by viewModels()
     private val onBoardingPageAdapter: OnBoardingPageAdapter
 

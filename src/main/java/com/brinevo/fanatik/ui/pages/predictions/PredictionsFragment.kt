@@ -7,7 +7,7 @@ import com.norlavik.component.NorlavikRecyclerviewAdapter
 import com.norlavik.core.extensions.setup
 import com.norlavik.core.networking.DataFetchResult
 import com.brinevo.fanatik.databinding.FragmentPredictionsBinding
-import com.brinevo.fanatik.ui.base.BaseFragment
+import com.brinevo.fanatik.ui.base.fragment.BaseFragment
 import com.brinevo.fanatik.ui.pages.predictions.viewmodel.PredictionsFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

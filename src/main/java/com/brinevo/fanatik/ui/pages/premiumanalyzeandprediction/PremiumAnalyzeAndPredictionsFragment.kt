@@ -7,6 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.brinevo.fanatik.ui.base.fragment.BaseFragment
 import com.norlavik.component.NorlavikRecyclerviewAdapter
 import com.norlavik.component.ui.premiumalertsubscribe.PremiumSubscribeButtonDTO
 import com.norlavik.component.ui.premiumanalyzeandpredictionsdescription.PremiumDatePickerDTO

@@ -3,6 +3,7 @@ package com.brinevo.fanatik.ui.pages.premiumhotrates
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.brinevo.fanatik.ui.base.fragment.BaseFragment
 import com.norlavik.component.NorlavikRecyclerviewAdapter
 import com.norlavik.component.R
 import com.norlavik.core.extensions.gone

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
+import com.brinevo.fanatik.ui.base.fragment.BaseFragment
 import com.norlavik.component.NorlavikRecyclerviewAdapter
 import com.norlavik.core.extensions.setup
 import com.norlavik.core.helpers.FirebaseAnalyticsHelper

@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import com.brinevo.fanatik.ui.base.fragment.BaseFragment
 import com.norlavik.core.extensions.classTag
 import com.norlavik.core.extensions.gone
 import com.norlavik.core.extensions.inVisibile

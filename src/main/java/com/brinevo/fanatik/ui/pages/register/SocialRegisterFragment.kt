@@ -10,6 +10,7 @@ import android.text.style.StyleSpan
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import com.brinevo.fanatik.ui.base.fragment.BaseFragment
 import com.norlavik.core.extensions.extValidateIsChecked
 import com.norlavik.core.extensions.extValidateIsEmpty
 import com.norlavik.core.extensions.gone

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.norlavik.core.base.BaseFragment
+import com.brinevo.fanatik.ui.base.fragment.BaseFragment
 import com.norlavik.core.extensions.getClassTag
 import com.norlavik.core.extensions.loadTeamLogo
 import com.norlavik.core.extensions.visibile

@@ -5,6 +5,7 @@ import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
+import com.brinevo.fanatik.ui.base.fragment.BaseFragment
 import com.norlavik.core.extensions.classTag
 import com.norlavik.core.helpers.FirebaseAnalyticsHelper
 import com.brinevo.fanatik.databinding.FragmentTeamDetailStandingBinding
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TeamDetailStandingFragment : BaseVbFragment<TeamDetailStandingFragmentViewModel, FragmentTeamDetailStandingBinding>(FragmentTeamDetailStandingBinding::inflate) {
+class TeamDetailStandingFragment : BaseFragment<TeamDetailStandingFragmentViewModel, FragmentTeamDetailStandingBinding>(FragmentTeamDetailStandingBinding::inflate) {
     @Inject lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper
 
     private var competitorId: String? = ""

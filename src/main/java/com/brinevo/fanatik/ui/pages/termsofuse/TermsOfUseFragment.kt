@@ -3,6 +3,7 @@ package com.brinevo.fanatik.ui.pages.termsofuse
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.brinevo.fanatik.ui.base.fragment.BaseFragment
 import com.norlavik.core.extensions.gone
 import com.norlavik.core.networking.DataFetchResult
 import com.norlavik.data.response.voltran.BaseVoltranResponse

@@ -20,6 +20,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.brinevo.fanatik.ui.base.fragment.BaseFragment
 import com.dailymotion.player.android.sdk.PlayerView
 import com.norlavik.component.NorlavikRecyclerviewAdapter
 import com.norlavik.component.R

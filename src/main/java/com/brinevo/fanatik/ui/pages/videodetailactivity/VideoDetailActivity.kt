@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.PersistableBundle
 import android.widget.ImageView
 import androidx.activity.viewModels
+import com.brinevo.fanatik.ui.base.activity.BaseActivity
 import com.norlavik.component.utils.exoplayer.ExoAdListener
 import com.norlavik.component.utils.exoplayer.ExoPlayerHelper
 import com.norlavik.component.utils.exoplayer.ExoPlayerListener
@@ -24,7 +25,7 @@ import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 class VideoDetailActivity :
-    BaseActivity<ActivityVideoDetailBinding, VideoDetailActivityViewModel>(ActivityVideoDetailBinding::inflate),
+    BaseActivity<VideoDetailActivityViewModel, ActivityVideoDetailBinding>(ActivityVideoDetailBinding::inflate),
     ExoPlayerListener,
     ExoThumbListener,
     ExoAdListener {

@@ -3,6 +3,7 @@ package com.brinevo.fanatik.ui.pages.authordetail.authorallposts
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.brinevo.fanatik.ui.base.fragment.BaseFragment
 import com.norlavik.component.NorlavikRecyclerviewAdapter
 import com.norlavik.component.ui.authorpostwithoutimage.AuthorPostWithoutImageDTO
 import com.norlavik.core.extensions.openActivity
@@ -23,7 +24,7 @@ import solutions.capra.analytics.CapraAnalytics
 
 @AndroidEntryPoint
 class AuthorAllPostsFragment :
-    BaseFragment2<AuthorAllPostsFragmentViewModel, FragmentAuthorPostsBinding>(FragmentAuthorPostsBinding::inflate) {
+    BaseFragment<AuthorAllPostsFragmentViewModel, FragmentAuthorPostsBinding>(FragmentAuthorPostsBinding::inflate) {
     @Inject
     lateinit var adapter: NorlavikRecyclerviewAdapter
 

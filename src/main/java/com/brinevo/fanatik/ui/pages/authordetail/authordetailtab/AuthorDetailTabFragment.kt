@@ -3,6 +3,7 @@ package com.brinevo.fanatik.ui.pages.authordetail.authordetailtab
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.brinevo.fanatik.ui.base.fragment.BaseFragment
 import com.norlavik.core.extensions.classTag
 import com.norlavik.core.extensions.loadImage
 import com.norlavik.core.extensions.openActivity
