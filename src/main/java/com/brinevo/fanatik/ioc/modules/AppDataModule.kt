@@ -10,15 +10,20 @@ import com.brinevo.fanatik.ioc.modules.local.NewsCategoryDao
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class AppDataModule {
 
     /**
-     * No scope annotation, so each injection may build a new database instance.
+     * One database for the whole app.
      */
     @Provides
+    @Singleton
     fun provideClientDatabase(@ApplicationContext app: Context): AppDatabase {
         // Any schema version change wipes and rebuilds the tables instead of migrating, so cached
         // rows are lost.
@@ -32,11 +37,13 @@ class AppDataModule {
     }
 
     @Provides
+    @Singleton
     fun provideFavDao(db: AppDatabase): LeagueDao {
         return db.leagueDao()
     }
 
     @Provides
+    @Singleton
     fun provideNewsCategory(db: AppDatabase): NewsCategoryDao {
         return db.newsCategoryDao()
     }

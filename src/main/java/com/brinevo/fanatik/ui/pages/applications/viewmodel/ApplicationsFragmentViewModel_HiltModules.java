@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class ApplicationsFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ApplicationsFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ApplicationsFragmentViewModel viewModel);
   }
 
@@ -37,6 +39,7 @@ public final class ApplicationsFragmentViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ApplicationsFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only presence matters for this entry; the value is always true.
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class BottomMatchFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BottomMatchFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BottomMatchFragmentViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class BottomMatchFragmentViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BottomMatchFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class DetailActivityViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DetailActivityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DetailActivityViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class DetailActivityViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DetailActivityViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class HomeActivityViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(HomeActivityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(HomeActivityViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class HomeActivityViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(HomeActivityViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value itself carries no meaning; the map entry exists so the class key is registered
       // as a known view model.

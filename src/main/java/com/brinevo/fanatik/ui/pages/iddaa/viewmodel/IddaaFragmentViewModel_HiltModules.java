@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class IddaaFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(IddaaFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(IddaaFragmentViewModel vm);
   }
 
@@ -33,6 +35,7 @@ public final class IddaaFragmentViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(IddaaFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the presence of this entry matters, not the boolean.
       return true;

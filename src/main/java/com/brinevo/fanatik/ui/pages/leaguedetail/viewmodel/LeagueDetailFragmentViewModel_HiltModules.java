@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class LeagueDetailFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(LeagueDetailFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(LeagueDetailFragmentViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class LeagueDetailFragmentViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(LeagueDetailFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

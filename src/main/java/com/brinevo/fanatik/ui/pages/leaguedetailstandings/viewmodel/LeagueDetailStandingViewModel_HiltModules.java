@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +26,7 @@ public final class LeagueDetailStandingViewModel_HiltModules {
     @LazyClassKey(
         LeagueDetailStandingViewModel.class
     )
+    @HiltViewModelMap
     public abstract ViewModel binds(LeagueDetailStandingViewModel leaguedetailstandingviewmodel);
   }
 
@@ -42,6 +44,7 @@ public final class LeagueDetailStandingViewModel_HiltModules {
     @LazyClassKey(
         LeagueDetailStandingViewModel.class
     )
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

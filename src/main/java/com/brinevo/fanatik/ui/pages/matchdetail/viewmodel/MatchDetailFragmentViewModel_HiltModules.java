@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class MatchDetailFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MatchDetailFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MatchDetailFragmentViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class MatchDetailFragmentViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MatchDetailFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

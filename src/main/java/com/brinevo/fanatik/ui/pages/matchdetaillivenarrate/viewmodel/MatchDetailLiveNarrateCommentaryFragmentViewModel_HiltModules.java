@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class MatchDetailLiveNarrateCommentaryFragmentViewModel_HiltModules
     @Provides
     @IntoMap
     @LazyClassKey(MatchDetailLiveNarrateCommentaryFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -43,6 +45,7 @@ public final class MatchDetailLiveNarrateCommentaryFragmentViewModel_HiltModules
     @Binds
     @IntoMap
     @LazyClassKey(MatchDetailLiveNarrateCommentaryFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MatchDetailLiveNarrateCommentaryFragmentViewModel vm);
   }
 }

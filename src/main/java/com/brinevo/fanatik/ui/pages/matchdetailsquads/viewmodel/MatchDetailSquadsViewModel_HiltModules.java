@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class MatchDetailSquadsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MatchDetailSquadsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -36,6 +38,7 @@ public final class MatchDetailSquadsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MatchDetailSquadsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MatchDetailSquadsViewModel vm);
   }
 }

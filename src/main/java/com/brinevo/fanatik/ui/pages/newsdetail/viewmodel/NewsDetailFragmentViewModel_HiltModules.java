@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +26,7 @@ public final class NewsDetailFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NewsDetailFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NewsDetailFragmentViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class NewsDetailFragmentViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NewsDetailFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class NotificationFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NotificationFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NotificationFragmentViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class NotificationFragmentViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NotificationFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class PremiumMatchSimulationViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PremiumMatchSimulationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PremiumMatchSimulationViewModel vm);
   }
 
@@ -43,6 +45,7 @@ public final class PremiumMatchSimulationViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PremiumMatchSimulationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

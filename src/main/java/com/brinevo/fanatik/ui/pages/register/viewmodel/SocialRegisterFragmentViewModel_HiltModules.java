@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class SocialRegisterFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SocialRegisterFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SocialRegisterFragmentViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class SocialRegisterFragmentViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SocialRegisterFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

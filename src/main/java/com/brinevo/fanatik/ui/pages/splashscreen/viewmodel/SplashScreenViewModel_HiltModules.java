@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class SplashScreenViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SplashScreenViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SplashScreenViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class SplashScreenViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SplashScreenViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class TeamDetailStandingFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TeamDetailStandingFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TeamDetailStandingFragmentViewModel teamDetailStandingFragmentViewModel);
   }
 
@@ -38,6 +40,7 @@ public final class TeamDetailStandingFragmentViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TeamDetailStandingFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
     @SuppressWarnings("unused")
     public static boolean provide() {
       // The value is only a marker that the key exists; the map entry matters and true carries no

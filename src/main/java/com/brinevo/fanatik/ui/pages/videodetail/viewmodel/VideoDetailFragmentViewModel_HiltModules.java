@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class VideoDetailFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(VideoDetailFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(VideoDetailFragmentViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class VideoDetailFragmentViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(VideoDetailFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

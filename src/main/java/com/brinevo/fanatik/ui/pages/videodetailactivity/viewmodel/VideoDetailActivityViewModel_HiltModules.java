@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class VideoDetailActivityViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(VideoDetailActivityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(VideoDetailActivityViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class VideoDetailActivityViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(VideoDetailActivityViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +26,7 @@ public final class AuthorAllPostsFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AuthorAllPostsFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AuthorAllPostsFragmentViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class AuthorAllPostsFragmentViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AuthorAllPostsFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

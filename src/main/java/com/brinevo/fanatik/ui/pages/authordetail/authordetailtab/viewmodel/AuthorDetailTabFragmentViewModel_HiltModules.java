@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class AuthorDetailTabFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AuthorDetailTabFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AuthorDetailTabFragmentViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class AuthorDetailTabFragmentViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AuthorDetailTabFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
