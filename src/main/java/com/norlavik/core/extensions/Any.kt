@@ -7,3 +7,6 @@ fun Any.getClassTag(): String = "${this::class.java.simpleName}"
  * missing, "null" is appended.
  */
 fun Any.getMethodTag(): String = "${getClassTag()}${object {}.javaClass.enclosingMethod?.name}"
+
+val Any.classTag: String
+    @JvmName("classTag") get() = getClassTag()
