@@ -10,14 +10,13 @@ object DatabaseBuilder {
     @Volatile private var INSTANCE: AppDatabase? = null
 
     /**
-     * Double-checked singleton: the volatile read avoids locking once built, but a second thread
-     * entering the lock after the first finishes still builds another instance because INSTANCE is
-     * not rechecked inside.
+     * Double-checked singleton: the volatile read avoids locking once built, and INSTANCE is
+     * rechecked inside the lock so only one instance is ever built.
      */
     fun getInstance(context: Context): AppDatabase =
         INSTANCE ?: synchronized(this) {
             // Application context is used so the singleton never holds an Activity.
-            Room.databaseBuilder(
+            INSTANCE ?: Room.databaseBuilder(
                 context.applicationContext,
                 AppDatabase::class.java,
                 "pharmacy_database",

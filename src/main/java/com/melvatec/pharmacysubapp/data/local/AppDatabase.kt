@@ -3,7 +3,6 @@ package com.melvatec.pharmacysubapp.data.local
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import com.melvatec.pharmacysubapp.data.local.medication.MedicationDao
-import com.melvatec.pharmacysubapp.data.local.medication.MedicationDoseEntity
 import com.melvatec.pharmacysubapp.data.local.medication.MedicationDoseEventDao
 import com.melvatec.pharmacysubapp.data.local.medication.MedicationDoseEventEntity
 import com.melvatec.pharmacysubapp.data.local.medication.MedicationEntity
@@ -17,7 +16,7 @@ import com.melvatec.pharmacysubapp.data.local.medication.ReminderDoseEntity
  * Version 3 with exportSchema on: any change to these entities needs a version bump and migration,
  * and the exported schema records each version.
  */
-@Database(entities = [DistrictEntity::class, MedicationEntity::class, MedicationPlanEntity::class, MedicationPlanWeekDayEntity::class, MedicationDoseEntity::class, ReminderDoseEntity::class, MedicationDoseEventEntity::class], version = 3, exportSchema = true)
+@Database(entities = [DistrictEntity::class, MedicationEntity::class, MedicationPlanEntity::class, MedicationPlanWeekDayEntity::class, ReminderDoseEntity::class, MedicationDoseEventEntity::class], version = 3, exportSchema = true)
 abstract class AppDatabase: RoomDatabase() {
     /**
      * Despite its name, this DAO works on the districts table.

@@ -5,10 +5,10 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
-import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 
 import com.melvatec.pharmacysubapp.data.local.medication.MedicationDao
 import com.melvatec.pharmacysubapp.data.local.medication.MedicationDao_Impl
@@ -51,48 +51,45 @@ public class AppDatabase_Impl : AppDatabase() {
     // The version number and the first hash must change together with the schema. The first hash
     // is also written into room_master_table below, and a stored hash that differs from it means
     // the on-disk schema is not the one this class expects.
-    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(5, "b082a1e5b64b33b6dcd573860977e209", "ce92175778e339a5fd456949e519532f") {
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(3, "5c3e0f6a1d2b4e8f9a7c6b5d4e3f2a10", "8d1f4c2b7e6a5d3c9b0a1f2e3d4c5b6a") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `districts` (`id` INTEGER NOT NULL, `cityId` INTEGER NOT NULL, `districtName` TEXT NOT NULL, `cityName` TEXT NOT NULL, `searchName` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `isSaved` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `medications` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, `dose` TEXT NOT NULL, `frequencyType` TEXT NOT NULL, `note` TEXT, `notificationEnabled` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `isActive` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `districts` (`id` INTEGER NOT NULL, `cityId` INTEGER NOT NULL, `districtName` TEXT NOT NULL, `cityName` TEXT NOT NULL, `searchName` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `isSaved` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `medications` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, `dose` TEXT NOT NULL, `frequencyType` TEXT NOT NULL, `note` TEXT, `notificationEnabled` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `isActive` INTEGER NOT NULL)")
         // The everyX counters are NOT NULL, while the cycle and time-window fields may be null.
         // Entity fields must keep that same nullability or schema validation fails.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `medication_plans` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `medicationId` INTEGER NOT NULL, `frequencyType` TEXT NOT NULL, `firstDoseAt` INTEGER, `endDoseAt` INTEGER, `timesPerDay` INTEGER, `everyXDays` INTEGER NOT NULL, `everyXWeeks` INTEGER NOT NULL, `everyXMonths` INTEGER NOT NULL, `cycleTakeDays` INTEGER, `cycleSkipDays` INTEGER, `asNeeded` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, FOREIGN KEY(`medicationId`) REFERENCES `medications`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_medication_plans_medicationId` ON `medication_plans` (`medicationId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `medication_plans` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `medicationId` INTEGER NOT NULL, `frequencyType` TEXT NOT NULL, `firstDoseAt` INTEGER, `endDoseAt` INTEGER, `timesPerDay` INTEGER, `everyXDays` INTEGER NOT NULL, `everyXWeeks` INTEGER NOT NULL, `everyXMonths` INTEGER NOT NULL, `cycleTakeDays` INTEGER, `cycleSkipDays` INTEGER, `asNeeded` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, FOREIGN KEY(`medicationId`) REFERENCES `medications`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_medication_plans_medicationId` ON `medication_plans` (`medicationId`)")
         // The composite key makes each weekday appear at most once per plan. Inserting the same
         // planId and weekDay twice is a key conflict.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `medication_plan_week_days` (`planId` INTEGER NOT NULL, `weekDay` INTEGER NOT NULL, PRIMARY KEY(`planId`, `weekDay`), FOREIGN KEY(`planId`) REFERENCES `medication_plans`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_medication_plan_week_days_planId` ON `medication_plan_week_days` (`planId`)")
-        // planId is nullable here, so a dose can exist without a plan. Such a row is removed only
-        // through the medicationId cascade, never through a plan delete.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `medication_doses` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `medicationId` INTEGER NOT NULL, `planId` INTEGER, `doseIndex` INTEGER NOT NULL, `hour` INTEGER NOT NULL, `minute` INTEGER NOT NULL, `count` INTEGER NOT NULL, `mealTiming` TEXT NOT NULL, FOREIGN KEY(`medicationId`) REFERENCES `medications`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`planId`) REFERENCES `medication_plans`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_medication_doses_medicationId` ON `medication_doses` (`medicationId`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_medication_doses_planId` ON `medication_doses` (`planId`)")
-        // Unlike medication_doses, planId is NOT NULL here, so every event belongs to a plan.
-        // Deleting the medication, the plan or the dose row each cascades down to the event.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `medication_dose_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `medicationId` INTEGER NOT NULL, `planId` INTEGER NOT NULL, `planDoseId` INTEGER NOT NULL, `scheduledAt` INTEGER NOT NULL, `status` TEXT NOT NULL, `respondedAt` INTEGER, `createdAt` INTEGER NOT NULL, FOREIGN KEY(`medicationId`) REFERENCES `medications`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`planId`) REFERENCES `medication_plans`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`planDoseId`) REFERENCES `medication_doses`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_medication_dose_events_medicationId` ON `medication_dose_events` (`medicationId`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_medication_dose_events_planId` ON `medication_dose_events` (`planId`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_medication_dose_events_planDoseId` ON `medication_dose_events` (`planDoseId`)")
-        // This unique pair allows at most one event row per dose slot at a given scheduledAt. A
-        // second insert for the same planDoseId and scheduledAt violates the index, so duplicate
-        // reminders for one moment collapse into a conflict instead of a second row.
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_medication_dose_events_planDoseId_scheduledAt` ON `medication_dose_events` (`planDoseId`, `scheduledAt`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `medication_plan_week_days` (`planId` INTEGER NOT NULL, `weekDay` INTEGER NOT NULL, PRIMARY KEY(`planId`, `weekDay`), FOREIGN KEY(`planId`) REFERENCES `medication_plans`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_medication_plan_week_days_planId` ON `medication_plan_week_days` (`planId`)")
+        // planId is nullable here, so a dose can exist without a plan. Deleting a plan sets planId
+        // to NULL; the row is removed only through the medicationId cascade.
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `medication_reminder_doses` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `medicationId` INTEGER NOT NULL, `planId` INTEGER, `doseIndex` INTEGER NOT NULL, `hour` INTEGER NOT NULL, `minute` INTEGER NOT NULL, `count` INTEGER NOT NULL, `mealTiming` TEXT NOT NULL, FOREIGN KEY(`medicationId`) REFERENCES `medications`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`planId`) REFERENCES `medication_plans`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_medication_reminder_doses_medicationId` ON `medication_reminder_doses` (`medicationId`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_medication_reminder_doses_planId` ON `medication_reminder_doses` (`planId`)")
+        // Events have no foreign keys, so they outlive the plans and dose rows they were made for.
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `medication_dose_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `medicationId` INTEGER NOT NULL, `planId` INTEGER NOT NULL, `planDoseId` INTEGER NOT NULL, `scheduledAt` INTEGER NOT NULL, `status` TEXT NOT NULL DEFAULT 'PENDING', `respondedAt` INTEGER, `createdAt` INTEGER NOT NULL)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_medication_dose_events_scheduledAt` ON `medication_dose_events` (`scheduledAt`)")
+        // This unique index allows at most one event row per dose slot at a given scheduledAt, so
+        // duplicate reminders for one moment collapse into a conflict instead of a second row.
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_medication_dose_events_medicationId_planId_planDoseId_scheduledAt` ON `medication_dose_events` (`medicationId`, `planId`, `planDoseId`, `scheduledAt`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_medication_dose_events_status` ON `medication_dose_events` (`status`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The fixed id makes room_master_table hold a single row. INSERT OR REPLACE overwrites
         // that row instead of adding another when tables are recreated.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b082a1e5b64b33b6dcd573860977e209')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5c3e0f6a1d2b4e8f9a7c6b5d4e3f2a10')")
       }
 
       // Every table created above is dropped here except room_master_table. Any new table has to
       // be added here, to createAllTables and to the two lists further down.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `districts`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `medications`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `medication_plans`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `medication_plan_week_days`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `medication_doses`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `medication_dose_events`")
+        connection.execSQL("DROP TABLE IF EXISTS `districts`")
+        connection.execSQL("DROP TABLE IF EXISTS `medications`")
+        connection.execSQL("DROP TABLE IF EXISTS `medication_plans`")
+        connection.execSQL("DROP TABLE IF EXISTS `medication_plan_week_days`")
+        connection.execSQL("DROP TABLE IF EXISTS `medication_reminder_doses`")
+        connection.execSQL("DROP TABLE IF EXISTS `medication_dose_events`")
       }
 
       // Nothing extra runs after the tables are first created.
@@ -104,14 +101,14 @@ public class AppDatabase_Impl : AppDatabase() {
         // switched on at every open. Without it none of the ON DELETE CASCADE clauses below fire:
         // deleting a medication would leave orphaned plans, week days, doses and dose events
         // behind.
-        SQLite.execSQL(connection, "PRAGMA foreign_keys = ON")
+        connection.execSQL("PRAGMA foreign_keys = ON")
         internalInitInvalidationTracker(connection)
       }
 
       // FTS sync triggers are dropped before migrations run, so they do not interfere with the
       // table changes.
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       // Nothing runs after a migration. Validation in onValidateSchema still checks the result.
@@ -237,15 +234,15 @@ public class AppDatabase_Impl : AppDatabase() {
         _columnsMedicationDoses.put("mealTiming", TableInfo.Column("mealTiming", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
         val _foreignKeysMedicationDoses: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
         _foreignKeysMedicationDoses.add(TableInfo.ForeignKey("medications", "CASCADE", "NO ACTION", listOf("medicationId"), listOf("id")))
-        _foreignKeysMedicationDoses.add(TableInfo.ForeignKey("medication_plans", "CASCADE", "NO ACTION", listOf("planId"), listOf("id")))
+        _foreignKeysMedicationDoses.add(TableInfo.ForeignKey("medication_plans", "SET NULL", "NO ACTION", listOf("planId"), listOf("id")))
         val _indicesMedicationDoses: MutableSet<TableInfo.Index> = mutableSetOf()
-        _indicesMedicationDoses.add(TableInfo.Index("index_medication_doses_medicationId", false, listOf("medicationId"), listOf("ASC")))
-        _indicesMedicationDoses.add(TableInfo.Index("index_medication_doses_planId", false, listOf("planId"), listOf("ASC")))
-        val _infoMedicationDoses: TableInfo = TableInfo("medication_doses", _columnsMedicationDoses, _foreignKeysMedicationDoses, _indicesMedicationDoses)
-        val _existingMedicationDoses: TableInfo = TableInfo.read(connection, "medication_doses")
+        _indicesMedicationDoses.add(TableInfo.Index("index_medication_reminder_doses_medicationId", false, listOf("medicationId"), listOf("ASC")))
+        _indicesMedicationDoses.add(TableInfo.Index("index_medication_reminder_doses_planId", false, listOf("planId"), listOf("ASC")))
+        val _infoMedicationDoses: TableInfo = TableInfo("medication_reminder_doses", _columnsMedicationDoses, _foreignKeysMedicationDoses, _indicesMedicationDoses)
+        val _existingMedicationDoses: TableInfo = TableInfo.read(connection, "medication_reminder_doses")
         if (!_infoMedicationDoses.equals(_existingMedicationDoses)) {
           return RoomOpenDelegate.ValidationResult(false, """
-              |medication_doses(com.melvatec.pharmacysubapp.data.local.medication.ReminderDoseEntity).
+              |medication_reminder_doses(com.melvatec.pharmacysubapp.data.local.medication.ReminderDoseEntity).
               | Expected:
               |""".trimMargin() + _infoMedicationDoses + """
               |
@@ -258,20 +255,16 @@ public class AppDatabase_Impl : AppDatabase() {
         _columnsMedicationDoseEvents.put("planId", TableInfo.Column("planId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
         _columnsMedicationDoseEvents.put("planDoseId", TableInfo.Column("planDoseId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
         _columnsMedicationDoseEvents.put("scheduledAt", TableInfo.Column("scheduledAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-        _columnsMedicationDoseEvents.put("status", TableInfo.Column("status", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsMedicationDoseEvents.put("status", TableInfo.Column("status", "TEXT", true, 0, "'PENDING'", TableInfo.CREATED_FROM_ENTITY))
         _columnsMedicationDoseEvents.put("respondedAt", TableInfo.Column("respondedAt", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
         _columnsMedicationDoseEvents.put("createdAt", TableInfo.Column("createdAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
         val _foreignKeysMedicationDoseEvents: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
-        _foreignKeysMedicationDoseEvents.add(TableInfo.ForeignKey("medications", "CASCADE", "NO ACTION", listOf("medicationId"), listOf("id")))
-        _foreignKeysMedicationDoseEvents.add(TableInfo.ForeignKey("medication_plans", "CASCADE", "NO ACTION", listOf("planId"), listOf("id")))
-        _foreignKeysMedicationDoseEvents.add(TableInfo.ForeignKey("medication_doses", "CASCADE", "NO ACTION", listOf("planDoseId"), listOf("id")))
         val _indicesMedicationDoseEvents: MutableSet<TableInfo.Index> = mutableSetOf()
-        _indicesMedicationDoseEvents.add(TableInfo.Index("index_medication_dose_events_medicationId", false, listOf("medicationId"), listOf("ASC")))
-        _indicesMedicationDoseEvents.add(TableInfo.Index("index_medication_dose_events_planId", false, listOf("planId"), listOf("ASC")))
-        _indicesMedicationDoseEvents.add(TableInfo.Index("index_medication_dose_events_planDoseId", false, listOf("planDoseId"), listOf("ASC")))
+        _indicesMedicationDoseEvents.add(TableInfo.Index("index_medication_dose_events_scheduledAt", false, listOf("scheduledAt"), listOf("ASC")))
         // The true flag marks this index as unique, and the ASC list gives one sort order per
         // column. Both must match the CREATE UNIQUE INDEX statement.
-        _indicesMedicationDoseEvents.add(TableInfo.Index("index_medication_dose_events_planDoseId_scheduledAt", true, listOf("planDoseId", "scheduledAt"), listOf("ASC", "ASC")))
+        _indicesMedicationDoseEvents.add(TableInfo.Index("index_medication_dose_events_medicationId_planId_planDoseId_scheduledAt", true, listOf("medicationId", "planId", "planDoseId", "scheduledAt"), listOf("ASC", "ASC", "ASC", "ASC")))
+        _indicesMedicationDoseEvents.add(TableInfo.Index("index_medication_dose_events_status", false, listOf("status"), listOf("ASC")))
         val _infoMedicationDoseEvents: TableInfo = TableInfo("medication_dose_events", _columnsMedicationDoseEvents, _foreignKeysMedicationDoseEvents, _indicesMedicationDoseEvents)
         val _existingMedicationDoseEvents: TableInfo = TableInfo.read(connection, "medication_dose_events")
         if (!_infoMedicationDoseEvents.equals(_existingMedicationDoseEvents)) {
@@ -295,25 +288,25 @@ public class AppDatabase_Impl : AppDatabase() {
     // Only the tables named here produce change notifications for observers. A table missing from
     // this list would never trigger re-queries. The empty maps mean there are no shadow tables or
     // views to track.
-    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "districts", "medications", "medication_plans", "medication_plan_week_days", "medication_doses", "medication_dose_events")
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "districts", "medications", "medication_plans", "medication_plan_week_days", "medication_reminder_doses", "medication_dose_events")
   }
 
   /**
    * The same six tables are cleared here. The true flag is passed because these tables have
    * foreign keys between them.
    */
-  public override fun clearAllTables(): Unit = super.performClear(true, "districts", "medications", "medication_plans", "medication_plan_week_days", "medication_doses", "medication_dose_events")
+  public override fun clearAllTables(): Unit = super.performClear(true, "districts", "medications", "medication_plans", "medication_plan_week_days", "medication_reminder_doses", "medication_dose_events")
 
   /**
    * Each DAO is mapped to the converter classes it needs, so they can be checked when the database
    * is built.
    */
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> = buildMap<KClass<*>, List<KClass<*>>> {
-    put(DistrictDao::class, DistrictDao_Impl.requiredConverters)
-    put(MedicationDao::class, MedicationDao_Impl.requiredConverters)
-    put(MedicationPlanDao::class, MedicationPlanDao_Impl.requiredConverters)
-    put(ReminderDoseDao::class, ReminderDoseDao_Impl.requiredConverters)
-    put(MedicationDoseEventDao::class, MedicationDoseEventDao_Impl.requiredConverters)
+    put(DistrictDao::class, DistrictDao_Impl.getRequiredConverters())
+    put(MedicationDao::class, MedicationDao_Impl.getRequiredConverters())
+    put(MedicationPlanDao::class, MedicationPlanDao_Impl.getRequiredConverters())
+    put(ReminderDoseDao::class, ReminderDoseDao_Impl.getRequiredConverters())
+    put(MedicationDoseEventDao::class, MedicationDoseEventDao_Impl.getRequiredConverters())
   }
 
   /**

@@ -11,7 +11,7 @@ class DistrictEntity
     val cityId:Int,
     val districtName: String,
     val cityName:String,
-    val searchName: String = turkishCharFix(districtName) + ", " + turkishCharFix(cityName),
+    val searchName: String = districtName.turkishCharFix() + ", " + cityName.turkishCharFix(),
     val latitude:Double,
     val longitude:Double,
     var isSaved:Boolean = false

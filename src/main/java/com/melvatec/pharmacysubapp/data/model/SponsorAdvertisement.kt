@@ -24,10 +24,10 @@ data class SponsorAdvertisement(
      * AdPlace.fromValue receives the raw nullable adPlace, so a missing or null field from the
      * server is passed through for AdPlace to resolve.
      */
-    fun getAdPlaceType(): AdPlace = AdPlace.fromValue(adPlace)
+    val adPlaceType: AdPlace get() = AdPlace.fromValue(adPlace)
     /**
      * A null or unrecognised viewType resolves to SHOW, so an unknown value from the server never
      * hides the advertisement.
      */
-    fun getViewTypeValue(): ViewType = ViewType.fromValue(viewType)
+    val viewTypeValue: ViewType get() = ViewType.fromValue(viewType)
 }

@@ -104,22 +104,17 @@ public class MedicationPlanDao_Impl(
   }
 
   /**
-   * Only active plans are returned (isActive = 1); inactive ones are filtered in SQL rather than
-   * by the caller.
+   * Plans are returned whatever their isActive flag.
    */
   public override suspend fun getPlansForMedications(medicationIds: List<Long>): List<MedicationPlanEntity> {
     val _sql: String = buildString {
-      append("\n")
-      append("        SELECT * FROM medication_plans\n")
-      append("        WHERE medicationId IN (")
+      append("SELECT * FROM medication_plans WHERE medicationId IN (")
       // One "?" is emitted per id, so three ids give "IN (?,?,?)". An empty list yields "IN ()",
       // which SQLite accepts and which matches no rows. Very long lists can exceed SQLite's
       // bound-parameter limit.
       val _inputSize: Int = medicationIds.size
-      appendPlaceholders(_inputSize)
-      append(") AND isActive = 1")
-      append("\n")
-      append("        ")
+      appendPlaceholders(this, _inputSize)
+      append(")")
     }
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -220,16 +215,11 @@ public class MedicationPlanDao_Impl(
 
   public override suspend fun getWeekDaysForPlans(planIds: List<Long>): List<MedicationPlanWeekDayEntity> {
     val _sql: String = buildString {
-      append("\n")
-      append("        SELECT * FROM medication_plan_week_days\n")
-      // Unlike getPlansForMedications, there is no isActive filter here; rows for any listed plan
-      // id are returned.
-      append("        WHERE planId IN (")
+      // Rows for any listed plan id are returned.
+      append("SELECT * FROM medication_plan_week_days WHERE planId IN (")
       val _inputSize: Int = planIds.size
-      appendPlaceholders(_inputSize)
+      appendPlaceholders(this, _inputSize)
       append(")")
-      append("\n")
-      append("        ")
     }
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)

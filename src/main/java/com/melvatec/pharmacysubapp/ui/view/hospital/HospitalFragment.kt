@@ -354,10 +354,10 @@ class HospitalFragment :
     }
 
     private fun setupSponsor() {
-        val bannerData = PharmacySponsorConfig.getHospitalSponsorInfo()
+        val bannerData = PharmacySponsorConfig.hospitalSponsorInfo
         val imgUrl = bannerData?.bannerStandart?.imageUrl
         val bannerUrl = bannerData?.webPageUrl
-        if (bannerData?.getViewTypeValue() == ViewType.SHOW &&
+        if (bannerData?.viewTypeValue == ViewType.SHOW &&
             !imgUrl.isNullOrBlank()
         ) {
             // The banner height comes in dp and is turned into pixels. Padding is updated

@@ -38,8 +38,8 @@ class MedicationReminderRepository(context: Context) {
         }
         return MedicationEditDetail(
             medicationWithDoses = medicationWithDoses,
-            latestPlan = latestPlan,
-            latestPlanWeekDays = weekDays
+            plan = latestPlan,
+            weekDays = weekDays
         )
     }
 
@@ -70,8 +70,8 @@ class MedicationReminderRepository(context: Context) {
         val weekDaysByPlanId = allWeekDays.groupBy { it.planId }
         return MedicationReminderData(
             medications = medications,
-            eventByKey = eventByKey,
-            selectedDayMillis = dayStartMillis,
+            eventMap = eventByKey,
+            dayStartMillis = dayStartMillis,
             planByMedicationId = plansByMedication,
             weekDaysByPlanId = weekDaysByPlanId
         )
@@ -79,7 +79,7 @@ class MedicationReminderRepository(context: Context) {
 
     /**
      * Upsert keyed on the event's identity, so marking the same dose again overwrites its status.
-     * The updatedAt field is always stamped with the current time.
+     * The respondedAt field is always stamped with the current time.
      */
     suspend fun updateDoseStatus(medicationId: Long, planId: Long, doseId: Long, scheduledAt: Long, status: String) {
         database.medicationDoseEventDao().upsert(
@@ -89,7 +89,7 @@ class MedicationReminderRepository(context: Context) {
                 planDoseId = doseId,
                 scheduledAt = scheduledAt,
                 status = status,
-                updatedAt = System.currentTimeMillis()
+                respondedAt = System.currentTimeMillis()
             )
         )
     }
@@ -140,7 +140,7 @@ class MedicationReminderRepository(context: Context) {
             MedicationPlanEntity(
                 medicationId = medicationId,
                 frequencyType = planDraft.frequencyType,
-                startDoseAt = planDraft.firstDoseAtMillis,
+                firstDoseAt = planDraft.firstDoseAtMillis,
                 endDoseAt = planDraft.endDoseAtMillis,
                 timesPerDay = planDraft.timesPerDay,
                 everyXDays = planDraft.everyXDays,
@@ -167,7 +167,7 @@ class MedicationReminderRepository(context: Context) {
                 doseIndex = dose.index,
                 hour = dose.hour,
                 minute = dose.minute,
-                doseCount = dose.count,
+                count = dose.count,
                 mealTiming = dose.mealTiming.name
             )
         }
@@ -209,7 +209,7 @@ class MedicationReminderRepository(context: Context) {
             MedicationPlanEntity(
                 medicationId = medicationId,
                 frequencyType = frequencyType,
-                startDoseAt = planDraft.firstDoseAtMillis,
+                firstDoseAt = planDraft.firstDoseAtMillis,
                 endDoseAt = planDraft.endDoseAtMillis,
                 timesPerDay = timesPerDay,
                 everyXDays = planDraft.everyXDays,
@@ -241,7 +241,7 @@ class MedicationReminderRepository(context: Context) {
                 doseIndex = idx + 1,
                 hour = dose.hour,
                 minute = dose.minute,
-                doseCount = dose.count,
+                count = dose.count,
                 mealTiming = dose.mealTiming.name
             )
         }
@@ -278,7 +278,7 @@ class MedicationReminderRepository(context: Context) {
                 medications = emptyList(),
                 planByMedicationId = emptyMap(),
                 weekDaysByPlanId = emptyMap(),
-                todayEventByKey = emptyMap()
+                eventMap = emptyMap()
             )
         }
 
@@ -305,7 +305,7 @@ class MedicationReminderRepository(context: Context) {
             medications = medications,
             planByMedicationId = planByMedicationId,
             weekDaysByPlanId = weekDaysByPlanId,
-            todayEventByKey = todayEventByKey
+            eventMap = todayEventByKey
         )
     }
 
