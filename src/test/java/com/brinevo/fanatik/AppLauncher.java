@@ -1,0 +1,199 @@
+package com.brinevo.fanatik;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.file.Path;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the app the way Android does, on Robolectric: the replacement API server on 127.0.0.1 serving DATA_DIR,
+ * the manifest's Application, then the launcher activity; prints the screen and reads commands from standard input,
+ * one a line: tap TEXT|@id, type @id TEXT, back, wait MS, screen, quit. Run by ./start (not a test: no *Test name).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppLauncher {
+  /** The replacement server (stubs/server): a class with static int start(Path dataDir, int port), returning the port. */
+  static final String SERVER = System.getProperty("launcher.server", "server.ApiServer");
+
+  public static void main(String[] args) throws Exception {
+    Path data = Path.of(args.length > 0 ? args[0] : "stubs/data").toAbsolutePath();
+    if (System.getProperty("fanatik.api.url") == null) {
+      int port = (Integer) Class.forName(SERVER).getMethod("start", Path.class, int.class).invoke(null, data, 0);
+      System.setProperty("fanatik.api.url", "http://127.0.0.1:" + port + "/");
+    }
+    System.out.println("[launcher] API server " + System.getProperty("fanatik.api.url") + " on " + data);
+    Result result = new JUnitCore().run(AppLauncher.class);
+    result.getFailures().forEach(f -> System.out.println("[launcher] " + f.getTrace()));
+    System.exit(result.wasSuccessful() ? 0 : 1);
+  }
+
+  private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+  @Test
+  public void run() throws Exception {
+    Application app = ApplicationProvider.getApplicationContext();
+    Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    start(launch);
+    settle(10_000);
+    screen();
+    BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+    for (String line; (line = in.readLine()) != null; ) {
+      String[] w = line.trim().split("\\s+", 3);
+      switch (w[0]) {
+        case "" -> { continue; }
+        case "quit" -> { return; }
+        case "screen" -> { }
+        case "wait" -> settle(Long.parseLong(w[1]));
+        case "back" -> {
+          if (current() instanceof ComponentActivity c) c.getOnBackPressedDispatcher().onBackPressed();
+          else current().onBackPressed();
+          settle(3_000);
+        }
+        case "tap" -> {
+          View v = find(line.trim().substring(4).trim());
+          if (v == null) { System.out.println("[launcher] no such view"); continue; }
+          while (v != null && !v.isClickable() && v.getParent() instanceof View p) v = p;
+          if (v != null) v.performClick();
+          settle(3_000);
+        }
+        case "type" -> {
+          View v = w.length > 1 ? find(w[1]) : null;
+          if (!(v instanceof EditText e)) { System.out.println("[launcher] no such field"); continue; }
+          e.setText(w.length > 2 ? w[2] : "");
+          settle(3_000);
+        }
+        default -> { System.out.println("[launcher] commands: tap TEXT|@id, type @id TEXT, back, wait MS, screen, quit"); continue; }
+      }
+      if (stack.isEmpty()) { System.out.println("[launcher] the app has closed"); return; }
+      screen();
+    }
+  }
+
+  private Activity current() {
+    return stack.peek().get();
+  }
+
+  private void start(Intent intent) throws ClassNotFoundException {
+    Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    if (!stack.isEmpty()) stack.peek().pause().stop();
+    stack.push(Robolectric.buildActivity(cls, intent).setup());
+  }
+
+  /** Runs the main looper (and lets background work post to it) until nothing changes, at most ms. */
+  private void settle(long ms) throws Exception {
+    long end = System.currentTimeMillis() + ms;
+    String last = null;
+    int quiet = 0;
+    while (System.currentTimeMillis() < end && quiet < 5) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Application app = ApplicationProvider.getApplicationContext();
+      Intent next = shadowOf(app).getNextStartedActivity();
+      if (next != null) { start(next); quiet = 0; continue; }
+      while (!stack.isEmpty() && current().isFinishing()) {
+        stack.pop().pause().stop().destroy();
+        if (!stack.isEmpty()) stack.peek().restart().resume();
+      }
+      if (stack.isEmpty()) return;
+      String now = dump();
+      quiet = now.equals(last) ? quiet + 1 : 0;
+      last = now;
+      Thread.sleep(100);
+    }
+  }
+
+  private void screen() {
+    System.out.println(dump());
+    System.out.flush();
+  }
+
+  private String dump() {
+    Activity a = current();
+    StringBuilder s = new StringBuilder("== ").append(a.getClass().getName()).append('\n');
+    if (a instanceof FragmentActivity f) fragments(f.getSupportFragmentManager().getFragments(), s, "   fragment ");
+    views(a.getWindow().getDecorView(), s, 0);
+    Dialog d = ShadowDialog.getLatestDialog();
+    if (d != null && d.isShowing() && d.getWindow() != null) {
+      s.append("-- dialog\n");
+      views(d.getWindow().getDecorView(), s, 0);
+    }
+    return s.toString();
+  }
+
+  private void fragments(List<Fragment> list, StringBuilder s, String prefix) {
+    for (Fragment f : list) {
+      if (!f.isVisible()) continue;
+      s.append(prefix).append(f.getClass().getName()).append('\n');
+      fragments(f.getChildFragmentManager().getFragments(), s, prefix + "  ");
+    }
+  }
+
+  private void views(View v, StringBuilder s, int depth) {
+    if (!v.isShown()) return;
+    String id = idName(v);
+    String text = v instanceof TextView t && t.getText() != null && t.getText().length() > 0 ? t.getText().toString() : null;
+    if (id != null || text != null) {
+      s.append("  ".repeat(depth)).append(v.getClass().getSimpleName());
+      if (id != null) s.append(" @").append(id);
+      if (text != null) s.append(" \"").append(text.replace('\n', ' ')).append('"');
+      s.append('\n');
+    }
+    if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) views(g.getChildAt(i), s, depth + 1);
+  }
+
+  private static String idName(View v) {
+    if (v.getId() == View.NO_ID) return null;
+    try {
+      return v.getResources().getResourceEntryName(v.getId());
+    } catch (Resources.NotFoundException e) {
+      return null;
+    }
+  }
+
+  /** A shown view by @id, else the first shown TextView whose text is (then contains) the given text. */
+  private View find(String what) {
+    List<View> all = new ArrayList<>();
+    collect(current().getWindow().getDecorView(), all);
+    Dialog d = ShadowDialog.getLatestDialog();
+    if (d != null && d.isShowing() && d.getWindow() != null) collect(d.getWindow().getDecorView(), all);
+    if (what.startsWith("@")) {
+      for (View v : all) if (what.substring(1).equals(idName(v))) return v;
+      return null;
+    }
+    for (View v : all) if (v instanceof TextView t && what.contentEquals(t.getText())) return v;
+    for (View v : all) if (v instanceof TextView t && t.getText().toString().contains(what)) return v;
+    return null;
+  }
+
+  private void collect(View v, List<View> out) {
+    if (!v.isShown()) return;
+    out.add(v);
+    if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+  }
+}
