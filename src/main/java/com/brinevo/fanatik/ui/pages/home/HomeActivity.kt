@@ -197,6 +197,7 @@ class HomeActivity : BaseActivity<HomeActivityViewModel, ActivityHomeBinding>(
         // This runs after the listeners above, so the news fragment is in place before any later
         // tab selection.
         setupBottomBarView()
+        showOnBoardingPage()
 
         // The notification permission prompt waits two seconds, and it is not asked below Android
         // 13, where the permission does not exist.

@@ -37,25 +37,36 @@ class HomeActivityRepository @Inject constructor(
      * These are PublishSubjects, so an observer that subscribes after loading or success has been
      * pushed never sees that value. Views must subscribe before calling the matching get method.
      */
-    override val superAppSettingsResult =
+    private val superAppSettingsResult =
         PublishSubject.create<DataFetchResult<GlobalConfigurationsResponse>>()
-    override val imageBaseUrlResult =
+    private val imageBaseUrlResult =
         PublishSubject.create<DataFetchResult<GlobalConfigurationsResponse>>()
-    override val premiumCampaignStatus =
+    private val premiumCampaignStatus =
         PublishSubject.create<DataFetchResult<GlobalConfigurationsResponse>>()
-    override val userAgreementResult =
+    private val userAgreementResult =
         PublishSubject.create<DataFetchResult<GlobalConfigurationsResponse>>()
-    override val premiumButtonText =
+    private val premiumButtonText =
         PublishSubject.create<DataFetchResult<GlobalConfigurationsResponse>>()
-    override val premiumYearlyButtonText =
+    private val premiumYearlyButtonText =
         PublishSubject.create<DataFetchResult<GlobalConfigurationsResponse>>()
-    override val personalInformationTokenDataResult =
+    private val personalInformationTokenDataResult =
         PublishSubject.create<DataFetchResult<PersonalInformationTokenResponse>>()
-    override val defaultPersonalInformationData =
+    private val defaultPersonalInformationData =
         PublishSubject.create<DataFetchResult<PersonalInformationMeResponse>>()
-    override val putUserAgreementVersion =
+    private val putUserAgreementVersion =
         PublishSubject.create<DataFetchResult<LoginResponse>>()
-    override val userEtkDataResult = PublishSubject.create<DataFetchResult<BaseVoltranResponse>>()
+    private val userEtkDataResult = PublishSubject.create<DataFetchResult<BaseVoltranResponse>>()
+
+    override fun getSuperAppSettingsResult() = superAppSettingsResult
+    override fun getImageBaseUrlResult() = imageBaseUrlResult
+    override fun getPremiumCampaignStatus() = premiumCampaignStatus
+    override fun getUserAgreementResult() = userAgreementResult
+    override fun getPremiumButtonText() = premiumButtonText
+    override fun getPremiumYearlyButtonText() = premiumYearlyButtonText
+    override fun getPersonalInformationTokenDataResult() = personalInformationTokenDataResult
+    override fun getDefaultPersonalInformationData() = defaultPersonalInformationData
+    override fun getPutUserAgreementVersion() = putUserAgreementVersion
+    override fun getUserEtkDataResult() = userEtkDataResult
 
     /**
      * The six getGlobalConfig methods below make the same remote call but report on separate
