@@ -1,7 +1,9 @@
 package com.norlavik.core.extensions
 
+import com.norlavik.core.utils.AppUtils
+
 fun String.toImageAddress(
-    url: String,
+    url: String = AppUtils.imageBase(),
     quality: String = "100",
     size: String = "500x0"
 ): String {
