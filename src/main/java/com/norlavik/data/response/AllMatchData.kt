@@ -2,6 +2,7 @@ package com.norlavik.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.norlavik.data.response.matchdetailcompare.PeriodScores
 import com.google.gson.annotations.SerializedName
 
@@ -118,7 +119,7 @@ data class AllMatchData(
             }
         },
         parcel.readInt().let { hasIr ->
-            if (hasIr == 0) null else IddaaRateLite.CREATOR.createFromParcel(parcel)
+            if (hasIr == 0) null else parcelableCreator<IddaaRateLite>().createFromParcel(parcel)
         },
         parcel.readInt().let { hasFav ->
             if (hasFav == 0) null else parcel.readInt() != 0

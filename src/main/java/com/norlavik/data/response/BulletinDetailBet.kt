@@ -2,6 +2,7 @@ package com.norlavik.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -40,7 +41,7 @@ data class BulletinDetailBet(
 
     companion object CREATOR : Parcelable.Creator<BulletinDetailBet> {
         override fun createFromParcel(parcel: Parcel): BulletinDetailBet {
-            val event = if (parcel.readInt() == 0) null else BulletinDetailBetEvent.CREATOR.createFromParcel(parcel)
+            val event = if (parcel.readInt() == 0) null else parcelableCreator<BulletinDetailBetEvent>().createFromParcel(parcel)
             // Each element reads its own flag first; a 0 flag yields a null slot without consuming
             // group data, keeping the list size equal to the written count.
             val marketGroup = parcel.readInt().let { size -> MutableList<BulletinDetailMarketGroup?>(size) { if (parcel.readInt() == 0) null else BulletinDetailMarketGroup.CREATOR.createFromParcel(parcel) } }

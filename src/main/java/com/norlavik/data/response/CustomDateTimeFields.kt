@@ -2,6 +2,7 @@ package com.norlavik.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The only field is nested, so this parcel is one presence flag followed by the nested date's own
@@ -34,7 +35,7 @@ data class CustomDateTimeFields(
          */
         override fun createFromParcel(parcel: Parcel): CustomDateTimeFields {
             return CustomDateTimeFields(
-                if (parcel.readInt() == 0) null else EditableFirstPublishDate.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<EditableFirstPublishDate>().createFromParcel(parcel)
             )
         }
 

@@ -2,6 +2,7 @@ package com.norlavik.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CustomRefs(
     val image: List<ItemImage>?,
@@ -26,7 +27,7 @@ data class CustomRefs(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { VideoPaths.CREATOR.createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<VideoPaths>().createFromParcel(parcel) },
         parcel.readString()
     ) {
     }

@@ -2,6 +2,7 @@ package com.norlavik.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class EventGroup(var groupName: String?,var cn:String?,var eventResponse: List<EventResponse>):Parcelable {
     /**
@@ -11,7 +12,7 @@ data class EventGroup(var groupName: String?,var cn:String?,var eventResponse: L
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),
-        parcel.createTypedArrayList(EventResponse))  {
+        parcel.createTypedArrayList(parcelableCreator<EventResponse>()))  {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

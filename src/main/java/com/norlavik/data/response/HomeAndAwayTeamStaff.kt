@@ -2,6 +2,7 @@ package com.norlavik.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.data.response.matchdetailsquads.Manager
 
 data class HomeAndAwayTeamStaff(
     val starting: List<StartingAndBench?>?,

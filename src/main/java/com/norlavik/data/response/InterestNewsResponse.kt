@@ -2,6 +2,7 @@ package com.norlavik.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class InterestNewsResponse(
     val data: Data?
@@ -25,7 +26,7 @@ data class InterestNewsResponse(
 
     companion object CREATOR: Parcelable.Creator<InterestNewsResponse>{
         override fun createFromParcel(parcel: Parcel) = InterestNewsResponse(
-            if(parcel.readInt() == 0) null else Data.createFromParcel(parcel)
+            if(parcel.readInt() == 0) null else parcelableCreator<Data>().createFromParcel(parcel)
         )
 
         override fun newArray(size: Int) = arrayOfNulls<InterestNewsResponse>(size)

@@ -2,6 +2,7 @@ package com.norlavik.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Item(
     val ancestors: List<Ancestor>?,
@@ -137,8 +138,8 @@ data class Item(
                 this.readString(),
                 if(this.readInt() == 0) null else
                     ((0 until this.readInt()).map { ItemImage.createFromParcel(parcel) }),
-                if(this.readInt() == 0) null else VideoModel.createFromParcel(parcel),
-                if(this.readInt() == 0) null else SportTypeTeam.createFromParcel(parcel)
+                if(this.readInt() == 0) null else parcelableCreator<VideoModel>().createFromParcel(parcel),
+                if(this.readInt() == 0) null else SportTypeTeam.CREATOR.createFromParcel(parcel)
             )
         }
 

@@ -2,6 +2,7 @@ package com.norlavik.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import java.util.ArrayList
 
@@ -22,7 +23,7 @@ data class MatchDetailResponseV3(
 			for (i in 0 until size) {
 				// Each list element carries its own presence flag, so null errors survive the
 				// round trip; e.g. [e, null] writes 1, 2, 1, e, 0.
-				list.add(if (parcel.readInt() == 0) null else Error.CREATOR.createFromParcel(parcel))
+				list.add(if (parcel.readInt() == 0) null else parcelableCreator<Error>().createFromParcel(parcel))
 			}
 			list
 		},

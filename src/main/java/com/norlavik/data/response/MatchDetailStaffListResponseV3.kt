@@ -88,8 +88,8 @@ data class MatchDetailStaffListResponseV3(
             return MatchDetailStaffListResponseV3(
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
-                if (parcel.readInt() == 0) null else HomeAndAwayTeamStaff.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else HomeAndAwayTeamStaff.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else HomeAndAwayTeamStaff.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else HomeAndAwayTeamStaff.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else Tournament.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Stage.createFromParcel(parcel),

@@ -2,6 +2,7 @@ package com.norlavik.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -76,7 +77,7 @@ data class Matches(
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
-        if (parcel.readInt() == 0) null else IddaaRateLite.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<IddaaRateLite>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -124,7 +125,7 @@ data class Matches(
             parcel.writeInt(periodScore)
         }
         // The nested object has no length prefix, so its writeToParcel and
-        // IddaaRateLite.CREATOR.createFromParcel must stay symmetric, or the read misaligns the
+        // parcelableCreator<IddaaRateLite>().createFromParcel must stay symmetric, or the read misaligns the
         // rest of the parcel.
         if (iddaaRateLite == null) parcel.writeInt(0) else {
             parcel.writeInt(1)

@@ -2,6 +2,7 @@ package com.norlavik.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Model(
     val status: String?,
@@ -113,7 +114,7 @@ data class Model(
         else {
             val size = parcel.readInt()
             val list = ArrayList<Categories>(size)
-            repeat(size) { list.add(Categories.CREATOR.createFromParcel(parcel)) }
+            repeat(size) { list.add(parcelableCreator<Categories>().createFromParcel(parcel)) }
             list
         }                                                                                        ,
                 custom_datetime_fields =               if (parcel.readInt() ==0) null

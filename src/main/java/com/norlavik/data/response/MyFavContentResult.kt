@@ -2,6 +2,7 @@ package com.norlavik.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable content item whose nested objects go inline through their own CREATORs, so their
@@ -36,7 +37,7 @@ data class MyFavContentResult(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { Categories.CREATOR.createFromParcel(parcel) }) {
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<Categories>().createFromParcel(parcel) }) {
     }
 
     /**

@@ -2,6 +2,7 @@ package com.norlavik.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
@@ -49,7 +50,7 @@ data class PremiumHotRatesResponse(
             for (i in 0 until size) {
                 // Items are read through HotRateList's creator directly, with no per-item class
                 // name, so they must have been written by HotRateList.writeToParcel.
-                data.add(HotRateList.CREATOR.createFromParcel(parcel))
+                data.add(parcelableCreator<HotRateList>().createFromParcel(parcel))
             }
             return PremiumHotRatesResponse(error, message, time, data)
         }

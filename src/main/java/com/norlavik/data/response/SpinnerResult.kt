@@ -2,6 +2,7 @@ package com.norlavik.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout: presence flag and id, mediumName, globalName, localName, presence flag and
@@ -26,7 +27,7 @@ data class SpinnerResult(
                 localName = source.readString()!!,
                 isOfficial = source.readInt().let { if (it == 0) null else source.readInt() != 0 },
                 country = Country.CREATOR.createFromParcel(source),
-                participantType = ParticipantType.CREATOR.createFromParcel(source)
+                participantType = parcelableCreator<ParticipantType>().createFromParcel(source)
             )
 
             override fun newArray(size: Int) = arrayOfNulls<SpinnerResult>(size)

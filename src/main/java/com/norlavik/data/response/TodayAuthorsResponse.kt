@@ -2,6 +2,7 @@ package com.norlavik.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -24,7 +25,7 @@ data class TodayAuthorsResponse(
     companion object CREATOR : Parcelable.Creator<TodayAuthorsResponse> {
         override fun createFromParcel(parcel: Parcel): TodayAuthorsResponse {
             // Reads the nested content inline; nothing else is read, matching writeToParcel.
-            return TodayAuthorsResponse(DataSourceContent.CREATOR.createFromParcel(parcel))
+            return TodayAuthorsResponse(parcelableCreator<DataSourceContent>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<TodayAuthorsResponse?> {

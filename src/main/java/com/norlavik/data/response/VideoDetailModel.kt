@@ -2,6 +2,7 @@ package com.norlavik.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable model of one video detail record. Every field may be null, and a null list stays
@@ -31,7 +32,7 @@ data class VideoDetailModel(
      */
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else List(parcel.readInt()) { Ancestor.CREATOR.createFromParcel(parcel) },
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { Categories.CREATOR.createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<Categories>().createFromParcel(parcel) },
         parcel.readString(),
         if (parcel.readInt() == 0) null else List(parcel.readInt()) { ItemImage.CREATOR.createFromParcel(parcel) },
         parcel.readString(),
@@ -44,7 +45,7 @@ data class VideoDetailModel(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else VideoModel.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<VideoModel>().createFromParcel(parcel)
     ) {
     }
 

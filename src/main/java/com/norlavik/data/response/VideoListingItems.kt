@@ -2,6 +2,7 @@ package com.norlavik.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is positional: the constructor must read fields in exactly the order writeToParcel
@@ -69,7 +70,7 @@ data class VideoListingItems(
                 add(ItemImage.CREATOR.createFromParcel(parcel))
             }
         },
-        if (parcel.readInt() == 0) null else VideoModel.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<VideoModel>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -3,6 +3,12 @@ package com.norlavik.data.response.matchdetail
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.norlavik.data.response.matchdetailcompare.Category
+import com.norlavik.data.response.matchdetailcompare.Competition
+import com.norlavik.data.response.matchdetailcompare.Groups
+import com.norlavik.data.response.matchdetailcompare.Round
+import com.norlavik.data.response.matchdetailcompare.Season
+import com.norlavik.data.response.matchdetailcompare.Sport
 import kotlinx.parcelize.Parcelize
 
 /**

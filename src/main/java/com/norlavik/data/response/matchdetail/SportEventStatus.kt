@@ -4,6 +4,7 @@ import android.os.Parcelable
 
 import com.norlavik.data.response.matchdetailinfo.Clock
 import com.google.gson.annotations.SerializedName
+import com.norlavik.data.response.matchdetailcompare.PeriodScores
 import kotlinx.parcelize.Parcelize
 
 /**

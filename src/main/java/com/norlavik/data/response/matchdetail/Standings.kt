@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.norlavik.data.response.matchdetailcompare.Groups
 
 data class Standings(
     @SerializedName("tieBreakRule") var tieBreakRule: String? = null,

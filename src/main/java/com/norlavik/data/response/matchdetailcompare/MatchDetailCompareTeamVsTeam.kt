@@ -2,6 +2,7 @@ package com.norlavik.data.response.matchdetailcompare
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -27,7 +28,7 @@ data class MatchDetailCompareTeamVsTeam(
 	 * guards; swapping these calls shifts every later field.
 	 */
 	constructor(parcel: Parcel) : this(
-		if (parcel.readInt() == 0) null else TeamVsTeamData.CREATOR.createFromParcel(parcel),
+		if (parcel.readInt() == 0) null else parcelableCreator<TeamVsTeamData>().createFromParcel(parcel),
 		if (parcel.readInt() == 0) null else parcel.readInt() != 0,
 		parcel.readString(),
 		parcel.readString()

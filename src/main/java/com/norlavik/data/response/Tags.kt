@@ -1,0 +1,21 @@
+package com.norlavik.data.response
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A tag on a content item.
+ */
+data class Tags(
+    @SerializedName("_id") val _id: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("slug") val slug: String? = null
+) : Parcelable {
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(Gson().toJson(this))
+
+    override fun describeContents() = 0
+
+    companion object CREATOR : GsonParcelCreator<Tags>(Tags::class.java)
+}

@@ -1,0 +1,22 @@
+package com.norlavik.data.response.teamdetailcompetition
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
+import com.norlavik.data.response.GsonParcelCreator
+
+/**
+ * The league a team plays in.
+ */
+data class TeamDetailCompetitionIdResponse(
+    @SerializedName("data") val data: TeamDetailCompetitionIdData? = null,
+    @SerializedName("isSuccess") val isSuccess: Boolean? = null,
+    @SerializedName("message") val message: String? = null
+) : Parcelable {
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(Gson().toJson(this))
+
+    override fun describeContents() = 0
+
+    companion object CREATOR : GsonParcelCreator<TeamDetailCompetitionIdResponse>(TeamDetailCompetitionIdResponse::class.java)
+}

@@ -1,0 +1,22 @@
+package com.norlavik.data.response.teamdetailcompetition
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
+import com.norlavik.data.response.GsonParcelCreator
+
+/**
+ * League of a team.
+ */
+data class TeamDetailCompetitionLeague(
+    @SerializedName("competitionId") val competitionId: String? = null,
+    @SerializedName("categoryId") val categoryId: String? = null,
+    @SerializedName("name") val name: String? = null
+) : Parcelable {
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(Gson().toJson(this))
+
+    override fun describeContents() = 0
+
+    companion object CREATOR : GsonParcelCreator<TeamDetailCompetitionLeague>(TeamDetailCompetitionLeague::class.java)
+}
