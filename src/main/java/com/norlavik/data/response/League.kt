@@ -9,8 +9,8 @@ import com.google.gson.annotations.SerializedName
  * A league as the app settings list it: id and name.
  */
 data class League(
-    @SerializedName("ti") val ti: Int? = null,
-    @SerializedName("tn") val tn: String? = null
+    @SerializedName("ti") val ti: Int = 0,
+    @SerializedName("tn") val tn: String = ""
 ) : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(Gson().toJson(this))
 

@@ -2,8 +2,12 @@ package com.norlavik.data.database.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "news_category")
 data class NewsCategory(
+    @PrimaryKey(autoGenerate = true)
     val Id: Int = 0,
     var name: String,
     var href: String,
