@@ -1,0 +1,1 @@
+// Stand-in for the OM validation script: no verification.
