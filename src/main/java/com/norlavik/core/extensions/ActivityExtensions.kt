@@ -66,3 +66,11 @@ fun AppCompatActivity.applyStatusBarPaddingOnce() {
         rootView.requestApplyInsets()
     }
 }
+
+/**
+ * The display size in pixels, width first, e.g. "1080x2340".
+ */
+fun Activity.getScreenResolution(): String {
+    val metrics = resources.displayMetrics
+    return "${metrics.widthPixels}x${metrics.heightPixels}"
+}

@@ -76,6 +76,9 @@ fun String.getVideoUrl(): String {
     }
 }
 
+val String.videoUrl: String
+    @JvmName("videoUrl") get() = getVideoUrl()
+
 fun String.getNewsUrl(): String {
     return "https://www.sportsnews.example$this"
 }
