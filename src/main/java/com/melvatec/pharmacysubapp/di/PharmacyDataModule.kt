@@ -8,11 +8,14 @@ import com.melvatec.pharmacysubapp.utils.DatabaseBuilder
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object PharmacyDataModule {
 
     /**

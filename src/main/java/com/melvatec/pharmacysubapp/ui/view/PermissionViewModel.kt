@@ -12,10 +12,12 @@ import com.melvatec.pharmacysubapp.data.remote.repository.DutyPharmacyRepository
 import com.melvatec.pharmacysubapp.utils.ad.PharmacySponsorConfig
 import com.melvatec.pharmacysubapp.utils.constants.ResourceStatus
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PermissionViewModel @Inject constructor(
     private val repository: DutyPharmacyRepository
 ) : ViewModel() {

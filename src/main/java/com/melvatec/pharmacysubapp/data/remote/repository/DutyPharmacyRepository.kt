@@ -74,7 +74,7 @@ class DutyPharmacyRepository @Inject constructor(
     suspend fun searchDistrict(query: String): List<DistrictEntity> {
         // The query goes through turkishCharFix before reaching the DAO, so stored district names
         // must be matched in the same normalized form.
-        return districtDao.searchDistricts(turkishCharFix(query))
+        return districtDao.searchDistricts(query.turkishCharFix())
     }
 
     suspend fun getSavedDistricts(): List<DistrictEntity> {
@@ -189,12 +189,12 @@ class DutyPharmacyRepository @Inject constructor(
             it.districts.forEach { districtModel ->
                 list.add(
                     DistrictEntity(
-                        districtId = districtModel.id,
+                        id = districtModel.id,
                         cityId = districtModel.cityId,
                         districtName = districtModel.name,
                         cityName = it.name,
-                        districtLat = districtModel.latitude,
-                        districtLon = districtModel.longitude
+                        latitude = districtModel.latitude,
+                        longitude = districtModel.longitude
                     )
 
                 )

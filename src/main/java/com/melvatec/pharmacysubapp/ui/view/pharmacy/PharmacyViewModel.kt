@@ -17,9 +17,11 @@ import com.melvatec.pharmacysubapp.ui.view.pharmacy.cluster.MyPharmacyClusterIte
 import com.melvatec.pharmacysubapp.utils.constants.Resource
 import com.melvatec.pharmacysubapp.utils.helper.MapHelper
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PharmacyViewModel @Inject constructor(private val repository: DutyPharmacyRepository) :
     ViewModel() {
 
@@ -32,12 +34,12 @@ class PharmacyViewModel @Inject constructor(private val repository: DutyPharmacy
         LatLng(41.0151370, 28.9795300)
     var selectedLocation: LatLng = LatLng(41.0151370, 28.9795300)
 
-    private val _pharmacyResponse = MutableLiveData<Resource<GetPharmaciesResponseModel>>()
-    val pharmacyResponse: LiveData<Resource<GetPharmaciesResponseModel>>
+    private val _pharmacyResponse = MutableLiveData<Resource<GetPharmaciesResponseModel?>>()
+    val pharmacyResponse: LiveData<Resource<GetPharmaciesResponseModel?>>
         get() = _pharmacyResponse
 
-    private val _holidays = MutableLiveData<Resource<GetHolidayResponse>>()
-    val holidays: LiveData<Resource<GetHolidayResponse>>
+    private val _holidays = MutableLiveData<Resource<GetHolidayResponse?>>()
+    val holidays: LiveData<Resource<GetHolidayResponse?>>
         get() = _holidays
 
     // yakındaki tüm eczaneler

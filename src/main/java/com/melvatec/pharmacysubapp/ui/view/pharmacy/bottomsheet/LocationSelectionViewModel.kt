@@ -21,8 +21,8 @@ class LocationSelectionViewModel(private val repository: DutyPharmacyRepository)
 
     private val TAG = "___"
 
-    private val _cities = MutableLiveData<Resource<GetCitiesResponse>>()
-    val cities: LiveData<Resource<GetCitiesResponse>>
+    private val _cities = MutableLiveData<Resource<GetCitiesResponse?>>()
+    val cities: LiveData<Resource<GetCitiesResponse?>>
         get() = _cities
 
     private val _searchDistrictList = MutableLiveData<List<DistrictEntity>>()
@@ -33,8 +33,8 @@ class LocationSelectionViewModel(private val repository: DutyPharmacyRepository)
     val savedDistrictList: LiveData<List<DistrictEntity>>
         get() = _savedDistrictList
 
-    private val _pharmacyData = MutableLiveData<Resource<GetPharmaciesResponseModel>>()
-    val pharmacyDataResponse: LiveData<Resource<GetPharmaciesResponseModel>>
+    private val _pharmacyData = MutableLiveData<Resource<GetPharmaciesResponseModel?>>()
+    val pharmacyDataResponse: LiveData<Resource<GetPharmaciesResponseModel?>>
         get() = _pharmacyData
 
     fun getSavedDistricts() {

@@ -1,0 +1,5 @@
+package com.melvatec.pharmacysubapp.data.model
+
+data class GetPharmaciesResponseModel(
+    val data: List<District?>?
+)

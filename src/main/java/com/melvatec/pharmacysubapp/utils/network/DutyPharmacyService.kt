@@ -1,0 +1,20 @@
+package com.melvatec.pharmacysubapp.utils.network
+
+import com.melvatec.pharmacysubapp.utils.constants.Constants
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object DutyPharmacyService {
+    /**
+     * The system property, when set (by the launcher and tests), points the API at another server.
+     */
+    const val BASE_URL_PROPERTY = "pharmacy.api.url"
+
+    fun build(): DutyPharmacyApi {
+        return Retrofit.Builder()
+            .baseUrl(System.getProperty(BASE_URL_PROPERTY) ?: Constants.DUTY_PHARMACY_BASE_URL)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(DutyPharmacyApi::class.java)
+    }
+}
