@@ -86,7 +86,7 @@ class PermissionActivity : AppCompatActivity() {
             ActivityResultContracts.RequestMultiplePermissions(),
         ) { permission ->
             permissionManager.handlePermissionResult(
-                resultsMap = permission,
+                permissions = permission,
                 onGranted = {
                     preferencesHelper.saveInt("selectedDistrictId", -1)
                     onLocationReady()
@@ -94,7 +94,7 @@ class PermissionActivity : AppCompatActivity() {
                 onDenied = {
                     Log.d(tag, "Location permission denied")
                 },
-                onDeniedPermanently = {
+                onPermanentlyDenied = {
                     showLocationPermissionDeniedBottomSheet()
                     Log.d(tag, "Location permission permanently denied")
                 },
@@ -152,10 +152,10 @@ class PermissionActivity : AppCompatActivity() {
 
     private fun setupBottomSheets() {
         locationPermissionBottomSheet = LocationPermissionBottomSheet(
-            onManualLocationSelectClick = {
+            showSelectionBottomSheetButtonClick = {
                 showLocationSelectionBottomSheet()
             },
-            onGpsPermissionClick = {
+            allowPermissionButtonClick = {
                 if (permissionManager.isSystemLocationEnabled()) {
                     permissionManager.requestLocationPermission()
                 } else {
@@ -164,24 +164,24 @@ class PermissionActivity : AppCompatActivity() {
             },
         )
         locationPermissionErrorBottomSheet = LocationPermissionErrorBottomSheet(
-            onManualLocationSelectClick = {
+            showSelectionBottomSheetButtonClick = {
                 showLocationSelectionBottomSheet()
             },
-            onGpsPermissionClick = {
+            goToSettingsButtonClick = {
                 if (permissionManager.isSystemLocationEnabled()) {
                     permissionManager.redirectToAppSettings()
                 } else {
                     permissionManager.redirectToSystemLocationSettings()
                 }
             },
-            onAutoLocationSelectClick = {},
+            dismissListener = {},
         )
         networkErrorBottomSheet = ErrorBottomSheet2Button(
             title = "İnternet Bağlantısı Yok",
             description = "İnternete bağlı değilsiniz. Bağlantınızı kontrol edin.",
-            positiveButtonText = "Tekrar Dene",
-            negativeButtonText = "Uygulamalara Dön",
-            onPositiveClick = {
+            buttonText = "Tekrar Dene",
+            button2Text = "Uygulamalara Dön",
+            buttonClick = {
                 networkErrorBottomSheet.dismiss()
                 if (networkManager.value == true) {
                     maybeShowInitialLocationPrompt()
@@ -190,22 +190,22 @@ class PermissionActivity : AppCompatActivity() {
                     showNetworkErrorBottomSheet()
                 }
             },
-            onNegativeClick = {
+            closeAppClick = {
                 finish()
             },
-            onCancelClick = {
+            dismissListener = {
                 networkErrorBottomSheet.dismiss()
             },
         )
         locationSelectionBottomSheet = LocationSelectionBottomSheetV2(
-            onDistrictSelected = { district ->
+            onclickDistrict = { district ->
                 onLocationReady(LatLng(district.latitude, district.longitude))
             },
-            onAutoLocationFound = {
+            accessLocation = {
                 preferencesHelper.saveInt("selectedDistrictId", -1)
                 onLocationReady()
             },
-            onAutoLocationCancel = {},
+            onLocationSelected = {},
         )
     }
 

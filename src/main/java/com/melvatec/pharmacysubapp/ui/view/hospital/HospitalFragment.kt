@@ -95,12 +95,12 @@ class HospitalFragment :
         super.onCreate(savedInstanceState)
         preferencesHelper = PreferencesHelper(requireContext())
         locationPermissionBottomSheet =
-            LocationPermissionBottomSheet(onAllowClick = {
+            LocationPermissionBottomSheet(showSelectionBottomSheetButtonClick = {
                 if (!locationSelectionBottomSheet.isAdded) {
                     locationPermissionBottomSheet.dismiss()
                     showLocationSelectionBottomSheet()
                 }
-            }, onPermissionClick = {
+            }, allowPermissionButtonClick = {
                 locationPermissionBottomSheet.dismiss()
                 permissionManager.requestLocationPermission()
             })
@@ -233,7 +233,7 @@ class HospitalFragment :
     private fun setupBottomSheets() {
         permissionErrorBottomSheet =
             LocationPermissionErrorBottomSheet(
-                onLocationSelectionClick = {
+                showSelectionBottomSheetButtonClick = {
                     if (!locationSelectionBottomSheet.isAdded) {
                         if (isShowPermissionErrorBottomSheet) {
                             permissionErrorBottomSheet.dismiss()
@@ -241,24 +241,24 @@ class HospitalFragment :
                         showLocationSelectionBottomSheet()
                     }
                 },
-                onPermissionClick = {
+                goToSettingsButtonClick = {
                     if (!permissionManager.isSystemLocationEnabled()) {
                         permissionManager.redirectToSystemLocationSettings()
                     } else if (!permissionManager.isLocationPermissionGranted()) {
                         permissionManager.redirectToAppSettings()
                     }
                 },
-                onCloseClick = {
+                dismissListener = {
                     isShowPermissionErrorBottomSheet = false
                     updateMapViewportPadding()
                 },
             )
         networkErrorBottomSheet =
             ErrorBottomSheet(
-                headerText = "İnternet Bağlantısı Yok",
-                descriptionText = "İnternete bağlı değilsiniz. Bağlantınızı kontrol edin.",
-                buttonTitle = "Tekrar dene",
-                onButtonClicked = {
+                title = "İnternet Bağlantısı Yok",
+                description = "İnternete bağlı değilsiniz. Bağlantınızı kontrol edin.",
+                buttonText = "Tekrar dene",
+                buttonClick = {
                     isDisplayNetworkError = true
                     networkErrorBottomSheet.dismiss()
                     lifecycleScope.launch(Dispatchers.Main) {
@@ -271,7 +271,7 @@ class HospitalFragment :
                         }
                     }
                 },
-                onDismissClicked = {
+                dismissListener = {
                     networkErrorBottomSheet.dismiss()
                     updateMapViewportPadding()
                 },
@@ -279,7 +279,7 @@ class HospitalFragment :
         // Choosing a district drops the current selection and saves the district coordinates. The
         // camera goes to zoom 13.6 and the search runs by district id, not by radius.
         locationSelectionBottomSheet =
-            LocationSelectionBottomSheetV2(onDistrictSelected = { district ->
+            LocationSelectionBottomSheetV2(onclickDistrict = { district ->
                 selectedHospitalClusterItem = null
                 val selectedLatLng = LatLng(district.latitude, district.longitude)
                 viewModel.setSelectedLocation(selectedLatLng)
@@ -292,10 +292,10 @@ class HospitalFragment :
                 )
                 mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(selectedLatLng, 13.6f))
                 viewModel.getHospitalsByDistrict(district.id, district.latitude, district.longitude)
-            }, findMyLocationCallback = {
+            }, accessLocation = {
                 preferencesHelper.saveInt("selectedDistrictId", -1)
                 this.getLastKnownLocation()
-            }, deleteLocationCallback = {
+            }, onLocationSelected = {
                 preferencesHelper.saveInt("selectedDistrictId", -1)
                 this.getLastKnownLocation()
             })
@@ -311,7 +311,7 @@ class HospitalFragment :
                     HospitalListBottomSheet(
                         viewModel = viewModel,
                         callback = this,
-                        selectedLatLng = viewModel.selectedLocation,
+                        selectedLocation = viewModel.selectedLocation,
                     )
                 if (hospitalListBottomSheet.isAdded) {
                     hospitalListBottomSheet.dismiss()
@@ -863,11 +863,11 @@ class HospitalFragment :
     private fun setRecyclerViewAdapter(hospitalList: List<HospitalClusterItem>) {
         val adapter =
             HospitalAdapter(
-                hospitals = hospitalList,
-                onItemClick = { clusterItem ->
+                hospitalList = hospitalList,
+                itemClickListener = { clusterItem ->
                     onHospitalItemSelected(clusterItem)
                 },
-                selectedLocation = viewModel.selectedLocation,
+                currentMapLocation = viewModel.selectedLocation,
             )
         recyclerView.adapter = adapter
     }
@@ -963,15 +963,15 @@ class HospitalFragment :
         // onResume or getLastKnownLocation sets it again.
         if (viewModel.isAppActive()) {
             viewModel.getHospitalsByLocation(
-                latitude = location.latitude,
-                longitude = location.longitude,
+                lat = location.latitude,
+                lon = location.longitude,
                 radius = radius,
             )
         }
     }
 
     private fun showLocationPermissionDeniedDialog() {
-        PermissionSystemErrorDialog(requireContext(), permissionManager, onSettingsClick = {})
+        PermissionSystemErrorDialog(requireContext(), permissionManager, onCancelClick = {})
             .setOnCancelListener { showLocationSelectionBottomSheet() }
             .setOnSettingsClickListener { permissionManager.redirectToAppSettings() }
             .show()

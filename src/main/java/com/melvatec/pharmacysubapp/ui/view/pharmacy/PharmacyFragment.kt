@@ -114,13 +114,13 @@ class PharmacyFragment : Fragment(), OnMapReadyCallback, PharmacyListBottomSheet
         preferencesHelper = PreferencesHelper(requireContext())
 
         locationPermissionBottomSheet = LocationPermissionBottomSheet(
-            onCancel = {
+            showSelectionBottomSheetButtonClick = {
                 if (!locationSelectionBottomSheet.isAdded) {
                     locationPermissionBottomSheet.dismiss()
                     showLocationSelectionBottomSheet()
                 }
             },
-            onPermissionGranted = {
+            allowPermissionButtonClick = {
                 locationPermissionBottomSheet.dismiss()
                 permissionManager.requestLocationPermission()
             }
@@ -249,9 +249,9 @@ class PharmacyFragment : Fragment(), OnMapReadyCallback, PharmacyListBottomSheet
         networkErrorBottomSheet =
             ErrorBottomSheet(
                 title = "İnternet Bağlantısı Yok",
-                body = "İnternete bağlı değilsiniz. Bağlantınızı kontrol edin.",
-                btnBody = "Tekrar dene",
-                onConfirmClick = {
+                description = "İnternete bağlı değilsiniz. Bağlantınızı kontrol edin.",
+                buttonText = "Tekrar dene",
+                buttonClick = {
 
                     isDisplayNetworkError = true
 
@@ -266,7 +266,7 @@ class PharmacyFragment : Fragment(), OnMapReadyCallback, PharmacyListBottomSheet
                     }
 
                 },
-                onDismiss = {
+                dismissListener = {
                     networkErrorBottomSheet.dismiss()
                     updateMapViewportPadding()
                 }

@@ -66,7 +66,7 @@ class PharmacyListBottomSheet(
                     // Dismissing after the callback means the callback runs while the sheet is
                     // still attached.
                     dismiss()
-                }, myLocation = LatLng(selectedLocation.latitude, selectedLocation.longitude))
+                }, currentMapLocation = LatLng(selectedLocation.latitude, selectedLocation.longitude))
             }
         }
     }
