@@ -1,0 +1,25 @@
+// Stand-in for Play In-App Review: there is no Play Store here, so asking for a review flow fails.
+package com.google.android.play.core.review;
+
+import android.app.Activity;
+import android.content.Context;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class ReviewManagerFactory {
+    private ReviewManagerFactory() {}
+
+    public static ReviewManager create(Context context) {
+        return new ReviewManager() {
+            @Override
+            public Task<ReviewInfo> requestReviewFlow() {
+                return Tasks.forException(new IllegalStateException("Play Store review service unavailable"));
+            }
+
+            @Override
+            public Task<Void> launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
+                return Tasks.forResult(null);
+            }
+        };
+    }
+}
