@@ -47,6 +47,12 @@ fun <T : Any> Context.openActivity(
     startActivity(intent)
 }
 
+/**
+ * The same as context.openActivity(it, bundle), for callers that hand the context in.
+ */
+@JvmName("openActivityFrom")
+fun <T : Any> openActivity(context: Context, it: Class<T>, bundle: Bundle) = context.openActivity(it, bundle)
+
 //android 15 status bar padding
 fun AppCompatActivity.applyStatusBarPaddingOnce() {
     // Only runs on Android 15 and later; older versions leave the root view's padding unchanged.

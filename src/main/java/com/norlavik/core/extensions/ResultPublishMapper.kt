@@ -21,7 +21,7 @@ fun <T> PublishSubject<T>.toLiveData(compositeDisposable: CompositeDisposable): 
 /**
  * Emits loading(false) first, so observers always see loading end before the failure.
  */
-fun <T> PublishSubject<DataFetchResult<T>>.failed(e: Throwable) {
+infix fun <T> PublishSubject<DataFetchResult<T>>.failed(e: Throwable) {
     loading(false)
     onNext(DataFetchResult.failure(e))
 }
@@ -29,11 +29,11 @@ fun <T> PublishSubject<DataFetchResult<T>>.failed(e: Throwable) {
 /**
  * Same order as failed: loading ends before the success value arrives.
  */
-fun <T> PublishSubject<DataFetchResult<T>>.success(t: T) {
+infix fun <T> PublishSubject<DataFetchResult<T>>.success(t: T) {
     loading(false)
     onNext(DataFetchResult.success(t))
 }
 
-fun <T> PublishSubject<DataFetchResult<T>>.loading(isLoading: Boolean) {
+infix fun <T> PublishSubject<DataFetchResult<T>>.loading(isLoading: Boolean) {
     onNext(DataFetchResult.loading(isLoading))
 }

@@ -29,17 +29,23 @@ fun View.inVisibile() {
     visibility = View.INVISIBLE
 }
 
+fun gone(vararg views: View) = views.forEach { it.gone() }
+
+fun visibile(vararg views: View) = views.forEach { it.visibile() }
+
+fun inVisibile(vararg views: View) = views.forEach { it.inVisibile() }
+
 val Int.dp: Int
     get() = (this * Resources.getSystem().displayMetrics.density).toInt()
 
 fun View.showWithAnim() {
     alpha = 0f
-    visibile()
+    this.visibile()
     animate().alpha(1f).setDuration(200).start()
 }
 
 fun View.hideWithAnim() {
-    animate().alpha(0f).setDuration(200).withEndAction { gone() }.start()
+    animate().alpha(0f).setDuration(200).withEndAction { this.gone() }.start()
 }
 
 fun ProgressBar.startInfiniteProgress() {

@@ -26,14 +26,14 @@ class FirebaseAnalyticsHelper(
         firebaseAnalytics.logEvent(event, bundle)
     }
 
-    fun screenViewLog(screenName: String, path: String, classTag: String) {
+    fun screenViewLog(screenName: String, screenPath: String, mClaas: String) {
         log(
             FirebaseAnalytics.Event.SCREEN_VIEW,
             FirebaseAnalytics.Param.SCREEN_NAME to screenName,
-            FirebaseAnalytics.Param.SCREEN_CLASS to classTag,
-            "page_path" to path
+            FirebaseAnalytics.Param.SCREEN_CLASS to mClaas,
+            "page_path" to screenPath
         )
-        capraAnalyticsHelper.trackScreen(screenName, path)
+        capraAnalyticsHelper.trackScreen(screenName, screenPath)
     }
 
     fun recordScreenView(bundle: Bundle) {
