@@ -3,15 +3,16 @@ package com.norlavik.core.networking
 import retrofit2.HttpException
 
 /**
- * The state of one fetch: loading started or ended, a value, or an error.
+ * The state of one fetch: loading started or ended, a value, or an error. Only a value carries
+ * the fetched type, so Progress and Failure fit every DataFetchResult.
  */
 sealed class DataFetchResult<out T> {
 
-    data class Progress<out T>(val loading: Boolean) : DataFetchResult<T>()
+    data class Progress(val loading: Boolean) : DataFetchResult<Nothing>()
 
     data class Success<out T>(val data: T) : DataFetchResult<T>()
 
-    data class Failure<out T>(val e: Throwable) : DataFetchResult<T>() {
+    data class Failure(val e: Throwable) : DataFetchResult<Nothing>() {
         /**
          * The HTTP status of a server error (e.g. 404), or null when the call failed otherwise.
          */
@@ -24,8 +25,8 @@ sealed class DataFetchResult<out T> {
      */
     fun fold(
         success: (Success<T>) -> Unit,
-        failure: (Failure<T>) -> Unit,
-        progress: (Progress<T>) -> Unit
+        failure: (Failure) -> Unit,
+        progress: (Progress) -> Unit
     ) = when (this) {
         is Success -> success(this)
         is Failure -> failure(this)

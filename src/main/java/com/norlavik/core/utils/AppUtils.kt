@@ -51,11 +51,11 @@ object AppUtils {
     /**
      * A full URL is kept; a path such as "/football/team/3050.png" is put under the image base.
      */
-    fun getFanatikFastPhoto(path: String): String =
-        if (path.startsWith("http")) path else imageBase() + path.trimStart('/')
+    fun getFanatikFastPhoto(path: String?): String =
+        if (path.orEmpty().startsWith("http")) path.orEmpty() else imageBase() + path.orEmpty().trimStart('/')
 
-    fun getFanatikImage(fileName: String): String =
-        if (fileName.startsWith("http")) fileName else fileName.trimStart('/').toImageAddress(imageBase())
+    fun getFanatikImage(fileName: String?): String =
+        if (fileName.orEmpty().startsWith("http")) fileName.orEmpty() else fileName.orEmpty().trimStart('/').toImageAddress(imageBase())
 
     fun getFanatikFastPremiumPhoto(teamId: String): String = "${imageBase()}premium/team/$teamId.png"
 
