@@ -113,8 +113,8 @@ interface IMatchApi {
     @GET("iddaa/filters")
     fun getBulletinFilter(@Query("sportId") sportID: Int): Single<BulletinFilterResponse>
 
-    @GET("iddaa/events/{eventId}")
-    fun getMatchDetailIddaa(@Query("sportId") sportID: Int, @Path("eventId") eventID: String): Single<BulletinDetailResponse>
+    @GET("iddaa/event")
+    fun getMatchDetailIddaa(@Query("sportId") sportID: Int, @Query("eventId") eventID: String): Single<BulletinDetailResponse>
 
     @GET("sport/countries")
     fun getCountries(): Single<CountriesResponse>

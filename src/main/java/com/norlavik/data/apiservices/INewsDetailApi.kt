@@ -3,7 +3,6 @@ package com.norlavik.data.apiservices
 import com.norlavik.data.response.NewsDetailsResponse
 import io.reactivex.Single
 import retrofit2.http.GET
-import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
@@ -11,8 +10,8 @@ import retrofit2.http.Query
  */
 interface INewsDetailApi {
 
-    @GET("content/{id}")
-    fun getNewsDetails(@Query("query") query: String, @Path("id") id: String): Single<NewsDetailsResponse>
+    @GET("content")
+    fun getNewsDetails(@Query("query") query: String, @Query("id") id: String): Single<NewsDetailsResponse>
 
     @GET("content")
     fun getVideoDetail(@Query("query") query: String, @Query("url") url: String): Single<NewsDetailsResponse>

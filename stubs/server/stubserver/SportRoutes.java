@@ -1,0 +1,293 @@
+// Part of the stand-in for the app's backends: the sport data, betting bulletin and premium APIs.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import static stubserver.ContentRoutes.filter;
+import static stubserver.ContentRoutes.sort;
+import static stubserver.ContentRoutes.toArray;
+
+/**
+ * Routes of IMatchApi and IPremiumApi. Matches (matches.json) are the fixture list; events.json
+ * holds each event's detail parts ("data", "summary", "squads", "statistics", "commentary",
+ * "iddaa", "bulletin") by "id"; competitions.json, teams.json and countries.json the league and
+ * team catalogue. Head-to-head and last-match answers are computed from the events' competitors
+ * and scores.
+ */
+final class SportRoutes {
+
+    private SportRoutes() {
+    }
+
+    static void register(ApiServer s) {
+        s.route("GET", "matches/daily", c -> {
+            String today = LocalDate.now().toString();
+            List<JsonObject> matches = onDate(s, today);
+            Map<String, JsonObject> leagues = new LinkedHashMap<>();
+            for (JsonObject m : matches) {
+                String id = ApiServer.str(m, "leagueId");
+                JsonObject league = s.find("competitions", "competitionId", id);
+                if (league != null) leagues.putIfAbsent(id, league);
+            }
+            JsonObject data = new JsonObject();
+            data.add("leagues", toArray(new ArrayList<>(leagues.values())));
+            data.add("matches", toArray(matches));
+            return ApiServer.envelope(data);
+        });
+        s.route("GET", "sport/matches", c -> ApiServer.envelope(toArray(onDate(s, date(c)))));
+        s.route("GET", "sport/matches/future", c -> ApiServer.envelope(toArray(
+                filter(toArray(onDate(s, date(c))), m -> "not_started".equals(ApiServer.str(m, "status"))))));
+        s.route("GET", "sport/matches/live", c -> {
+            List<JsonObject> live = filter(s.list("matches"), m -> "live".equals(ApiServer.str(m, "status")));
+            sort(live, "startDate", false);
+            return ApiServer.envelope(toArray(live));
+        });
+        for (String part : new String[]{"summary", "squads", "statistics", "commentary", "iddaa"}) {
+            s.route("GET", "sport/events/{eventId}/" + part, c -> ApiServer.envelope(event(s, c.p("eventId")).get(part)));
+        }
+        s.route("GET", "sport/events/{eventId}", c -> ApiServer.envelope(event(s, c.p("eventId")).get("data")));
+        s.route("GET", "sport/compare", c -> {
+            JsonObject team = s.require("teams", "slug", c.q("teamSlug", null));
+            JsonObject data = new JsonObject();
+            data.addProperty("id", ApiServer.str(team, "competitorId"));
+            data.add("summaries", toArray(eventsOf(s, ApiServer.str(team, "competitorId"), null)));
+            return ApiServer.envelope(data);
+        });
+        s.route("GET", "sport/compare/team-vs-team", c -> {
+            String[] ids = c.q("competitorIds", "").split("_");
+            if (ids.length != 2) throw new ApiServer.HttpError(400, "competitorIds must be HOME_AWAY");
+            List<JsonObject> mutual = eventsOf(s, ids[0], ids[1]);
+            int xWins = 0, yWins = 0, draws = 0, halfX = 0, halfY = 0, halfDraws = 0, over = 0;
+            for (JsonObject e : mutual) {
+                int home = score(e, "homeScore"), away = score(e, "awayScore");
+                boolean xHome = ids[0].equals(competitor(e, "home"));
+                int x = xHome ? home : away, y = xHome ? away : home;
+                if (x > y) xWins++; else if (y > x) yWins++; else draws++;
+                if (home + away > 2) over++;
+                JsonElement periods = ApiServer.at(e, "sportEventStatus.periodScores");
+                if (periods != null && periods.isJsonArray() && periods.getAsJsonArray().size() > 0) {
+                    JsonElement first = periods.getAsJsonArray().get(0);
+                    int hx = num(first, xHome ? "homeScore" : "awayScore"), hy = num(first, xHome ? "awayScore" : "homeScore");
+                    if (hx > hy) halfX++; else if (hy > hx) halfY++; else halfDraws++;
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("summaries", toArray(mutual));
+            data.addProperty("matchResultTeamXWins", xWins);
+            data.addProperty("matchResultTeamYWins", yWins);
+            data.addProperty("matchResultTeamDraws", draws);
+            data.addProperty("firstHalfTeamXWins", halfX);
+            data.addProperty("firstHalfTeamYWins", halfY);
+            data.addProperty("firstHalfTeamDraws", halfDraws);
+            data.addProperty("matchResultOver", over);
+            data.addProperty("matchResultUnder", mutual.size() - over);
+            return ApiServer.envelope(data);
+        });
+        s.route("GET", "sport/teams/{teamId}/last-matches", c -> {
+            List<JsonObject> played = filter(toArray(eventsOf(s, c.p("teamId"), null)),
+                    e -> "closed".equals(ApiServer.str(e, "sportEventStatus.status")));
+            return ApiServer.envelope(ContentRoutes.page(played, 0, 5));
+        });
+        s.route("GET", "sport/competitions/well-known", c -> {
+            List<JsonObject> known = filter(s.list("competitions"), o -> o.has("wellKnown") && o.get("wellKnown").getAsBoolean());
+            sort(known, "name", false);
+            return ApiServer.envelope(toArray(known));
+        });
+        s.route("GET", "sport/competitions/{competitionId}/country", c -> {
+            JsonObject league = s.require("competitions", "competitionId", c.p("competitionId"));
+            JsonObject data = new JsonObject();
+            data.addProperty("competitionId", ApiServer.str(league, "competitionId"));
+            data.addProperty("categoryId", ApiServer.str(league, "categoryId"));
+            data.addProperty("name", ApiServer.str(league, "name"));
+            return ApiServer.envelope(data);
+        });
+        s.route("GET", "sport/competitions/{competitionId}/statistics", c ->
+                ApiServer.envelope(s.require("competitions", "competitionId", c.p("competitionId")).get("statistics")));
+        s.route("GET", "sport/competitions/{competitionId}/teams", c -> {
+            JsonObject league = s.require("competitions", "competitionId", c.p("competitionId"));
+            List<JsonObject> teams = filter(s.list("teams"), t -> Objects.equals(ApiServer.str(t, "competitionId"), c.p("competitionId")));
+            sort(teams, "rank", false);
+            JsonArray rows = new JsonArray();
+            for (JsonObject t : teams) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", ApiServer.str(t, "competitorId"));
+                row.addProperty("teamId", ApiServer.str(t, "competitorId"));
+                row.addProperty("teamName", ApiServer.str(t, "name"));
+                row.addProperty("logo", ApiServer.str(t, "logo"));
+                row.add("points", t.get("points"));
+                row.add("gamesPlayed", t.get("gamesPlayed"));
+                row.add("rank", t.get("rank"));
+                row.addProperty("leagueId", ApiServer.str(league, "competitionId"));
+                row.addProperty("leagueName", ApiServer.str(league, "name"));
+                row.addProperty("countryId", ApiServer.str(league, "categoryId"));
+                row.addProperty("countryName", ApiServer.str(league, "categoryName"));
+                rows.add(row);
+            }
+            return ApiServer.envelope(rows);
+        });
+        s.route("GET", "sport/teams/{competitorId}/competition", c -> {
+            JsonObject team = s.require("teams", "competitorId", c.p("competitorId"));
+            JsonObject league = s.require("competitions", "competitionId", ApiServer.str(team, "competitionId"));
+            JsonObject l = new JsonObject();
+            l.addProperty("competitionId", ApiServer.str(league, "competitionId"));
+            l.addProperty("categoryId", ApiServer.str(league, "categoryId"));
+            l.addProperty("name", ApiServer.str(league, "name"));
+            JsonObject data = new JsonObject();
+            data.addProperty("competitorId", c.p("competitorId"));
+            data.add("league", l);
+            return ApiServer.envelope(data);
+        });
+        s.route("GET", "sport/teams/{competitorId}/squads", c ->
+                ApiServer.envelope(s.require("teams", "competitorId", c.p("competitorId")).get("squads")));
+        s.route("GET", "sport/teams/{competitorId}", c -> {
+            JsonObject team = s.require("teams", "competitorId", c.p("competitorId"));
+            JsonObject data = new JsonObject();
+            data.addProperty("id", ApiServer.str(team, "competitorId"));
+            for (String f : new String[]{"slug", "name", "displayName", "logo"}) data.addProperty(f, ApiServer.str(team, f));
+            return ApiServer.envelope(data);
+        });
+        s.route("GET", "sport/countries", c -> {
+            List<JsonObject> countries = filter(s.list("countries"), o -> true);
+            sort(countries, "name", false);
+            return ApiServer.envelope(toArray(countries));
+        });
+        s.route("GET", "sport/countries/{countryId}/competitions", c -> {
+            List<JsonObject> leagues = filter(s.list("competitions"), o -> Objects.equals(ApiServer.str(o, "categoryId"), c.p("countryId")));
+            sort(leagues, "name", false);
+            JsonObject o = new JsonObject();
+            o.add("data", toArray(leagues));
+            return o;
+        });
+        s.route("GET", "sport/favorites", c -> s.accounts.sportFavorites(c.token()));
+        s.route("POST", "sport/favorites", c -> s.accounts.changeSportFavorites(c.token(), c.bodyElement(), true));
+        s.route("DELETE", "sport/favorites", c -> s.accounts.changeSportFavorites(c.token(), c.bodyElement(), false));
+
+        s.route("POST", "iddaa/bulletin", c -> {
+            JsonObject req = c.body();
+            int sportId = req.has("sportId") && !req.get("sportId").isJsonNull() ? req.get("sportId").getAsInt() : 1;
+            List<JsonObject> events = filter(s.list("bulletin"), b -> num(b, "sportId") == sportId);
+            JsonArray wanted = req.has("mukList") ? req.getAsJsonArray("mukList") : new JsonArray();
+            JsonArray spg = new JsonArray();
+            for (JsonObject b : events) {
+                JsonObject copy = b.deepCopy();
+                if (wanted.size() > 0) {
+                    JsonArray muk = new JsonArray();
+                    for (JsonElement m : b.getAsJsonArray("mukList")) if (wanted.contains(m)) muk.add(m);
+                    if (muk.size() == 0) continue;
+                    copy.add("mukList", muk);
+                }
+                spg.add(copy);
+            }
+            JsonObject data = new JsonObject();
+            data.add("spg", spg);
+            return ApiServer.envelope(data);
+        });
+        s.route("GET", "iddaa/filters", c -> ApiServer.envelope(s.require("bulletin-filters", "sportId", String.valueOf(c.qInt("sportId", 1))).get("data")));
+        s.route("GET", "iddaa/event", c -> {
+            JsonElement bet = event(s, c.q("eventId", null)).get("bulletin");
+            if (bet == null || num(bet, "event.sid") != c.qInt("sportId", 1)) throw new ApiServer.HttpError(404, "no bets for event " + c.q("eventId", null));
+            return ApiServer.envelope(bet);
+        });
+
+        s.route("GET", "premium/matches", c -> {
+            List<JsonObject> items = inRange(s.list("premium-matches"), "matchDate", c.q("startDate", null), c.q("endDate", null));
+            JsonObject o = new JsonObject();
+            o.addProperty("count", items.size());
+            o.add("items", toArray(items));
+            return o;
+        });
+        s.route("GET", "premium/analyses", c -> toArray(inRange(s.list("premium-analyses"), "matchDate", c.q("startDate", null), c.q("endDate", null))));
+        s.route("GET", "premium/hot-rates", c -> {
+            List<JsonObject> rates = filter(s.list("premium-hot-rates"), r -> true);
+            sort(rates, "tarih", false);
+            JsonObject o = new JsonObject();
+            o.addProperty("error", 0);
+            o.add("message", null);
+            o.addProperty("time", LocalDate.now().toString());
+            o.add("data", toArray(rates));
+            return o;
+        });
+        s.route("GET", "premium/live-matches", c -> toArray(filter(s.list("premium-analyses"), a -> a.has("timeBoardText"))));
+        s.route("GET", "premium/percentages", c -> s.list("premium-percentages"));
+        s.route("GET", "premium/predictions", c -> s.require("premium-analyses", "iddaaCode", c.q("iddaaCode", null)));
+        s.route("GET", "premium/simulations", c -> {
+            for (JsonObject sim : filter(s.list("premium-simulations"), o -> Objects.equals(ApiServer.str(o, "mac_id"), c.q("matchId", null))
+                    && Objects.equals(ApiServer.str(o, "kriter"), c.q("condition", null)))) return sim;
+            throw new ApiServer.HttpError(404, "no simulation for match " + c.q("matchId", null));
+        });
+        s.route("GET", "premium/simulations/iddaa", c -> s.require("premium-simulations", "iddaa_kod", c.q("iddaaCode", null)));
+    }
+
+    private static String date(ApiServer.Call c) {
+        String d = c.q("date", null);
+        if (d == null || !d.matches("\\d{4}-\\d{2}-\\d{2}")) throw new ApiServer.HttpError(400, "date must be yyyy-MM-dd");
+        return d;
+    }
+
+    /** The matches that start on a day (yyyy-MM-dd), by start time. */
+    private static List<JsonObject> onDate(ApiServer s, String day) {
+        List<JsonObject> found = filter(s.list("matches"), m -> {
+            String start = ApiServer.str(m, "startDate");
+            return start != null && start.startsWith(day);
+        });
+        sort(found, "startDate", false);
+        return found;
+    }
+
+    /** Items whose date field falls between start and end (both yyyy-MM-dd, both inclusive). */
+    private static List<JsonObject> inRange(JsonArray list, String field, String start, String end) {
+        List<JsonObject> found = filter(list, o -> {
+            String d = ApiServer.str(o, field);
+            if (d == null) return false;
+            String day = d.length() >= 10 ? d.substring(0, 10) : d;
+            return (start == null || day.compareTo(start.substring(0, Math.min(10, start.length()))) >= 0)
+                    && (end == null || day.compareTo(end.substring(0, Math.min(10, end.length()))) <= 0);
+        });
+        sort(found, field, false);
+        return found;
+    }
+
+    private static JsonObject event(ApiServer s, String id) {
+        return s.require("events", "id", id);
+    }
+
+    /** The "data" part of the events that team (and other, when given) played in, newest first. */
+    private static List<JsonObject> eventsOf(ApiServer s, String team, String other) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : s.list("events")) {
+            JsonElement data = e.getAsJsonObject().get("data");
+            if (data == null || !data.isJsonObject()) continue;
+            String home = competitor(data, "home"), away = competitor(data, "away");
+            boolean hasTeam = team.equals(home) || team.equals(away);
+            boolean hasOther = other == null || other.equals(home) || other.equals(away);
+            if (hasTeam && hasOther) found.add(data.getAsJsonObject());
+        }
+        sort(found, "sportEvent.startTime", true);
+        return found;
+    }
+
+    private static String competitor(JsonElement data, String qualifier) {
+        JsonElement list = ApiServer.at(data, "sportEvent.competitors");
+        if (list == null || !list.isJsonArray()) return null;
+        for (JsonElement c : list.getAsJsonArray()) if (qualifier.equals(ApiServer.str(c, "qualifier"))) return ApiServer.str(c, "id");
+        return null;
+    }
+
+    private static int score(JsonElement data, String side) {
+        return num(ApiServer.at(data, "sportEventStatus"), side);
+    }
+
+    private static int num(JsonElement o, String path) {
+        String v = ApiServer.str(o, path);
+        return v == null ? 0 : (int) Double.parseDouble(v);
+    }
+}
