@@ -11,11 +11,12 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import retrofit2.Retrofit
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
  * Builds each backend interface from the app's Retrofit, so all of them share its base URL,
- * client and converters.
+ * client and converters; the account API (Voltran) from the Retrofit of the account server.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -39,7 +40,7 @@ object ApiServiceModule {
 
     @Provides
     @Singleton
-    fun provideIVoltranApi(retrofit: Retrofit): IVoltranApi = retrofit.create(IVoltranApi::class.java)
+    fun provideIVoltranApi(@Named("voltran") retrofit: Retrofit): IVoltranApi = retrofit.create(IVoltranApi::class.java)
 
     @Provides
     @Singleton
