@@ -66,4 +66,29 @@ class LayoutResourcesTest {
         println("bindings inflated: ${classes.size - failures.size - needClasses.size} of ${classes.size}; waiting for classes:\n" + needClasses.joinToString("\n"))
         assertEquals("bindings that don't inflate:\n" + failures.joinToString("\n"), 0, failures.size)
     }
+
+    @Test
+    fun startPathResourcesExist() {
+        val res = context.resources
+        // The splash and home screens, their theme and the bottom bar menus HomeActivity switches between.
+        val splash = LayoutInflater.from(context).inflate(R.layout.activity_splash, FrameLayout(context), false)
+        assertTrue(splash.visibility == android.view.View.VISIBLE)
+        val colorPrimary = android.util.TypedValue()
+        assertTrue(context.theme.resolveAttribute(androidx.appcompat.R.attr.colorPrimary, colorPrimary, true))
+        assertEquals(res.getColor(R.color.colorPrimary, null), colorPrimary.data)
+        val splashTheme = res.newTheme().apply { applyStyle(R.style.SplashActivityStyle, true) }
+        assertTrue(splashTheme.resolveAttribute(androidx.appcompat.R.attr.colorPrimary, colorPrimary, true))
+        for (menu in listOf(R.menu.bottom_main_menu, R.menu.bottom_main_menu_with_apps)) {
+            val nav = BottomNavigationView(context).apply { inflateMenu(menu) }
+            assertTrue(nav.menu.findItem(R.id.navigation_news) != null && nav.menu.findItem(R.id.mavigation_matches) != null)
+        }
+        // The request names the start path hands to the API, and the page the detail screens parse with.
+        for (id in listOf(R.string.configuration_request, R.string.super_app_settings, R.string.image_base_url,
+                R.string.force_update, R.string.graph_query, R.string.home_page_variables_url, R.string.detail_page)) {
+            assertTrue(res.getResourceEntryName(id), res.getString(id).isNotBlank())
+        }
+        assertEquals("/futbol", context.getString(R.string.home_page_main_category_url, "/futbol"))
+        val page = context.assets.open("index.html").bufferedReader().readText()
+        assertTrue(page.contains("function htmlParseAndroid") && page.contains("AndroidInterface.htmlResult"))
+    }
 }
