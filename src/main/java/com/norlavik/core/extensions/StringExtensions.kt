@@ -1,7 +1,9 @@
 package com.norlavik.core.extensions
 
+import com.norlavik.core.utils.AppUtils
+
 fun String.toImageAddress(
-    url: String,
+    url: String = AppUtils.imageBase(),
     quality: String = "100",
     size: String = "500x0"
 ): String {
@@ -73,6 +75,9 @@ fun String.getVideoUrl(): String {
         else -> "https://$this"
     }
 }
+
+val String.videoUrl: String
+    @JvmName("videoUrl") get() = getVideoUrl()
 
 fun String.getNewsUrl(): String {
     return "https://www.sportsnews.example$this"
