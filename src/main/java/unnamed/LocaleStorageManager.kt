@@ -118,7 +118,7 @@ object LocaleStorageManager {
         }
     }
 
-    inline fun<reified T> getList(prefName: String, classes: Class<T>): ArrayList<T>{
+    inline fun<reified T> getList(prefName: String, classes: Class<T> = T::class.java): ArrayList<T>{
         // Unlike the other getters, this does not check isInitialized, so calling it before init
         // throws.
         val json: String? = prefs.getString(prefName, "")

@@ -133,8 +133,8 @@ open class LargeNamazWidget : AppWidgetProvider() {
         updatePrayerTimesUI(updatedContext, views)
 
         // Falls back to the imsak icon when data is missing or no prayer is marked selected.
-        val currentPrayer = if (NamazWidgetHelper.isInitialized()) NamazWidgetHelper.getPrayerTimes().firstOrNull { it.selected } else null
-        val targetIcon = currentPrayer?.getIconResId() ?: R.drawable.ic_imsak_widget
+        val currentPrayer = if (NamazWidgetHelper.isInitialized()) NamazWidgetHelper.prayerTimes.firstOrNull { it.selected } else null
+        val targetIcon = currentPrayer?.iconResId ?: R.drawable.ic_imsak_widget
         views.setImageViewResource(R.id.imgVw_progress, targetIcon)
 
         mgr.updateAppWidget(i, views)
@@ -157,8 +157,8 @@ open class LargeNamazWidget : AppWidgetProvider() {
         if (NamazWidgetHelper.isInitialized()) {
             for ((timeId, labelId, index) in prayerViews) {
                 // Guards against a shorter list, leaving those views with their layout defaults.
-                if (index < NamazWidgetHelper.getPrayerTimes().size) {
-                    val item = NamazWidgetHelper.getPrayerTimes()[index]
+                if (index < NamazWidgetHelper.prayerTimes.size) {
+                    val item = NamazWidgetHelper.prayerTimes[index]
                     // A null time renders as "--:--" instead of leaving an older value in place.
                     views.setTextViewText(timeId, item.time?.format(timeFormatter) ?: "--:--")
                     val targetColor = if (item.selected) colorSelected else colorNormal

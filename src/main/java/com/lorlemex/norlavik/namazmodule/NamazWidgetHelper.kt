@@ -13,7 +13,7 @@ import com.lorlemex.norlavik.namazmodule.model.PrayerTime
 import com.lorlemex.norlavik.namazmodule.model.PrayerTimeModel
 import com.lorlemex.norlavik.namazmodule.model.TimeTypeEnum
 import com.lorlemex.norlavik.namazmodule.networkModule.ApiRepository
-import com.lorlemex.norlavik.namazmodule.view.base.selectedCity
+import com.lorlemex.norlavik.namazmodule.view.base.getSelectedCity
 
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
@@ -58,7 +58,7 @@ object NamazWidgetHelper {
     fun fetchDataAndRefreshAll(context: Context, widgetClasses: List<Class<*>>) {
         // With no selected city nothing is fetched and prayerTimes stays uninitialized, so widgets
         // keep retrying on each update.
-        val city = selectedCity ?: return
+        val city = getSelectedCity() ?: return
 
         val appContext = context.applicationContext
         val entryPoint = EntryPointAccessors.fromApplication(
@@ -67,10 +67,10 @@ object NamazWidgetHelper {
         )
         // The request runs asynchronously; the widgets are refreshed only from the callback, after
         // prayerTimes has been assigned.
-        entryPoint.getApiRepository().getPrayerTimesDailyCall(city.id, LocalDate.now().toString()).enqueue(object : Callback<Any?> {
-            override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        entryPoint.getApiRepository().getPrayerTimesDailyCall(city.id, LocalDate.now().toString()).enqueue(object : Callback<BaseResponseModel<List<PrayerTimeModel>>> {
+            override fun onResponse(call: Call<BaseResponseModel<List<PrayerTimeModel>>>, response: Response<BaseResponseModel<List<PrayerTimeModel>>>) {
                 if (response.isSuccessful && response.body() != null) {
-                    val data = (response.body() as BaseResponseModel<PrayerTimeModel>).data
+                    val data = response.body()!!.data
                     // An empty list leaves any previous prayerTimes untouched and schedules no
                     // further update.
                     if (data.isEmpty()) return
@@ -103,7 +103,7 @@ object NamazWidgetHelper {
                     }
                 }
             }
-            override fun onFailure(call: Call<Any?>, t: Throwable) {
+            override fun onFailure(call: Call<BaseResponseModel<List<PrayerTimeModel>>>, t: Throwable) {
                 Log.e("NamazWidgetHelper", "Hata: ${t.message}")
             }
         })

@@ -11,7 +11,7 @@ import android.widget.RemoteViews
 
 import androidx.core.content.ContextCompat
 
-import com.lorlemex.norlavik.namazmodule.view.base.language
+import com.lorlemex.norlavik.namazmodule.view.base.getLanguage
 import com.lorlemex.norlavik.namazmodule.view.location.WelcomeActivity
 
 import java.time.format.DateTimeFormatter
@@ -68,7 +68,7 @@ open class SmallDetailNamazWidget : AppWidgetProvider() {
     private fun updateUI(context: Context, mgr: AppWidgetManager, i: Int) {
         LocaleStorageManager.init(context)
         // The stored language replaces the process default locale before strings are resolved.
-        val selectedLanguage = language
+        val selectedLanguage = getLanguage()
         val locale = Locale(selectedLanguage)
         Locale.setDefault(Locale(selectedLanguage))
 

@@ -93,7 +93,7 @@ open class SmallNamazWidget : AppWidgetProvider() {
         views.setTextViewText(R.id.txt_remaining_time, remainingTime)
         views.setTextViewText(R.id.txt_current_time, currentTime)
 
-        val selectedPrayer = if (NamazWidgetHelper.isInitialized()) NamazWidgetHelper.getPrayerTimes().find { it.selected } else null
+        val selectedPrayer = if (NamazWidgetHelper.isInitialized()) NamazWidgetHelper.prayerTimes.find { it.selected } else null
 
         if (selectedPrayer != null) {
             views.setImageViewResource(R.id.imgVw_progress, selectedPrayer.iconResId)

@@ -177,7 +177,7 @@ class ApiRepository @Inject constructor(
     override suspend fun getHomeData(
         lat: Double,
         lon: Double,
-        appkey: String?
+        appkey: String
     ): Resource<HomeModel> {
 
         return try {
@@ -253,7 +253,7 @@ class ApiRepository @Inject constructor(
 
     }
 
-    override suspend fun getCities(query: String?): Resource<List<LocationModel>> {
+    override suspend fun getCities(query: String): Resource<List<LocationModel>> {
 
         return try {
             // A null query is forwarded as is; what the service returns for null or an empty
@@ -276,7 +276,7 @@ class ApiRepository @Inject constructor(
      */
     override suspend fun getPrayerTimesDaily(
         districtId: Int,
-        date: String?
+        date: String
     ): Resource<List<PrayerTimeModel>> {
 
         return try {
@@ -295,7 +295,7 @@ class ApiRepository @Inject constructor(
 
     override suspend fun getPrayerTimesMonthly(
         districtId: Int,
-        date: String?
+        date: String
     ): Resource<List<PrayerTimeModel>> {
 
         return try {

@@ -13,13 +13,13 @@ data class Resource<out T>(val status: Status, val data: T?, val message: String
          * All arguments are optional, so an error can carry partial data, a message, the cause, or
          * nothing.
          */
-        fun <T> error(msg: String? = null, data: T? = null, networkError:Throwable? = null): Resource<T> {
-            return Resource(Status.ERROR, data, msg, networkError)
+        fun <T> error(msg: String? = null, data: T? = null, throwable: Throwable? = null): Resource<T> {
+            return Resource(Status.ERROR, data, msg, throwable)
         }
         /**
-         * Unlike error, data is required here, though T may itself be nullable.
+         * Unlike error, data is passed explicitly, often null while nothing is loaded yet.
          */
-        fun <T> loading(data: T): Resource<T> {
+        fun <T> loading(data: T?): Resource<T> {
             return Resource(Status.LOADING, data, null, null)
         }
     }

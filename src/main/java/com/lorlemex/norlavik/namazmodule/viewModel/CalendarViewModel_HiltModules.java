@@ -3,6 +3,7 @@ package com.lorlemex.norlavik.namazmodule.viewModel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,7 @@ public final class CalendarViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(CalendarViewModel.class)
     public abstract ViewModel binds(CalendarViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class CalendarViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(CalendarViewModel.class)
     public static boolean provide() {
       return true;

@@ -3,6 +3,7 @@ package com.lorlemex.norlavik.namazmodule.viewModel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,7 @@ public final class HadisViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(HadisViewModel.class)
     public abstract ViewModel binds(HadisViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class HadisViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(HadisViewModel.class)
     public static boolean provide() {
       return true;

@@ -15,9 +15,9 @@ import com.lorlemex.norlavik.namazmodule.networkModule.ApiInterface
 import com.lorlemex.norlavik.namazmodule.networkModule.Resource
 import com.lorlemex.norlavik.namazmodule.view.base.getSelectedCity
 import com.lorlemex.norlavik.namazmodule.view.base.adversitement.AdvertisementManager
-import `j$`.time.Duration
-import `j$`.time.LocalDate
-import `j$`.time.LocalDateTime
+import java.time.Duration
+import java.time.LocalDate
+import java.time.LocalDateTime
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -45,7 +45,7 @@ class KibleHomeViewModel @Inject constructor(
     fun getHomeData(lat: Double, lon: Double) {
         _homeModel.setValue(Resource.loading(null))
         viewModelScope.launch {
-            val deepLinkBase = AdvertisementManager.deepLinkBase
+            val deepLinkBase = AdvertisementManager.getDeepLinkBase()
             val response = repository.getHomeData(lat, lon, deepLinkBase);
             _homeModel.setValue(response)
         }

@@ -3,6 +3,7 @@ package com.lorlemex.norlavik.namazmodule.viewModel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,7 @@ public final class KibleHomeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(KibleHomeViewModel.class)
     public abstract ViewModel binds(KibleHomeViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class KibleHomeViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(KibleHomeViewModel.class)
     public static boolean provide() {
       return true;

@@ -3,6 +3,7 @@ package com.lorlemex.norlavik.namazmodule.viewModel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class NamesViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(NamesViewModel.class)
     public static boolean provide() {
       return true;
@@ -38,6 +40,7 @@ public final class NamesViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(NamesViewModel.class)
     public abstract ViewModel binds(NamesViewModel vm);
   }

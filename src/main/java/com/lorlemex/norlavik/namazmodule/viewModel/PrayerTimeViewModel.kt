@@ -28,7 +28,7 @@ class PrayerTimeViewModel @Inject constructor(
     private val _homeModel = MutableLiveData<Resource<HomeModel>>()
     val homeModel: LiveData<Resource<HomeModel>> get() = _homeModel
 
-    fun getPrayerTimeList() {
+    fun getPrayerTimeList_2() {
         // Observers see the loading state before the coroutine starts, so the screen can show
         // progress at once.
         _prayerTimeList.value = Resource.loading(null)
@@ -51,7 +51,7 @@ class PrayerTimeViewModel @Inject constructor(
         _homeModel.value = Resource.loading(null)
         viewModelScope.launch {
             // Assigning value here is safe because viewModelScope runs on the main dispatcher.
-            _homeModel.value = repository.getHomeData(lat, lon, AdvertisementManager.deepLinkBase)
+            _homeModel.value = repository.getHomeData(lat, lon, AdvertisementManager.getDeepLinkBase())
         }
     }
 }

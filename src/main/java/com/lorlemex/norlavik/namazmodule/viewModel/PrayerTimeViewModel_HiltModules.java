@@ -3,6 +3,7 @@ package com.lorlemex.norlavik.namazmodule.viewModel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -22,6 +23,7 @@ public final class PrayerTimeViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(PrayerTimeViewModel.class)
     public static boolean provide() {
       return true;
@@ -39,6 +41,7 @@ public final class PrayerTimeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(PrayerTimeViewModel.class)
     public abstract ViewModel binds(PrayerTimeViewModel vm);
   }

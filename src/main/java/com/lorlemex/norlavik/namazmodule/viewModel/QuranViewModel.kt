@@ -104,12 +104,12 @@ class QuranViewModel @Inject constructor(
             }
             ?.map { surah ->
                 QuranItemModel(
-                    suraName = surah.getSuraName(resourceProvider),
-                    suraDesc = surah.getSuraDesc(resourceProvider),
+                    title = surah.getSuraName(resourceProvider),
+                    desc = surah.getSuraDesc(resourceProvider),
                     id = surah.id,
                     type = QuranItemType.SURAH,
-                    isFavorite = quranItemList.find { item -> item.id == surah.id && item.type == QuranItemType.SURAH } != null,
-                    maxVersesCount = surah.totalVerses
+                    saved = quranItemList.find { item -> item.id == surah.id && item.type == QuranItemType.SURAH } != null,
+                    totalVerse = surah.totalVerses
                 )
             }
     }
@@ -149,12 +149,12 @@ class QuranViewModel @Inject constructor(
             }
             ?.map { juz ->
                 QuranItemModel(
-                    suraName = juz.getJuzName(resourceProvider),
-                    suraDesc = juz.getJuzDesc(resourceProvider),
+                    title = juz.getJuzName(resourceProvider),
+                    desc = juz.getJuzDesc(resourceProvider),
                     id = juz.id,
                     type = QuranItemType.JUZ,
-                    isFavorite = quranItemList.find { item -> item.id == juz.id && item.type == QuranItemType.JUZ } != null,
-                    maxVersesCount = juz.totalVerses
+                    saved = quranItemList.find { item -> item.id == juz.id && item.type == QuranItemType.JUZ } != null,
+                    totalVerse = juz.totalVerses
                 )
             }
     }

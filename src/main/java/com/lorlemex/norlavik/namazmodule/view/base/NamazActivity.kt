@@ -27,8 +27,11 @@ import com.lorlemex.norlavik.namazmodule.model.LocationModel
 import com.lorlemex.norlavik.namazmodule.networkModule.Status
 import com.lorlemex.norlavik.namazmodule.view.location.WelcomeActivity
 import com.lorlemex.norlavik.namazmodule.viewModel.PrayerTimeViewModel
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 import java.util.Locale
 import javax.inject.Inject
 import unnamed.LocaleStorageManager
@@ -47,6 +50,8 @@ class NamazActivity :Hilt_NamazActivity() {
     private var toolbarTitleClickListener: OnToolbarTitleClickListener? = null
     private lateinit var networkErrorBottomSheet: NetworkErrorBottomSheet
 
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
     interface ResourceProviderEntryPoint{
         fun getResourceProvider(): ResourceProvider
     }
@@ -67,7 +72,7 @@ class NamazActivity :Hilt_NamazActivity() {
 
         // Status bar padding'ini ekle
         val rootView = binding.root
-        applyStatusBarPaddingIfNeeded(rootView)
+        rootView.applyStatusBarPaddingIfNeeded()
 
         val navHostFragment = supportFragmentManager
             .findFragmentById(R.id.fragmentContainerView) as NavHostFragment
@@ -162,15 +167,15 @@ class NamazActivity :Hilt_NamazActivity() {
             // Açılan ekranı logla
             when (destination.id) {
                 R.id.nav_home -> {
-                    logScreen(this,
+                    logScreen(
                         QiblaLogType.HOME.type)
                 }
                 R.id.nav_pray_time -> {
-                    logScreen(this,
+                    logScreen(
                         QiblaLogType.TIMES.type)
                 }
                 R.id.nav_more -> {
-                    logScreen(this, QiblaLogType.MENU.type)
+                    logScreen(QiblaLogType.MENU.type)
                 }
 
             }
@@ -251,7 +256,7 @@ class NamazActivity :Hilt_NamazActivity() {
         createNotificationChannels()
 
         networkErrorBottomSheet = NetworkErrorBottomSheet(
-            onRetryClick =  {
+            {
                 if (kibleNetworkManager.value == true) {
                     networkErrorBottomSheet.dismiss()
                 } else {
@@ -259,13 +264,13 @@ class NamazActivity :Hilt_NamazActivity() {
                     showNetworkErrorBottomSheet()
                 }
             },
-            onCloseClick = {
+            {
                     finish()
             },
-            onOfflineUseClick = {
+            {
                     networkErrorBottomSheet.dismiss()
             },
-            isCancele = false
+            false
         )
 
 
@@ -312,7 +317,7 @@ class NamazActivity :Hilt_NamazActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         checkAndStopPraySound(intent)
     }
@@ -388,7 +393,6 @@ class NamazActivity :Hilt_NamazActivity() {
         if (binding.bottomNavigation.selectedItemId == R.id.nav_home) {
 
             logScreen(
-                this,
                 QiblaLogType.HOME.type
             )
         }

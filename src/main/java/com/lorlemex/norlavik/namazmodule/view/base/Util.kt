@@ -1056,7 +1056,7 @@ fun getScreenShotFromView(view: View): Bitmap {
     return screenView
 }
 
-fun getFullScrollViewScreenshot(scrollView: ScrollView): Bitmap? {
+fun getFullScrollViewScreenshot(scrollView: ScrollView): Bitmap {
     // Get the ScrollView's child (the container view)
     val child = scrollView.getChildAt(0)
 
@@ -1170,27 +1170,27 @@ fun getLanguage(): String {
     }
 }
 
-fun Activity.createAdView(adsize: AdSize, url: String): AdManagerAdView {
-    val adView = AdManagerAdView(this)
+fun createAdView(context: Activity, adSize: AdSize, adUnit: String): AdManagerAdView {
+    val adView = AdManagerAdView(context)
     adView.apply {
         // A medium rectangle request also allows large banner and 320x200; a banner request also
         // allows large banner, letting the ad server fill any listed size.
-        if (adsize == AdSize.MEDIUM_RECTANGLE) {
+        if (adSize == AdSize.MEDIUM_RECTANGLE) {
             setAdSizes(
                 AdSize.LARGE_BANNER,
                 AdSize.MEDIUM_RECTANGLE,
                 AdSize(320, 200)
             )
-        } else if (adsize == AdSize.BANNER) {
+        } else if (adSize == AdSize.BANNER) {
             setAdSizes(
                 AdSize.BANNER,
                 AdSize.LARGE_BANNER
             )
         } else {
-            setAdSize(adsize)
+            setAdSize(adSize)
         }
     }
-    adView.adUnitId = url
+    adView.adUnitId = adUnit
     adView.layoutParams = LinearLayout.LayoutParams(
         ViewGroup.LayoutParams.WRAP_CONTENT,
         ViewGroup.LayoutParams.WRAP_CONTENT

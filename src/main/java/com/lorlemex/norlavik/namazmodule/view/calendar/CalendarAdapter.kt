@@ -44,7 +44,7 @@ class CalendarAdapter(
         }
         holder.binding.nameTextview.text = model.religiousDayName
         holder.binding.dayTextview.text = model.gregorianText
-        holder.binding.dateTextview.text = model.getHijriText()
+        holder.binding.dateTextview.text = model.hijriText
 
         holder.binding.notificationImageview.visibility = if (!notificationButton) View.GONE else View.VISIBLE
         if (notificationButton) {
@@ -52,15 +52,15 @@ class CalendarAdapter(
             holder.binding.root.setOnClickListener {
                 // The alarm id is the date's hashCode: cancelAlarm takes the int, while the set
                 // keeps it as a string.
-                if (alarmList.contains(model.getGregorianDate().hashCode().toString())) {
-                    holder.itemView.context.cancelAlarm(model.getGregorianDate().hashCode())
-                    alarmList.remove(model.getGregorianDate().hashCode().toString())
+                if (alarmList.contains(model.gregorianDate.hashCode().toString())) {
+                    cancelAlarm(holder.itemView.context, model.gregorianDate.hashCode())
+                    alarmList.remove(model.gregorianDate.hashCode().toString())
                     holder.binding.notificationImageview.setImageResource(R.drawable.ic_bell)
                 } else {
                     // The day is marked only when the sheet runs its callback, so closing the
                     // sheet leaves it unmarked.
                     showDialogFragment(fragmentManager, CalendarNotificationBottomSheet(model) {
-                        alarmList.add(model.getGregorianDate().hashCode().toString())
+                        alarmList.add(model.gregorianDate.hashCode().toString())
                         holder.binding.notificationImageview.setImageResource(R.drawable.ic_bell_selected)
                     })
                 }
@@ -68,7 +68,7 @@ class CalendarAdapter(
         }
 
         // Set on every bind so a recycled holder never keeps the previous row's bell icon.
-        if (alarmList.contains(model.getGregorianDate().hashCode().toString())) {
+        if (alarmList.contains(model.gregorianDate.hashCode().toString())) {
             holder.binding.notificationImageview.setImageResource(R.drawable.ic_bell_selected)
         } else {
             holder.binding.notificationImageview.setImageResource(R.drawable.ic_bell)
@@ -76,13 +76,13 @@ class CalendarAdapter(
 
         // Same toggle as the row click, bound to the bell icon itself.
         holder.binding.notificationImageview.setOnClickListener {
-            if (alarmList.contains(model.getGregorianDate().hashCode().toString())) {
-                holder.itemView.context.cancelAlarm(model.getGregorianDate().hashCode())
-                alarmList.remove(model.getGregorianDate().hashCode().toString())
+            if (alarmList.contains(model.gregorianDate.hashCode().toString())) {
+                cancelAlarm(holder.itemView.context, model.gregorianDate.hashCode())
+                alarmList.remove(model.gregorianDate.hashCode().toString())
                 holder.binding.notificationImageview.setImageResource(R.drawable.ic_bell)
             } else {
                 showDialogFragment(fragmentManager, CalendarNotificationBottomSheet(model) {
-                    alarmList.add(model.getGregorianDate().hashCode().toString())
+                    alarmList.add(model.gregorianDate.hashCode().toString())
                     holder.binding.notificationImageview.setImageResource(R.drawable.ic_bell_selected)
                 })
             }

@@ -23,43 +23,43 @@ class HomeGeneralComponent(context: Context, attrs: AttributeSet) :
     }
 
     fun setData(
-        title: String,
-        description: String,
-        description2: String,
-        allButtonVisible: Boolean,
-        imageUrl: String,
-        shareButtonVisible: Boolean,
-        clickListenerAllButton: OnClickListener,
-        clickListenerShareButton: OnClickListener,
-        clickListenerImageView: OnClickListener,
+        mainTitle: String,
+        contentText: String,
+        footerText: String,
+        showImage: Boolean,
+        image: String,
+        showShare: Boolean,
+        onMoreClick: OnClickListener,
+        onShareClick: OnClickListener,
+        onMoreButtonClick: OnClickListener,
     ) {
         val titleView: TextView = this.findViewById(R.id.title_textview)
         val descripiton: TextView = this.findViewById(R.id.description_text)
         val allButton: TextView = this.findViewById(R.id.all_button)
-        val image: ImageView = this.findViewById(R.id.image)
+        val imageView: ImageView = this.findViewById(R.id.image)
         val shareButton: Button = this.findViewById(R.id.share_button)
         val shimmerFrameLayout: ShimmerFrameLayout = this.findViewById(R.id.shimmer_view_container)
         val description2Text: TextView = this.findViewById(R.id.description2_text)
 
-        allButton.setOnClickListener(clickListenerAllButton)
-        shareButton.setOnClickListener(clickListenerShareButton)
-        image.setOnClickListener(clickListenerImageView)
+        allButton.setOnClickListener(onMoreClick)
+        shareButton.setOnClickListener(onShareClick)
+        imageView.setOnClickListener(onMoreButtonClick)
 
-        titleView.text = title
-        descripiton.text = description
+        titleView.text = mainTitle
+        descripiton.text = contentText
         // Hidden buttons use GONE rather than INVISIBLE, so they take no space and the layout
         // closes up around them.
-        allButton.visibility = if (allButtonVisible) View.VISIBLE else View.GONE
+        allButton.visibility = if (showImage) View.VISIBLE else View.GONE
         // The shimmer container is passed along with the image so the download helper can drive
         // its loading state.
-        image.downloadFromUrl(imageUrl, shimmerFrameLayout)
-        shareButton.visibility = if (shareButtonVisible) View.VISIBLE else View.GONE
+        imageView.downloadFromUrl(image, shimmerFrameLayout)
+        shareButton.visibility = if (showShare) View.VISIBLE else View.GONE
 
-        description2Text.text = description2
+        description2Text.text = footerText
 
         // The view is only ever hidden here and never made visible again. A reused view keeps GONE
         // after an empty value, even when a later call passes non-empty text.
-        if (description2.isEmpty()) {
+        if (footerText.isEmpty()) {
             description2Text.visibility = View.GONE
         }
     }

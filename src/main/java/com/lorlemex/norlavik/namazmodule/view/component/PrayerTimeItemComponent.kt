@@ -23,14 +23,14 @@ class PrayerTimeItemComponent(context: Context, attrs: AttributeSet) :
     }
 
     fun setData(
-        time: String,
-        image: Int,
-        name: String,
-        notificationResource: Int,
-        isnextTime: Boolean,
-        istoday: Boolean,
-        isBefore: Boolean,
-        earlyTime: Int
+        timeInString: String,
+        iconRes: Int,
+        title: String,
+        timeType: Int,
+        isNotificationActive: Boolean,
+        isToday: Boolean,
+        isOldTime: Boolean,
+        inputTime: Int
     ): Boolean {
         var passed = false
         val imageView: ImageView = this.findViewById(R.id.image_view)
@@ -43,27 +43,27 @@ class PrayerTimeItemComponent(context: Context, attrs: AttributeSet) :
 
         // The early-reminder label shows only for today's row with a positive lead time, for
         // example 15 shown as the minutes_unit string.
-        if (istoday && earlyTime > 0) {
+        if (isToday && inputTime > 0) {
             earlyTimeInfoImage.visibility = View.VISIBLE
             earlyTimeText.visibility = View.VISIBLE
 
-            earlyTimeText.text = context.getString(R.string.minutes_unit, earlyTime.toString())
+            earlyTimeText.text = context.getString(R.string.minutes_unit, inputTime.toString())
         } else {
             earlyTimeInfoImage.visibility = View.GONE
             earlyTimeText.visibility = View.GONE
         }
 
-        timeText.text = time
-        imageView.setImageResource(image)
-        textView.text = name
-        notificationImage.setImageResource(notificationResource)
+        timeText.text = timeInString
+        imageView.setImageResource(iconRes)
+        textView.text = title
+        notificationImage.setImageResource(timeType)
 
         val sys = LocalTime.now(ZoneId.systemDefault())
         // The time string must be exactly HH:mm, such as 05:07. Anything else makes
         // LocalTime.parse throw.
-        val prayerTime = LocalTime.parse(time, DateTimeFormatter.ofPattern("HH:mm"))
+        val prayerTime = LocalTime.parse(timeInString, DateTimeFormatter.ofPattern("HH:mm"))
 
-        if (istoday) {
+        if (isToday) {
 
             // The comparison uses only the time of day in the system zone, so the date plays no
             // part here. A time equal to now, to the nanosecond, counts as not passed.
@@ -88,7 +88,7 @@ class PrayerTimeItemComponent(context: Context, attrs: AttributeSet) :
                 passed = true
                 // An upcoming row that is not flagged as next gets the primary colour and a 1.2dp
                 // stroke. The next one is drawn plain black. Callers decide which row is next.
-                if (!isnextTime) {
+                if (!isNotificationActive) {
                     timeText.setTextColor(context.getColor(R.color.color_primary))
                     imageView.setColorFilter(context.getColor(R.color.color_primary))
                     textView.setTextColor(context.getColor(R.color.color_primary))
@@ -110,7 +110,7 @@ class PrayerTimeItemComponent(context: Context, attrs: AttributeSet) :
         } else {
             // For other days, only isBefore decides between grey and black. The return value stays
             // false.
-            if (isBefore) {
+            if (isOldTime) {
                 timeText.setTextColor(context.getColor(R.color.gray_400))
                 imageView.setColorFilter(context.getColor(R.color.gray_400))
                 textView.setTextColor(context.getColor(R.color.gray_400))

@@ -43,28 +43,28 @@ class HadisAdapter(
 
             // The row and its share button open the same dialog; the layout option has no action,
             // so choosing it does nothing.
-            showShareVerseDialog(activity, shareLayout = {
+            showShareVerseDialog(activity, {
                 shareTextWithSubject( activity,
                     hadis.content.toString(), hadis.content+"  "+hadis.source
                 )
 
-            }, btnLayout = {
+            }, {
 
-            }, btnHadis = {
+            }, {
                 val dialog = HadisShareBottomSheet(hadis)
                 showDialogFragment(activity.supportFragmentManager, dialog)
             })
         }
 
         holder.binding.shareButton.setOnClickListener {
-            showShareVerseDialog(activity, shareLayout = {
+            showShareVerseDialog(activity, {
                 shareTextWithSubject( activity,
                     hadis.content.toString(), hadis.content+"  "+hadis.source
                 )
 
-            }, btnLayout = {
+            }, {
 
-            }, btnHadis = {
+            }, {
                 val dialog = HadisShareBottomSheet(hadis)
                 showDialogFragment(activity.supportFragmentManager, dialog)
             })

@@ -48,14 +48,14 @@ class HadisShareBottomSheet(val model: HadisModel) : BottomSheetDialogFragment()
         binding.shareButton.setOnClickListener {
             // The three callbacks are text share, a no-op, and image share of the full scroll
             // content.
-            requireContext().showShareVerseDialog(
+            showShareVerseDialog(requireContext(),
                 {
-                    requireContext().shareTextWithSubject(
+                    shareTextWithSubject(requireContext(),
                         "${model.content}",
                         "${model.content}  ${model.source}"
                     )
                 }, {}, {
-                    binding.shareLayout.root.getFullScrollViewScreenshot().shareImage(requireContext())
+                    shareImage(getFullScrollViewScreenshot(binding.shareLayout.root), requireContext())
                 }
             )
         }

@@ -37,14 +37,14 @@ import com.lorlemex.norlavik.namazmodule.view.base.adversitement.AdCategory
 import com.lorlemex.norlavik.namazmodule.view.base.adversitement.AdUnitType
 import com.lorlemex.norlavik.namazmodule.view.base.adversitement.AdvertisementManager
 import com.lorlemex.norlavik.namazmodule.view.base.createAdView
-import com.lorlemex.norlavik.namazmodule.view.base.dateHome
+import com.lorlemex.norlavik.namazmodule.view.base.getDateHome
 import com.lorlemex.norlavik.namazmodule.view.base.dismissProgressBarDialog
 import com.lorlemex.norlavik.namazmodule.view.base.downloadFromUrl
 import com.lorlemex.norlavik.namazmodule.view.base.isCurrentlyRamadan
-import com.lorlemex.norlavik.namazmodule.view.base.latLng
+import com.lorlemex.norlavik.namazmodule.view.base.getLatLng
 import com.lorlemex.norlavik.namazmodule.view.base.openBrowser
 import com.lorlemex.norlavik.namazmodule.view.base.prayerTimeNotification
-import com.lorlemex.norlavik.namazmodule.view.base.selectedCity
+import com.lorlemex.norlavik.namazmodule.view.base.getSelectedCity
 import com.lorlemex.norlavik.namazmodule.view.base.setTest
 import com.lorlemex.norlavik.namazmodule.view.base.shareTextWithSubject
 import com.lorlemex.norlavik.namazmodule.view.base.showDialogFragment
@@ -99,8 +99,8 @@ class KibleHomeFragment : Fragment() {
             intent.putExtra("First", false)
             startActivity(intent)
         }
-        binding.nowDateTextview.text = dateHome
-        binding.ramadanNowDateTextview.text = dateHome
+        binding.nowDateTextview.text = getDateHome()
+        binding.ramadanNowDateTextview.text = getDateHome()
         binding.prayerTimesClickOverlay.setOnClickListener {
             findNavController().navigate(R.id.nav_pray_time)
         }
@@ -114,7 +114,7 @@ class KibleHomeFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        val selectedCities = selectedCity
+        val selectedCities = getSelectedCity()
 
         today = LocalDate.now()
 
@@ -147,7 +147,7 @@ class KibleHomeFragment : Fragment() {
 
         // Home data uses the shared latLng value, which onLocation updates under "lat_lng". A new
         // fix takes effect only on a later call.
-        val latLng = latLng
+        val latLng = getLatLng()
         viewModel.getHomeData(latLng.latitude, latLng.longitude)
         viewModel.getPrayerTimes_2()
 
@@ -258,15 +258,15 @@ class KibleHomeFragment : Fragment() {
                                     onShareClick = { view ->
                                         showShareVerseDialog(
                                             context = requireContext(),
-                                            onShareAsTextClick = {
+                                            textShareListener = {
                                                 shareTextWithSubject(
                                                     requireContext(),
                                                     getString(R.string.friday_messages),
                                                     fridayMessage.content
                                                 )
                                             },
-                                            onShareAsImageClick = { },
-                                            onShareAsPdfClick = {
+                                            arabicShareListener = { },
+                                            mealShareListener = {
 
                                                 val sheet = VerseShareBottomSheet(
                                                     fridayMessage.content,
@@ -316,14 +316,14 @@ class KibleHomeFragment : Fragment() {
                                     onShareClick = { view ->
                                         showShareVerseDialog(
                                             context = requireContext(),
-                                            onShareAsTextClick = {
+                                            textShareListener = {
                                                 shareTextWithSubject(
                                                     requireContext(),
                                                     dayVerse.verseSource,
                                                     dayVerse.toString()
                                                 )
                                             },
-                                            onShareAsImageClick = {
+                                            arabicShareListener = {
                                                 // Resim paylaÅŸÄ±mÄ± iÃ§in iÅŸlem
                                                 val sheet =
                                                     VerseShareBottomSheet(
@@ -336,7 +336,7 @@ class KibleHomeFragment : Fragment() {
                                                     sheet as DialogFragment
                                                 )
                                             },
-                                            onShareAsPdfClick = {
+                                            mealShareListener = {
                                                 // PDF olarak paylaÅŸÄ±m iÃ§in iÅŸlem
                                                 val sheet = VerseShareBottomSheet(
                                                     dayVerse.verseSource,
@@ -405,7 +405,7 @@ class KibleHomeFragment : Fragment() {
                             }
                             // The Ramadan state is checked after ramadan_start and ramadan_end are
                             // saved above, so isCurrentlyRamadan can see the newly received dates.
-                            val isRamadan = LocalDate.now().isCurrentlyRamadan()
+                            val isRamadan = isCurrentlyRamadan(LocalDate.now())
                             setTheme(isRamadan)
                             val ramadanData = data.sponsoredContents
                             if (ramadanData != null) {
@@ -428,7 +428,7 @@ class KibleHomeFragment : Fragment() {
         viewModel.prayerTimes.observe(viewLifecycleOwner) { prayerTimes ->
             this.prayerTimes = prayerTimes
             if (binding.prayerTimesRecyclerView.adapter != null) {
-                (binding.prayerTimesRecyclerView.adapter as PrayerTimeComponentAdapter).setPrayerTimes(
+                (binding.prayerTimesRecyclerView.adapter as PrayerTimeComponentAdapter).prayerTimes = (
                     this.prayerTimes
                 )
                 binding.prayerTimesRecyclerView.adapter?.notifyDataSetChanged()
@@ -639,8 +639,7 @@ class KibleHomeFragment : Fragment() {
 
         // Logo resmini yÃ¼kle
         if (ramadanData.logoUrl != null) {
-            downloadFromUrl(
-                binding.sponsorLogo,
+            binding.sponsorLogo.downloadFromUrl(
                 ramadanData.logoUrl!!,
                 binding.shimmerViewContainer,
             )

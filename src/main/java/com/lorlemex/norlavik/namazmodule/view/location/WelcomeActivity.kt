@@ -39,8 +39,11 @@ import com.lorlemex.norlavik.namazmodule.view.base.logScreen
 import com.lorlemex.norlavik.namazmodule.view.base.showErrorDialog
 import com.lorlemex.norlavik.namazmodule.view.base.showProgressBarDialog
 import com.lorlemex.norlavik.namazmodule.viewModel.LocationViewModel
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 import java.util.Locale
 import javax.inject.Inject
 import unnamed.LocaleStorageManager
@@ -64,6 +67,8 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
     @Inject
     lateinit var resourceProvider: ResourceProvider
 
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
     interface ResourceProviderEntryPoint {
         fun getResourceProvider(): ResourceProvider
     }
@@ -136,7 +141,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
             ) {
                 navigateHome()
             } else {
-                logScreen(this, QiblaLogType.LOCATION_PERMISSION.type)
+                logScreen(QiblaLogType.LOCATION_PERMISSION.type)
             }
         }
 
@@ -144,18 +149,18 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
             openLocationBottomSheet()
         }
 
-        networkErrorBottomSheet = NetworkErrorBottomSheet(retry = {
+        networkErrorBottomSheet = NetworkErrorBottomSheet({
             if (kibleNetworkManager.value == true) {
                 networkErrorBottomSheet.dismiss()
             } else {
                 networkErrorBottomSheet.dismiss()
                 showNetworkErrorBottomSheet()
             }
-        }, exitApp = {
+        }, {
             finish()
-        }, onCloseClicked = {
+        }, {
             networkErrorBottomSheet.dismiss()
-        }, isTryAgainShow = true
+        }, true
         )
 
         kibleNetworkManager.observe(this, { isAvailable ->
@@ -204,16 +209,17 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
                         // offered instead.
                         if (it.data == null) {
                             showErrorDialog(
-                                onPositiveButtonClick = {
+                                this,
+                                okeyListener = {
                                     openLocationBottomSheet()
                                 },
-                                onNegativeButtonClick = {
+                                rejectListener = {
 
                                 },
-                                title = getString(R.string.location_service_error),
+                                message = getString(R.string.location_service_error),
                                 icon = R.drawable.ic_dialog_error,
-                                textPositiveButton = getString(R.string.manuel_location_button),
-                                textNegativeButton = getString(R.string.vazgec)
+                                okeyText = getString(R.string.manuel_location_button),
+                                rejectText = getString(R.string.vazgec)
                             )
                         } else {
                             resource.data?.let { data ->
@@ -228,16 +234,17 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
                     Status.ERROR -> {
                         dismissProgressBarDialog()
                         showErrorDialog(
-                            onPositiveButtonClick = {
+                            this,
+                            okeyListener = {
                                 openLocationBottomSheet()
                             },
-                            onNegativeButtonClick = {
+                            rejectListener = {
 
                             },
-                            title = getString(R.string.location_service_error),
+                            message = getString(R.string.location_service_error),
                             icon = R.drawable.ic_dialog_error,
-                            textPositiveButton = getString(R.string.manuel_location_button),
-                            textNegativeButton = getString(R.string.vazgec)
+                            okeyText = getString(R.string.manuel_location_button),
+                            rejectText = getString(R.string.vazgec)
                         )
                     }
 

@@ -49,7 +49,7 @@ class MessageShareBottomSheet(val message: MessageModel = MessageModel(0, "", ""
             }, {
                 // Captures shareComponent as it is drawn at tap time, so the image matches the
                 // on-screen layout.
-                shareImage(binding.shareComponent.getScreenShotFromView(), requireContext())
+                shareImage(getScreenShotFromView(binding.shareComponent), requireContext())
             })
         }
         val dialog = dialog

@@ -37,7 +37,7 @@ class MessagesAdapter(private val messages: List<MessageModel>, val activity: Fr
         // Tapping opens the verse share sheet with the message text, an empty second argument and
         // false; the image is not passed on.
         holder.binding.root.setOnClickListener {
-            activity.supportFragmentManager.showDialogFragment(
+            showDialogFragment(activity.supportFragmentManager,
                 VerseShareBottomSheet(model.content, "", false)
             )
         }

@@ -85,7 +85,7 @@ class MosqueAdapter(
             holder.timeByCar.text = KibleMapHelper.formatTime(distance * 2.0)
             holder.timeByWalk.text=KibleMapHelper.formatTime(distance * 10.0)
 
-            downloadFromUrl(holder.image,mosque.imageUrl,holder.shimmer)
+            holder.image.downloadFromUrl(mosque.imageUrl,holder.shimmer)
 
         }
     }

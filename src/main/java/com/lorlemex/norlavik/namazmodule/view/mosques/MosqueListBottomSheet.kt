@@ -59,7 +59,7 @@ class MosqueListBottomSheet(private val viewModel: MosquesViewModel, private val
         val recyclerViewVertical = binding.pharmacyRecyclerViewVertical
         recyclerViewVertical.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         val adapter = MosqueAdapter(
-            viewModel.mosquesCluster,
+            viewModel.getMosquesCluster(),
             {
                 // Reports the choice before dismissing, so the caller receives the item while this
                 // sheet is still attached.

@@ -166,7 +166,7 @@ class NearestMosquesFragment : BaseFragment(), OnMapReadyCallback, MosqueListBot
                         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                         val position = layoutManager.findFirstCompletelyVisibleItemPosition()
                         if (position != RecyclerView.NO_POSITION) {
-                            mosqueAdapter.getMosqueList()[position]?.let { onMosqueItemSelected(it) }
+                            mosqueAdapter.mosqueList[position]?.let { onMosqueItemSelected(it) }
                         }
                     } catch (e: java.lang.Exception){
 
@@ -207,7 +207,7 @@ class NearestMosquesFragment : BaseFragment(), OnMapReadyCallback, MosqueListBot
     }
 
     private fun gotoRvItem(clusterItem: KibleClusterItem) {
-        val itemIndex = mosqueAdapter.getMosqueList().indexOf(clusterItem)
+        val itemIndex = mosqueAdapter.mosqueList.indexOf(clusterItem)
         // indexOf returns -1 when the item is not in the adapter's list, and then the list is left
         // where it is.
         if (itemIndex >= 0) {
@@ -291,7 +291,7 @@ class NearestMosquesFragment : BaseFragment(), OnMapReadyCallback, MosqueListBot
     }
 
     private fun observeData() {
-        viewModel.getMosquesModel().observe(viewLifecycleOwner) { moseque ->
+        viewModel.mosquesModel.observe(viewLifecycleOwner) { moseque ->
             when (moseque?.status) {
                 Status.SUCCESS -> {
                     moseque.data?.let { updateMarkers() }
@@ -327,7 +327,7 @@ class NearestMosquesFragment : BaseFragment(), OnMapReadyCallback, MosqueListBot
 
     private fun updateRecyclerView() {
         // The list button is shown only when the latest result holds at least one mosque.
-        binding.showListButton.isVisible = viewModel.getMosquesModel().value?.data?.isNotEmpty() == true
+        binding.showListButton.isVisible = viewModel.mosquesModel.value?.data?.isNotEmpty() == true
         mosqueAdapter.updateMosqueList(
             viewModel.getMosquesCluster(),
             selectedLocation

@@ -31,7 +31,7 @@ class NamesAdapter(private val names: List<NamesModel>, val activity: FragmentAc
             arabicTextview.text = type.name
             root.setOnClickListener {
                 val shareDialog = NamesShareBottomSheet(type)
-                activity.supportFragmentManager.showDialogFragment(shareDialog)
+                showDialogFragment(activity.supportFragmentManager, shareDialog)
             }
         }
     }

@@ -65,16 +65,16 @@ class PrayItemFragment : BaseFragment() {
                     // Translation
                     shareTextWithSubject(
                         requireContext(),
-                        title = prayMainModel.prays[index].title,
-                        content = prayMainModel.prays[index].translation
+                        prayMainModel.prays[index].title,
+                        prayMainModel.prays[index].translation
                     )
                 }, {
                 }, {
                     // Html
                     val sheet = VerseShareBottomSheet(
-                        name = prayMainModel.prays[index].title,
-                        onerilenNamaz = prayMainModel.prays[index].text,
-                        isHtml = true
+                        prayMainModel.prays[index].title,
+                        prayMainModel.prays[index].text,
+                        true
                     )
                     showDialogFragment(requireActivity().supportFragmentManager, sheet)
                 })

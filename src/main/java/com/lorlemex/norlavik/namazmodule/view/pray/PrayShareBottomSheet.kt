@@ -74,14 +74,14 @@ class PrayShareBottomSheet(val model: PrayerModel, val isArabic: Boolean) :
             shareButton.setOnClickListener {
                 // First callback shares as text, the second does nothing, the third captures the
                 // share layout as a bitmap and shares it as an image.
-                requireContext().showShareVerseDialog({
-                    requireContext().shareTextWithSubject(
+                showShareVerseDialog(requireContext(), {
+                    shareTextWithSubject(requireContext(),
                         model.praySource.toString(), model.toString()
                     )
                 }, {}, {
                     val view = binding.shareLayout.root
-                    val bitmap = view.getFullScrollViewScreenshot()
-                    bitmap.shareImage(requireContext())
+                    val bitmap = getFullScrollViewScreenshot(view)
+                    shareImage(bitmap, requireContext())
                 })
             }
         }

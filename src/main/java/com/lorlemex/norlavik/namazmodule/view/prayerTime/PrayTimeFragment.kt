@@ -182,8 +182,8 @@ class PrayTimeFragment: Hilt_PrayTimeFragment() {
         if (notificationModel == null){
             notificationModel = PrayerTimeNotificationModel(
                 timeType = timeTypeEnum,
-                notificationType = NotificationTypeEnum.CLOSED,
-                 selectedDays = arrayListOf(
+                notifcationType = NotificationTypeEnum.CLOSED,
+                 listDay = arrayListOf(
                      DayOfWeek.SUNDAY,
                      DayOfWeek.FRIDAY,
                      DayOfWeek.MONDAY,

@@ -108,7 +108,7 @@ class CompassFragment(val compass: Boolean = false) : Hilt_CompassFragment(),
         super.onResume()
         // Location is not requested while the settings dialog is showing. The next onResume tries
         // again.
-        if (!(requireActivity() as NamazActivity).isShowSettingsDialog()) {
+        if (!(requireActivity() as NamazActivity).isShowSettingsDialog) {
             getLastKnownLocation()
         }
     }
@@ -120,7 +120,7 @@ class CompassFragment(val compass: Boolean = false) : Hilt_CompassFragment(),
         ) {
             // Without permission, the dialog is shown and nothing is computed. The permission
             // result is not handled here, so the location is read on the next onResume.
-            requireContext().showPermissionLocationDialog {
+            showPermissionLocationDialog(requireContext()) {
                 ActivityCompat.requestPermissions(
                     requireActivity(),
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
@@ -332,11 +332,11 @@ class CompassFragment(val compass: Boolean = false) : Hilt_CompassFragment(),
                     // Unreliable and low accuracy both show the warning. It can appear again on
                     // each accuracy change of the magnetic field sensor.
                     SensorManager.SENSOR_STATUS_UNRELIABLE -> {
-                        requireContext().showCalibrationWarning()
+                        showCalibrationWarning(requireContext())
                     }
 
                     SensorManager.SENSOR_STATUS_ACCURACY_LOW -> {
-                        requireContext().showCalibrationWarning()
+                        showCalibrationWarning(requireContext())
                     }
                 }
             }
@@ -344,9 +344,9 @@ class CompassFragment(val compass: Boolean = false) : Hilt_CompassFragment(),
     }
 
     private fun initAds() {
-        requireActivity().contentResolver.setTest()
+        setTest(requireActivity().contentResolver)
 
-        val adValue = requireActivity().createAdView(
+        val adValue = createAdView(requireActivity(),
             AdSize.BANNER, AdvertisementManager.getAdUnit(
                 AdUnitType.STICKY
             )

@@ -39,7 +39,7 @@ class QuranFragment : BaseFragment() {
             2 -> QiblaLogType.QURAN_SAVED
             else -> return // Bilinmeyen bir sekme için loglama yapma
         }
-        logScreen(this, logType.type)
+        logScreen(logType.type)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

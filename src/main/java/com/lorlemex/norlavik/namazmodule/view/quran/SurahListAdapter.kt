@@ -27,7 +27,7 @@ class SurahListAdapter(val clickListener: (QuranItemModel) -> Unit, val isSavedL
             this.playImageview.text = item.id.toString()
             // Progress is set before max, so a stored last verse above the old max is clamped
             // first; the shown code never orders these to avoid that.
-            this.progressBar.progress = LocaleStorageManager.getSurahLastVerse(id = item.id)
+            this.progressBar.progress = LocaleStorageManager.getSurahLastVerse(item.id)
             this.progressBar.max = item.totalVerse
 
             this.saveImageview.setOnClickListener {

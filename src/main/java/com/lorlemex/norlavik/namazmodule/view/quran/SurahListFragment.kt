@@ -129,7 +129,7 @@ class SurahListFragment(
             val action = QuranFragmentDirections.actionNavQuranToVerseFragment(
                 item,
                 lastVerse = LocaleStorageManager.getSurahLastVerse(item.id),
-                isSavedList = isSavedList
+                isSaved = isSavedList
             )
             // requireView() throws if the click arrives after the view has been destroyed.
             Navigation.findNavController(requireView()).navigate(action)

@@ -12,7 +12,7 @@ import com.lorlemex.norlavik.namazmodule.model.QuranItemType
 import com.lorlemex.norlavik.namazmodule.model.QuranVerseModel
 import com.lorlemex.norlavik.namazmodule.model.SurahModel
 import com.lorlemex.norlavik.namazmodule.view.base.ResourceProvider
-import com.lorlemex.norlavik.namazmodule.view.base.language
+import com.lorlemex.norlavik.namazmodule.view.base.getLanguage
 import com.lorlemex.norlavik.namazmodule.view.base.showDialogFragment
 import com.lorlemex.norlavik.namazmodule.view.base.shareTextWithSubject
 import com.lorlemex.norlavik.namazmodule.view.base.showShareVerseDialog
@@ -22,7 +22,7 @@ import unnamed.LocaleStorageManager
 
 class VerseAdapter(
     val activity: FragmentActivity,
-    var verseList: List<QuranVerseModel>,
+    verseList: List<QuranVerseModel>,
     private val quranItemType: QuranItemType,
     val surahList: List<SurahModel> = emptyList(),
     val onClickListener: (data: QuranVerseModel, isSavedData: Boolean) -> Unit,
@@ -33,6 +33,11 @@ class VerseAdapter(
      * Only one verse can be saved at a time; 0 means none is saved.
      */
     var savedVerseId = LocaleStorageManager.getPreferencesIntVal("saved_verse_id")
+    var verseList: List<QuranVerseModel> = verseList
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
     var currentIndex: Int = 0
     /**
      * Size is in sp for the Arabic line. The other two lines use 0.6 of it, so 24 gives 14.4.
@@ -58,7 +63,7 @@ class VerseAdapter(
 
         // For English both the transliteration and translation rows are hidden; any other language
         // shows them.
-        if (language == "en"){
+        if (getLanguage() == "en"){
             holder.binding.mealTextview.visibility = View.GONE
             holder.binding.latinTextview.visibility = View.GONE
         } else {
@@ -67,7 +72,7 @@ class VerseAdapter(
         }
 
         // Set the verse number based on surah index
-        val verseNumberText = verseModel.verseNumberSurah
+        val verseNumberText = verseModel.getVerseNumberSurah()
         holder.binding.verseNumberTextView.text = verseNumberText
 
         holder.binding.arabicTextview.text = verseModel.text
@@ -102,7 +107,7 @@ class VerseAdapter(
         // position+1 is correct only when the list starts at the surah's first verse.
         if (currentIndex == position) {
             onLastVerseListener(verseModel)
-            LocaleStorageManager.setSurahLastVerse(id = verseModel.surahId, value = position+1)
+            LocaleStorageManager.setSurahLastVerse(verseModel.surahId, position+1)
             holder.binding.verseCardView.setBackgroundColor(holder.itemView.context.getColor(R.color.verse_background))
             holder.binding.verseNumberTextView.setTextColor(holder.itemView.context.getColor(R.color.primary_color))
             holder.binding.selectedVerseBackground.visibility = View.VISIBLE
@@ -142,13 +147,13 @@ class VerseAdapter(
             showShareVerseDialog(activity, {
                 shareTextWithSubject(activity, "",verseModel.text + " " + verseModel.translation)
             }, {
-                val shareArabicBottomSheet = VerseShareBottomSheet(isTransliteration = true, latin = verseModel.transliteration, arabic = verseModel.text)
-                activity.supportFragmentManager.showDialogFragment(shareArabicBottomSheet)
+                val shareArabicBottomSheet = VerseShareBottomSheet(verseModel.transliteration, verseModel.text, true)
+                showDialogFragment(activity.supportFragmentManager, shareArabicBottomSheet)
             }, { 
                // Here latin gets the Arabic text and arabic gets the translation, the reverse of
                // the order the names suggest.
-               val shareArabicBottomSheet = VerseShareBottomSheet(latin = verseModel.text, arabic = verseModel.translation, isTransliteration = false)
-                activity.supportFragmentManager.showDialogFragment(shareArabicBottomSheet)
+               val shareArabicBottomSheet = VerseShareBottomSheet(verseModel.text, verseModel.translation, false)
+                showDialogFragment(activity.supportFragmentManager, shareArabicBottomSheet)
             })
         }
     }

@@ -219,7 +219,7 @@ class VerseFragment : Fragment(), OnToolbarTitleClickListener {
                 playAudioFromUrl(verseAdapter.verseList[currentIndex].soundUrl)
 
                 // UI Güncelle
-                verseAdapter.setCurrentIndex(currentIndex) // RecyclerView seçimi
+                verseAdapter.currentIndex = currentIndex // RecyclerView seçimi
                 verseAdapter.notifyDataSetChanged() // (Daha iyisi notifyItemChanged)
                 binding.recyclerView.scrollToPosition(currentIndex) // Listeyi kaydır
 
@@ -238,7 +238,7 @@ class VerseFragment : Fragment(), OnToolbarTitleClickListener {
                 playAudioFromUrl(verseAdapter.verseList[currentIndex].soundUrl)
 
                 // UI Güncelle
-                verseAdapter.setCurrentIndex(currentIndex)
+                verseAdapter.currentIndex = currentIndex
                 verseAdapter.notifyDataSetChanged()
                 binding.recyclerView.scrollToPosition(currentIndex)
                 if (isBookMode) {
@@ -469,7 +469,7 @@ class VerseFragment : Fragment(), OnToolbarTitleClickListener {
                                     binding.recyclerView.scrollToPosition(currentIndex)
                                 }
 
-                                verseAdapter.setCurrentIndex(currentIndex)
+                                verseAdapter.currentIndex = currentIndex
 
                             } else {
                                 // --- KAYITLI VERSE YOKSA (ESKİ DEVAM ET) ---
@@ -482,7 +482,7 @@ class VerseFragment : Fragment(), OnToolbarTitleClickListener {
                                     binding.recyclerView.scrollToPosition(lastVerse - 1)
 
                                     // 3. SEÇİMİ VE MUSHAF'I GÜNCELLE
-                                    verseAdapter.setCurrentIndex(currentIndex)
+                                    verseAdapter.currentIndex = currentIndex
 
                                     if (::mushafPagerAdapter.isInitialized) {
                                         if (currentIndex in 0..<verseAdapter.verseList.size) {
@@ -507,10 +507,10 @@ class VerseFragment : Fragment(), OnToolbarTitleClickListener {
                             // such as a dialog or tab pick, replace it and jump to fastSheetIndex.
                             if (isScroll) {
                                 isScroll = false
-                                verseAdapter.setVerseList(verseAdapter.verseList + (result.data?.verses ?: emptyList()))
+                                verseAdapter.verseList = verseAdapter.verseList + (result.data?.verses ?: emptyList())
                                 setPlayer()
                             } else {
-                                verseAdapter.setVerseList(result.data?.verses ?: emptyList())
+                                verseAdapter.verseList = result.data?.verses ?: emptyList()
                                 currentIndex = fastSheetIndex
                                 binding.recyclerView.scrollToPosition(fastSheetIndex)
                                 setPlayer()
@@ -616,7 +616,7 @@ class VerseFragment : Fragment(), OnToolbarTitleClickListener {
                                     binding.recyclerView.scrollToPosition(currentIndex)
                                 }
 
-                                verseAdapter.setCurrentIndex(currentIndex)
+                                verseAdapter.currentIndex = currentIndex
 
                             } else {
                                 // --- KAYITLI VERSE YOKSA EN BAŞA ---
@@ -629,9 +629,9 @@ class VerseFragment : Fragment(), OnToolbarTitleClickListener {
                         } else {
                             if (isScroll) {
                                 isScroll = false
-                                verseAdapter.setVerseList(verseAdapter.verseList + (result.data?.verses ?: emptyList()))
+                                verseAdapter.verseList = verseAdapter.verseList + (result.data?.verses ?: emptyList())
                             } else {
-                                verseAdapter.setVerseList(result.data?.verses ?: emptyList())
+                                verseAdapter.verseList = result.data?.verses ?: emptyList()
                                 binding.recyclerView.scrollToPosition(0)
                             }
                             verseAdapter.notifyDataSetChanged()
@@ -1064,7 +1064,7 @@ class VerseFragment : Fragment(), OnToolbarTitleClickListener {
                             binding.viewPagerMushaf.setCurrentItem(selectedSurahModel.id - 1, true)
                             currentIndex = 1
                             mushafPagerAdapter.updatePlayingVerse(verseAdapter.verseList[currentIndex].id)
-                            verseAdapter.setCurrentIndex(currentIndex)
+                            verseAdapter.currentIndex = currentIndex
                             quranItemModel.type = QuranItemType.PAGE
 
                         } else {
@@ -1416,7 +1416,7 @@ class VerseFragment : Fragment(), OnToolbarTitleClickListener {
                                 binding.viewPagerMushaf.setCurrentItem(pageNumber - 1, false)
                                 mushafPagerAdapter.updatePlayingVerse(verseAdapter.verseList[currentIndex].id)
 
-                                verseAdapter.setCurrentIndex(currentIndex)
+                                verseAdapter.currentIndex = currentIndex
                             }
                         }
                     }
@@ -1504,7 +1504,7 @@ class VerseFragment : Fragment(), OnToolbarTitleClickListener {
         val pageNumber = findPageForVerse(selectedVerse.surahId, selectedVerse.surahIndex)
         binding.viewPagerMushaf.setCurrentItem(pageNumber - 1, false)
         mushafPagerAdapter.updatePlayingVerse(selectedVerse.id)
-        verseAdapter.setCurrentIndex(currentIndex)
+        verseAdapter.currentIndex = currentIndex
     }
 
     // --- Yardımcı Fonksiyon: Verse'ü İçeren Sayfayı Bulma ---
@@ -1630,7 +1630,7 @@ class VerseFragment : Fragment(), OnToolbarTitleClickListener {
                 // Ses bitince sıradakine geç
                 if (currentIndex < verseAdapter.verseList.size - 1) {
                     currentIndex++
-                    verseAdapter.setCurrentIndex(currentIndex)
+                    verseAdapter.currentIndex = currentIndex
                     verseAdapter.notifyDataSetChanged()
                     binding.recyclerView.scrollToPosition(currentIndex)
                     playAudioFromUrl(verseAdapter.verseList[currentIndex].soundUrl)

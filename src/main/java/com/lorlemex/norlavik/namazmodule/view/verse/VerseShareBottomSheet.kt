@@ -58,16 +58,16 @@ class VerseShareBottomSheet(
             titleTextview.text = title
             shareLayout.titleTextviewShare.text = title
             shareButton.setOnClickListener {
-                requireContext().showShareVerseDialog(onTextClicked = {
-                    requireContext().shareTextWithSubject(
-                        title = title,
-                        text = content
+                showShareVerseDialog(requireContext(), {
+                    shareTextWithSubject(requireContext(),
+                        title,
+                        content
                     )
-                }, onClipboardClicked = {
-                }, onImageClicked = {
+                }, {
+                }, {
                     val shareView = binding.shareLayout.root
-                    val bitmap = shareView.getFullScrollViewScreenshot()
-                    bitmap.shareImage(requireContext())
+                    val bitmap = getFullScrollViewScreenshot(shareView)
+                    shareImage(bitmap, requireContext())
                 })
             }
         }

@@ -65,7 +65,7 @@ class EditZikirFragment(
                 subtitle = "",
                 target = 0,
                 textColor = "",
-                type = "Ascending",
+                targetType = "Ascending",
                 backgroundImage = ""
             )
 
@@ -188,8 +188,8 @@ class EditZikirFragment(
             /**
              * show alert
              */
-            requireContext().showErrorDialog(
-                onTrueClick = {
+            showErrorDialog(requireContext(),
+                okeyListener = {
 
                     val list =
                         LocaleStorageManager.getList<ZikirModel>("zikir_list")
@@ -207,29 +207,29 @@ class EditZikirFragment(
                     removeListener.invoke()
 
                 },
-                onFalseClick = {
+                rejectListener = {
 
                 },
-                errorText = getString(R.string.zikir_delete),
-                iconRes = R.drawable.ic_trash,
-                falseButtonText = getString(R.string.sil),
-                trueButtonText = getString(R.string.vazgec)
+                message = getString(R.string.zikir_delete),
+                icon = R.drawable.ic_trash,
+                rejectText = getString(R.string.sil),
+                okeyText = getString(R.string.vazgec)
             )
 
         }
 
         binding.cancelButton.setOnClickListener {
-            requireContext().showErrorDialog(
-                onTrueClick = {
+            showErrorDialog(requireContext(),
+                okeyListener = {
                     dismiss()
                 },
-                onFalseClick = {
+                rejectListener = {
 
                 },
-                errorText = getString(R.string.zikir_close),
-                iconRes = R.drawable.ic_info,
-                falseButtonText = getString(R.string.closed),
-                trueButtonText = getString(R.string.vazgec)
+                message = getString(R.string.zikir_close),
+                icon = R.drawable.ic_info,
+                rejectText = getString(R.string.closed),
+                okeyText = getString(R.string.vazgec)
             )
         }
 
@@ -255,17 +255,17 @@ class EditZikirFragment(
 
 
         if (text.isNotEmpty()) {
-            requireContext().showErrorDialog(
-                onTrueClick = {
+            showErrorDialog(requireContext(),
+                okeyListener = {
 
                 },
-                onFalseClick = {
+                rejectListener = {
 
                 },
-                errorText = text,
-                iconRes = R.drawable.ic_info,
-                falseButtonText = "",
-                trueButtonText = getString(R.string.okey)
+                message = text,
+                icon = R.drawable.ic_info,
+                rejectText = "",
+                okeyText = getString(R.string.okey)
             )
 
             return false

@@ -39,7 +39,7 @@ class MyZikirAdapter(
             editListener(zikir)
         }
          holder.binding.shareButton.setOnClickListener {
-            activity.supportFragmentManager.showDialogFragment(ZikirShareSettingsBottomSheet(zikir))
+            showDialogFragment(activity.supportFragmentManager, ZikirShareSettingsBottomSheet(zikir))
         }
         holder.binding.root.setOnClickListener {
             selectListener(zikir)

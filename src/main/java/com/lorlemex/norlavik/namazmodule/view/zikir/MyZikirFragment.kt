@@ -87,7 +87,7 @@ class MyZikirFragment : BaseFragment() {
 
             }){
 
-            }.apply { dialog?.window?.setDimAmount(0.5F) }.let { requireActivity().supportFragmentManager.showDialogFragment(it) }
+            }.apply { dialog?.window?.setDimAmount(0.5F) }.let { showDialogFragment(requireActivity().supportFragmentManager, it) }
         }
 
 
@@ -105,7 +105,7 @@ class MyZikirFragment : BaseFragment() {
                     // Calling onResume again reloads storage and rebuilds the adapter, so the list
                     // reflects the edit.
                     onResume()
-                }.apply { dialog?.window?.setDimAmount(0.5F) }.let { requireActivity().supportFragmentManager.showDialogFragment(it) }
+                }.apply { dialog?.window?.setDimAmount(0.5F) }.let { showDialogFragment(requireActivity().supportFragmentManager, it) }
 
             },
             {

@@ -90,11 +90,11 @@ class ZikirFragment : BaseFragment() {
                         Navigation.findNavController(requireView()).navigate(action)
                     })
                     editZikirFragment.dialog?.window?.setDimAmount(0.5f)
-                    requireActivity().supportFragmentManager.showDialogFragment(editZikirFragment)
+                    showDialogFragment(requireActivity().supportFragmentManager, editZikirFragment)
                 }
                 activity.binding.toolbar.toolbarShareIcon.setOnClickListener {
                     ZikirShareSettingsBottomSheet(zikirModel!!).let {
-                        activity.supportFragmentManager.showDialogFragment(it)
+                        showDialogFragment(activity.supportFragmentManager, it)
                     }
                 }
             }
@@ -117,7 +117,7 @@ class ZikirFragment : BaseFragment() {
                     viewVisibleControl()
                 }
             ).let {
-                requireActivity().supportFragmentManager.showDialogFragment(it)
+                showDialogFragment(requireActivity().supportFragmentManager, it)
             }
         }
         binding.refreshButton.setOnClickListener {

@@ -113,7 +113,7 @@ class ZikirListFragment : BaseFragment() {
                     EditZikirFragment(null, {
                         Navigation.findNavController(requireView()).navigate(
                             ZikirListFragmentDirections.actionNavZikirToZikirFragment(
-                                button = it
+                                zikirModel = it
                             )
                         )
                     }, {})
@@ -133,7 +133,7 @@ class ZikirListFragment : BaseFragment() {
                 EditZikirFragment(null, {
                     Navigation.findNavController(requireView()).navigate(
                         ZikirListFragmentDirections.actionNavZikirToZikirFragment(
-                            button = it
+                            zikirModel = it
                         )
                     )
                 }, {})
@@ -152,7 +152,7 @@ class ZikirListFragment : BaseFragment() {
             binding.anlikZikirCardview.setOnClickListener {
                 Navigation.findNavController(requireView()).navigate(
                     ZikirListFragmentDirections.actionNavZikirToZikirFragment(
-                        button = null
+                        zikirModel = null
                     )
                 )
             }
@@ -279,14 +279,14 @@ class ZikirListFragment : BaseFragment() {
                                 ZikirMainAdapter(
                                     zikirList,
                                     requireActivity(),
-                                    onClick = { zikir ->
+                                    listener = { zikir ->
                                         ZikirListBottomSheet(zikir, {
                                             // The view model is cleared before navigating away
                                             // from the sheet.
                                             viewModel.clear()
                                             Navigation.findNavController(requireView()).navigate(
                                                 ZikirListFragmentDirections.actionNavZikirToZikirFragment(
-                                                    button = it
+                                                    zikirModel = it
                                                 )
                                             )
                                         }).also {
@@ -323,7 +323,7 @@ class ZikirListFragment : BaseFragment() {
                                 viewModel.clear()
                                 Navigation.findNavController(requireView()).navigate(
                                     ZikirListFragmentDirections.actionNavZikirToZikirFragment(
-                                        button = it
+                                        zikirModel = it
                                     )
                                 )
                             }).also { showDialogFragment(requireActivity().supportFragmentManager, it) }

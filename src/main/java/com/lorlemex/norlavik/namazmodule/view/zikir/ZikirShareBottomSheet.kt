@@ -53,15 +53,15 @@ class ZikirShareBottomSheet(val target:String,val zikirModel: ZikirModel) : Hilt
                 // manager, because this fragment is going away.
                 dismiss()
                 val bottomSheetDialogFragment = ZikirShareSettingsBottomSheet(zikirModel)
-                requireActivity().supportFragmentManager.showDialogFragment(bottomSheetDialogFragment)
+                showDialogFragment(requireActivity().supportFragmentManager, bottomSheetDialogFragment)
             }
 
             shareButton.setOnClickListener {
                 // The screenshot is taken from shareLayout, the copy filled in alongside the
                 // visible views above. The shared image therefore shows the same title, target and
                 // description.
-                val image = shareLayout.root.getFullScrollViewScreenshot()
-                image.shareImage(requireContext())
+                val image = getFullScrollViewScreenshot(shareLayout.root)
+                shareImage(image, requireContext())
                 dismiss()
             }
 
