@@ -31,5 +31,5 @@ data class GalleryRequest(
     /**
      * Input data record name
      */
-    override fun getRecordName(): String = "idg"
+    override val recordName: String get() = "idg"
 }

@@ -15,7 +15,7 @@ data class GalleryViewRequest(
     @SerializedName("fv") override val version: Int = DMP.frameworkVersion,
     @SerializedName("pId") override val projectId: String = DMP.projectId,
     @SerializedName("dKey") override var dataKey: String? = null,
-    @SerializedName("to") override var timezone: Int = getOffsetHours(TimeZone.getDefault()),
+    @SerializedName("to") override var timezone: Int = TimeZone.getDefault().getOffsetHours(),
     @SerializedName("s") override var platform: String = "androidApp",
     @SerializedName("bId") override var deviceId: String = DMP.deviceId,
     @SerializedName("sId") override var sessionId: String = DMP.sessionId,

@@ -41,16 +41,16 @@ data class UserAuthRequest(
     override var sessionId: String = DMP.sessionId,
 
     @SerializedName("vId")
-    override var viewId: String = DMP.getPageViewInfo()?.viewId ?: "",
+    override var viewId: String = DMP.pageViewInfo?.viewId ?: "",
 
     @SerializedName("pvId")
-    override var pageViewId: String = DMP.getPageViewInfo()?.pageViewId ?: "",
+    override var pageViewId: String = DMP.pageViewInfo?.pageViewId ?: "",
 
     @SerializedName("u")
-    override var url: String = DMP.getPageViewURL() ?: "",
+    override var url: String = DMP.pageViewURL ?: "",
 
     @SerializedName("cu")
-    override var canonicalUrl: String? = DMP.getPageCanonicalURL() ?: url,
+    override var canonicalUrl: String? = DMP.pageCanonicalURL ?: url,
 
     @SerializedName("t")
     val userType: String,

@@ -36,7 +36,7 @@ class DMPHelper {
         ) {
             val website = "https://www.sportsnews.example" + url
             val refURL = "https://www.sportsnews.example" + url
-            val request = PageViewRequest(url = website, referrerUrl = refURL, pageName = title)
+            val request = PageViewRequest(url = website, referrer = refURL, title = title)
             DMP.pageView(activity, request)
         }
 
@@ -44,9 +44,9 @@ class DMPHelper {
             item: DailyMotionDTO
         ) = DMP.videoEvent(
             VideoEvent(
-                videoId = item.url,
-                videoName = item.videoTitle ?: "",
-                videoStartDate = item.videoCreateDate ?: 0L,
+                videoIdentifier = item.url,
+                videoLabel = item.videoTitle ?: "",
+                videoPublishedDate = item.videoCreateDate ?: 0L,
                 videoDuration = item.videoDuration ?: 0
             )
         )
@@ -55,8 +55,8 @@ class DMPHelper {
             item: DailyMotionTrackDTO
         ) = DMP.videoTrack(
             VideoTrack(
-                videoId = item.videoID,
-                trackPoint = item.videoCurrentTime
+                videoIdentifier = item.videoID,
+                videoCurrentTime = item.videoCurrentTime
             )
         )
 
