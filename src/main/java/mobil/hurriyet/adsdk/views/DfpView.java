@@ -91,7 +91,7 @@ public class DfpView extends RelativeLayout {
             this.setVisibility(View.GONE);
             ctaIV = findViewById(R.id.dfpCtaIV);
             ctaIV.setVisibility(View.VISIBLE);
-            Picasso.with(getContext()).load(dfp.openBtnUrl).into(ctaIV);
+            Picasso.get().load(dfp.openBtnUrl).into(ctaIV);
             ctaIV.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -336,7 +336,7 @@ public class DfpView extends RelativeLayout {
     }
 
     private void loadImage(String url) {
-        Picasso.with(getContext()).load(url).into(imageIV);
+        Picasso.get().load(url).into(imageIV);
     }
 
     private void loadVideo(String url) {
@@ -378,7 +378,7 @@ public class DfpView extends RelativeLayout {
     private void show() {
         // Swaps the CTA icon to the close image when one is given. Otherwise the open image stays.
         if(!TextUtils.isEmpty(dfp.closeBtnUrl)) {
-            Picasso.with(getContext()).load(dfp.closeBtnUrl).into(ctaIV);
+            Picasso.get().load(dfp.closeBtnUrl).into(ctaIV);
         }
         if(dfp != null && dfp.animation.equals(DfpAnimation.SLIDE)) {
             viewSlideIn();
@@ -392,7 +392,7 @@ public class DfpView extends RelativeLayout {
         // Only side-push restores the open icon. Super-slide has no close image, so its icon never
         // changed.
         if(!TextUtils.isEmpty(dfp.openBtnUrl) && dfp.type == DfpType.SIDE_PUSH) {
-            Picasso.with(getContext()).load(dfp.openBtnUrl).into(ctaIV);
+            Picasso.get().load(dfp.openBtnUrl).into(ctaIV);
         }
         if(dfp != null && dfp.animation.equals(DfpAnimation.SLIDE)) {
             viewSlideOut();

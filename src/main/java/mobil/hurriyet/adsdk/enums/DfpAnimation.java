@@ -1,0 +1,5 @@
+package mobil.hurriyet.adsdk.enums;
+
+public enum DfpAnimation {
+    POP, SLIDE
+}

@@ -1,0 +1,5 @@
+package mobil.hurriyet.adsdk.enums;
+
+public enum DfpTouch {
+    ALLOW, OBSERVE
+}
