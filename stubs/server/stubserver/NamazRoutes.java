@@ -55,6 +55,21 @@ public final class NamazRoutes implements HttpHandler {
     this.dir = dataDir.resolve("namaz");
   }
 
+  /**
+   * MobileApiService's absolute routes sit at the server root beside the main backend's, so each
+   * of their first segments is handed here; "/namaz/" is the prefix of the module's base URL,
+   * under which its relative quran/surah routes arrive.
+   */
+  static final String[] PREFIXES = {"/namaz/", "/api/prayertimes/", "/api/location/", "/api/dailycontent/",
+      "/api/DailyContent/", "/api/dhikr/", "/api/main", "/api/pray/", "/api/namesofallah", "/api/religiousday",
+      "/api/hadith", "/api/quran/", "/api/fridaymessages", "/api/mosques"};
+
+  /** Mounts these routes on the replacement server; the module's base URL is then api.baseUrl() + "namaz/". */
+  public static void register(ApiServer api, Path dataDir) {
+    NamazRoutes routes = new NamazRoutes(dataDir);
+    for (String prefix : PREFIXES) api.register(prefix, routes);
+  }
+
   @Override
   public void handle(HttpExchange exchange) throws IOException {
     String path = exchange.getRequestURI().getPath();

@@ -1,9 +1,6 @@
 package com.lorlemex.norlavik.namazmodule.networkModule
 
-import com.sun.net.httpserver.HttpServer
 import java.io.File
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.time.LocalDate
 import java.time.LocalTime
 import kotlinx.coroutines.runBlocking
@@ -15,6 +12,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
+import stubserver.ApiServer
 import stubserver.NamazRoutes
 
 /**
@@ -25,7 +23,7 @@ class ApiRepositoryTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private lateinit var server: HttpServer
+    private lateinit var server: ApiServer
     private lateinit var repository: ApiInterface
 
     @Before
@@ -40,17 +38,16 @@ class ApiRepositoryTest {
                "verses":[{"id":1,"text":"a","translation":"b","transliteration":"c","surahIndex":1,"juzIndex":1,"surahId":112,"juzId":30,"vmsContentId":"","soundUrl":""},
                          {"id":2,"text":"d","translation":"e","transliteration":"f","surahIndex":2,"juzIndex":2,"surahId":112,"juzId":30,"vmsContentId":"","soundUrl":""}]}]"""
         )
-        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/", NamazRoutes(folder.root.toPath()))
-        server.start()
+        server = ApiServer.start(folder.root.toPath(), 0)
+        NamazRoutes.register(server, folder.root.toPath())
         // The base URL has a path, so the relative quran routes resolve under it and the others from the root.
-        System.setProperty("namaz.api.base.url", "http://${InetAddress.getLoopbackAddress().hostAddress}:${server.address.port}/kible/")
+        System.setProperty("namaz.api.base.url", server.baseUrl() + "namaz/")
         repository = ApiModule.injectRepo(ApiModule.getApiServiceMobilApi(ApiModule.getClient()))
     }
 
     @After
     fun tearDown() {
-        server.stop(0)
+        server.stop()
         System.clearProperty("namaz.api.base.url")
     }
 
