@@ -170,7 +170,7 @@ class HospitalFragment :
                 // connectivity callback. isInitMap is false on that first call, so the initial
                 // state does not cause a duplicate request next to onMapReady's own fetch.
                 if (networkErrorBottomSheet.isAdded) networkErrorBottomSheet.dismiss()
-                if (isInitMap && viewModel.isAppActive()) {
+                if (isInitMap && viewModel.isAppActive) {
                     if (this@HospitalFragment::mMap.isInitialized) {
                         val location = mMap.cameraPosition.target
                         getHospitals(location, 13000)
@@ -282,7 +282,7 @@ class HospitalFragment :
             LocationSelectionBottomSheetV2(onclickDistrict = { district ->
                 selectedHospitalClusterItem = null
                 val selectedLatLng = LatLng(district.latitude, district.longitude)
-                viewModel.setSelectedLocation(selectedLatLng)
+                viewModel.selectedLocation = selectedLatLng
                 viewModel.setSelectedDistrictName(district.districtName)
                 this.apiRequestLocation = selectedLatLng
                 LocationPreferences.saveLocation(
@@ -477,7 +477,7 @@ class HospitalFragment :
 
     @SuppressLint("MissingPermission")
     private fun getLastKnownLocation() {
-        viewModel.setAppActive(true)
+        viewModel.isAppActive = true
         selectedHospitalClusterItem = null
         if (permissionManager.isSystemLocationEnabled()) {
             if (permissionManager.isLocationPermissionGranted()) {
@@ -489,7 +489,7 @@ class HospitalFragment :
                             // reloadHospitals fall back to the device location.
                             LocationPreferences.deleteSavedLocation(context = requireContext().applicationContext)
                             val selectedLatLng = LatLng(it.latitude, it.longitude)
-                            viewModel.setSelectedLocation(selectedLatLng)
+                            viewModel.selectedLocation = selectedLatLng
                             this.apiRequestLocation = selectedLatLng
                             mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(selectedLatLng, 15f))
                             locationButtonClicked = false
@@ -556,7 +556,7 @@ class HospitalFragment :
         // search around that point.
         if (storedLocation != null) {
             val selectedLatLng = LatLng(storedLocation.first, storedLocation.second)
-            viewModel.setSelectedLocation(selectedLatLng)
+            viewModel.selectedLocation = selectedLatLng
             this.apiRequestLocation = selectedLatLng
             mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(selectedLatLng, 13.6f))
             val selectedDistrictId =
@@ -581,7 +581,7 @@ class HospitalFragment :
     private fun listenMapEvents() {
         mMap.setOnCameraIdleListener {
             updateRVList()
-            viewModel.setCurrentMapLocation(latLng = mMap.cameraPosition.target)
+            viewModel.currentMapLocation = mMap.cameraPosition.target
             val distance =
                 MapHelper.calculateDistance(
                     this.apiRequestLocation.latitude,
@@ -907,7 +907,7 @@ class HospitalFragment :
         if (firstClusterItem != null) {
             // The jump to the first hospital happens once, on first load, and is marked done in
             // the view model.
-            if (viewModel.isFirstLoad()) {
+            if (viewModel.isFirstLoad) {
                 mMap.animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         firstClusterItem.position,
@@ -922,7 +922,7 @@ class HospitalFragment :
                     mMap.animateCamera(CameraUpdateFactory.zoomBy(0.1f))
                 }
                 selectedHospitalClusterItem = firstClusterItem
-                viewModel.setFirstLoad(false)
+                viewModel.isFirstLoad = false
             }
         }
     }
@@ -961,7 +961,7 @@ class HospitalFragment :
     ) {
         // Requests are skipped while the fragment is paused. onPause clears the active flag, and
         // onResume or getLastKnownLocation sets it again.
-        if (viewModel.isAppActive()) {
+        if (viewModel.isAppActive) {
             viewModel.getHospitalsByLocation(
                 lat = location.latitude,
                 lon = location.longitude,
@@ -980,7 +980,7 @@ class HospitalFragment :
     override fun onResume() {
         super.onResume()
         logScreen(PharmacyLogType.HOSPITAL.type)
-        viewModel.setAppActive(true)
+        viewModel.isAppActive = true
         val hospitalList = viewModel.hospitalList.value ?: emptyList()
         if (hospitalList.isEmpty()) {
             // Posted so the reload runs after the view has settled. It re-checks that the binding
@@ -1026,7 +1026,7 @@ class HospitalFragment :
 
     override fun onPause() {
         super.onPause()
-        viewModel.setAppActive(false)
+        viewModel.isAppActive = false
     }
 
     override fun onDestroy() {

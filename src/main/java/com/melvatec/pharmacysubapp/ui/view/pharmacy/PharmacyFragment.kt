@@ -476,8 +476,8 @@ class PharmacyFragment : Fragment(), OnMapReadyCallback, PharmacyListBottomSheet
 
     private fun logSelectedTab(pharmacyTabSelectedIndex: Int) {
         when (pharmacyTabSelectedIndex) {
-            PharmacyTabType.ALL_PHARMACY_TAB.tabIndex -> logScreen(this, PharmacyLogType.ALL_PHARMACY_TAB.type)
-            PharmacyTabType.DUTY_PHARMACY_TAB.tabIndex -> logScreen(this, PharmacyLogType.DUTY_PHARMACY_TAB.type)
+            PharmacyTabType.ALL_PHARMACY_TAB.tabIndex -> logScreen(PharmacyLogType.ALL_PHARMACY_TAB.type)
+            PharmacyTabType.DUTY_PHARMACY_TAB.tabIndex -> logScreen(PharmacyLogType.DUTY_PHARMACY_TAB.type)
         }
     }
 

@@ -63,8 +63,7 @@ class PharmacyViewModel @Inject constructor(private val repository: DutyPharmacy
         get() = _rvList
 
     private val _isDutyPharmacySelected = MutableLiveData<Boolean>(false)
-    val isDutyPharmacySelected: LiveData<Boolean>
-        get() = _isDutyPharmacySelected
+    fun isDutyPharmacySelected(): LiveData<Boolean> = _isDutyPharmacySelected
 
     var advertisementList: List<MyPharmacyClusterItem> = listOf()
 
@@ -268,7 +267,7 @@ class PharmacyViewModel @Inject constructor(private val repository: DutyPharmacy
     }
 
 
-    fun isOnDuty(): Boolean {
+    val isOnDuty: Boolean get() {
         val currentDate = Calendar.getInstance()
         val day = currentDate[Calendar.DAY_OF_WEEK]
         val hour = currentDate[Calendar.HOUR_OF_DAY]
@@ -320,9 +319,8 @@ class PharmacyViewModel @Inject constructor(private val repository: DutyPharmacy
     }
 
     fun setRvList(visibleItems: List<MyPharmacyClusterItem>) {
-        // A new MutableLiveData replaces the old one on every call, so observers already attached
-        // to rvList never see this value; only reads of rvList after this call get it.
-        _rvList = MutableLiveData(visibleItems)
+        // The same LiveData is kept, so observers already attached to rvList get the new list.
+        _rvList.value = visibleItems
     }
 
 

@@ -74,7 +74,7 @@ class LocationSelectionBottomSheetV2(
                         // below, the sheet opens at full screen height.
                         this.state = BottomSheetBehavior.STATE_EXPANDED
                         this.isFitToContents = true
-                        this.isSkipCollapsed=true
+                        this.skipCollapsed=true
                     }
                     layout.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                     layout.requestLayout()
