@@ -195,7 +195,7 @@ class ReminderMedicationEditFragment : Fragment(R.layout.fragment_pill_edit_medi
         val medication = medicationWithDoses.medication ?: return
 
         val draft = MedicationReminderDraft(
-            editingMedicationId = medication.id,
+            medicationId = medication.id,
             true,
             medicationName = medication.name,
             medicationType = medication.type,
@@ -222,7 +222,7 @@ class ReminderMedicationEditFragment : Fragment(R.layout.fragment_pill_edit_medi
             .sortedBy { it.doseIndex }
             .mapIndexed { index, dose ->
                 ReminderDoseItem(
-                    doseIndex = index + 1,
+                    index = index + 1,
                     hour = dose.hour,
                     minute = dose.minute,
                     count = dose.count,
@@ -240,7 +240,7 @@ class ReminderMedicationEditFragment : Fragment(R.layout.fragment_pill_edit_medi
             medicationType = medication.type,
             medicationDose = medication.dose,
             planDraft = planDraft,
-            existingDoseItems = doseItems
+            doseItems = doseItems
         )
 
         parentFragmentManager.beginTransaction()
@@ -263,7 +263,7 @@ class ReminderMedicationEditFragment : Fragment(R.layout.fragment_pill_edit_medi
             .sortedBy { it.doseIndex }
             .mapIndexed { index, dose ->
                 ReminderDoseItem(
-                    doseIndex = index + 1,
+                    index = index + 1,
                     hour = dose.hour,
                     minute = dose.minute,
                     count = dose.count,
@@ -286,7 +286,7 @@ class ReminderMedicationEditFragment : Fragment(R.layout.fragment_pill_edit_medi
             medicationType = medication.type,
             medicationDose = medication.dose,
             planDraft = planDraft,
-            existingDoseItems = doseItems
+            doseItems = doseItems
         )
 
         // Set after fromPlanDraft so this computed count replaces whatever the factory derived.
@@ -307,7 +307,7 @@ class ReminderMedicationEditFragment : Fragment(R.layout.fragment_pill_edit_medi
         val medication = medicationWithDoses.medication ?: return
 
         val draft = MedicationReminderDraft(
-            editingMedicationId = medication.id,
+            medicationId = medication.id,
             true,
             medicationName = medication.name,
             medicationType = medication.type,
@@ -386,8 +386,8 @@ class ReminderMedicationEditFragment : Fragment(R.layout.fragment_pill_edit_medi
 
         return MedicationPlanDraft(
             frequencyType = frequencyType,
-            validFrom = plan?.firstDoseAt,
-            endDate = plan?.endDoseAt,
+            firstDoseAtMillis = plan?.firstDoseAt,
+            endDoseAtMillis = plan?.endDoseAt,
             timesPerDay = plan?.timesPerDay,
             everyXDays = plan?.everyXDays ?: 1,
             everyXWeeks = plan?.everyXWeeks ?: 1,

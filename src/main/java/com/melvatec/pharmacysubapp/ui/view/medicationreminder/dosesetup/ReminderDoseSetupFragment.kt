@@ -17,6 +17,8 @@ import com.melvatec.pharmacysubapp.ui.view.medicationreminder.dialog.PillFlowExi
 import com.melvatec.pharmacysubapp.ui.view.medicationreminder.helper.SponsorHelper
 import com.melvatec.pharmacysubapp.ui.view.medicationreminder.model.MedicationReminderDraft
 import com.melvatec.pharmacysubapp.ui.view.medicationreminder.notesetup.ReminderAddNoteFragment
+import com.melvatec.pharmacysubapp.ui.view.medicationreminder.repository.MedicationReminderRepository
+import com.melvatec.pharmacysubapp.ui.view.medicationreminder.notifications.MedicationReminderScheduler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -105,7 +107,7 @@ class ReminderDoseSetupFragment : Fragment(R.layout.fragment_reminder_setup) {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Saves a separate list, so later adapter changes do not alter the saved state.
-        outState.putSerializable(KEY_DOSE_ITEMS, ArrayList(doseAdapter.items))
+        outState.putSerializable(KEY_DOSE_ITEMS, ArrayList(doseAdapter.getItems()))
     }
 
     private fun setupToolbar() {
@@ -175,7 +177,7 @@ class ReminderDoseSetupFragment : Fragment(R.layout.fragment_reminder_setup) {
         val planDraft = flowDraft.toPlanDraft()
         val requestedCount = flowDraft.doseCount
         val restoredItems = restoredDoseItems?.toList().orEmpty()
-        val currentItems = doseAdapter.items
+        val currentItems = doseAdapter.getItems()
 
         // Priority is restored state, then items already in the adapter (view recreated from the
         // back stack), then edit rebuild, then defaults.
@@ -214,7 +216,7 @@ class ReminderDoseSetupFragment : Fragment(R.layout.fragment_reminder_setup) {
             } else {
                 // The draft gets its own list, and doseCount follows the rows actually shown, not
                 // the count first requested.
-                flowDraft.doseItems = ArrayList(doseAdapter.items.toList())
+                flowDraft.doseItems = ArrayList(doseAdapter.getItems().toList())
                 flowDraft.doseCount = flowDraft.doseItems.size
                 parentFragmentManager.beginTransaction()
                     .replace(
@@ -235,7 +237,7 @@ class ReminderDoseSetupFragment : Fragment(R.layout.fragment_reminder_setup) {
         val frequencyCode = draft.frequencyType.ifBlank { "DAILY" }
         // An as-needed plan stores no dose times and a null daily target. Otherwise the target
         // equals the number of rows.
-        val doseItems = if (draft.asNeeded) emptyList() else doseAdapter.items
+        val doseItems = if (draft.asNeeded) emptyList() else doseAdapter.getItems()
         val donePerDayTarget = if (draft.asNeeded) null else doseItems.size
 
         // The button stays disabled until the background work returns.
@@ -244,22 +246,14 @@ class ReminderDoseSetupFragment : Fragment(R.layout.fragment_reminder_setup) {
 
         val appContext = requireContext().applicationContext
         lifecycleScope.launch(Dispatchers.IO) {
-            MedicationReminderHelper.rescheduleForMedication(
-                context = appContext,
+            MedicationReminderRepository(appContext).replaceMedicationPlan(
                 medicationId = editMedicationId,
                 frequencyType = frequencyCode,
-                doseItems = doseItems,
-                reminderEnabled = true
+                planDraft = draft,
+                selectedDoses = doseItems,
+                timesPerDay = donePerDayTarget
             )
-            val repository = AddMedicationReminderRepository(appContext)
-            repository.updateReminderSetup(
-                medicationId = editMedicationId,
-                frequencyType = frequencyCode,
-                reminderEnabled = true,
-                donePerDayTarget = donePerDayTarget,
-                summaryText = draft.summary,
-                reminderNote = draft.reminderNote
-            )
+            MedicationReminderScheduler.syncNextSevenDaysNow(appContext)
             // The view may be gone by now, so only _binding is used, never binding.
             withContext(Dispatchers.Main) {
                 isSaving = false
@@ -326,7 +320,7 @@ class ReminderDoseSetupFragment : Fragment(R.layout.fragment_reminder_setup) {
 
     private fun hasDuplicateDoseTimes(): Boolean {
         val seen = HashSet<Int>()
-        for (item in doseAdapter.items) {
+        for (item in doseAdapter.getItems()) {
             // Each time becomes minutes since midnight, so 08:30 is 510. Only hour and minute are
             // compared, never the count.
             if (!seen.add(item.hour * 60 + item.minute)) return true

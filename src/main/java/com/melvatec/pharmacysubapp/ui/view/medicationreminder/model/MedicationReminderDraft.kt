@@ -34,13 +34,12 @@ data class MedicationReminderDraft(
      * Blank parts are dropped, so a draft with only a name and dose yields "name, dose" with no
      * empty slot.
      */
-    fun getSummary(): String {
-        return listOf(
+    val summary: String
+        get() = listOf(
             medicationName,
             MedicationTypeKey.toDisplayName(medicationType),
             medicationDose
         ).filter { it.isNotBlank() }.joinToString(", ")
-    }
 
     /**
      * A blank frequencyType goes out as "DAILY", while applyPlanDraft copies the value back as is.

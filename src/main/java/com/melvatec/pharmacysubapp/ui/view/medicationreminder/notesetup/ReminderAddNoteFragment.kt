@@ -25,6 +25,10 @@ import com.melvatec.pharmacysubapp.ui.view.medicationreminder.dialog.PillFlowExi
 import com.melvatec.pharmacysubapp.ui.view.medicationreminder.helper.SponsorHelper
 import com.melvatec.pharmacysubapp.ui.view.medicationreminder.model.MedicationReminderDraft
 import com.melvatec.pharmacysubapp.ui.view.medicationreminder.model.MedicationTypeKey
+import com.melvatec.pharmacysubapp.ui.view.medicationreminder.model.MedicationPlanDraft
+import com.melvatec.pharmacysubapp.ui.view.medicationreminder.dosesetup.ReminderDoseItem
+import com.melvatec.pharmacysubapp.ui.view.medicationreminder.repository.MedicationReminderRepository
+import com.melvatec.pharmacysubapp.ui.view.medicationreminder.notifications.MedicationReminderScheduler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -295,6 +299,42 @@ class ReminderAddNoteFragment : Fragment(R.layout.fragment_add_medication_note) 
         val appContext = requireContext().applicationContext
         lifecycleScope.launch(Dispatchers.IO) {
             updateMedicationNoteInBackground(appContext, this@ReminderAddNoteFragment, note)
+        }
+    }
+
+    private suspend fun saveMedicationInBackground(
+        appContext: Context,
+        name: String,
+        type: String,
+        doseLabel: String,
+        planDraft: MedicationPlanDraft,
+        note: String?,
+        doseItems: List<ReminderDoseItem>,
+    ) {
+        MedicationReminderRepository(appContext).createMedicationWithPlan(name, type, doseLabel, planDraft, note.orEmpty(), doseItems)
+        MedicationReminderScheduler.syncNextSevenDaysNow(appContext)
+    }
+
+    /**
+     * Saves the note of the edited medication, then reports the update and goes back to the edit
+     * screen; on failure the button is enabled again.
+     */
+    private suspend fun updateMedicationNoteInBackground(appContext: Context, fragment: ReminderAddNoteFragment, note: String?) {
+        val medicationId = fragment.editMedicationId
+        val result = runCatching { MedicationReminderRepository(appContext).updateMedicationNote(medicationId, note.orEmpty()) }
+        withContext(Dispatchers.Main) {
+            if (fragment._binding == null) return@withContext
+            fragment.isSaving = false
+            if (result.isSuccess) {
+                fragment.parentFragmentManager.setFragmentResult(
+                    "request_medication_updated",
+                    bundleOf("result_updated_medication_id" to medicationId),
+                )
+                fragment.parentFragmentManager.popBackStack()
+            } else {
+                fragment.binding.pillAddNextButton.isEnabled = true
+                Toast.makeText(fragment.requireContext(), getString(R.string.pill_save_error), Toast.LENGTH_SHORT).show()
+            }
         }
     }
 
