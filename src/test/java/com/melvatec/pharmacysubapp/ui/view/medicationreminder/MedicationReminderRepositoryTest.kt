@@ -6,7 +6,9 @@ import com.melvatec.pharmacysubapp.ui.view.medicationreminder.dosesetup.MealTimi
 import com.melvatec.pharmacysubapp.ui.view.medicationreminder.dosesetup.ReminderDoseItem
 import com.melvatec.pharmacysubapp.ui.view.medicationreminder.model.MedicationPlanDraft
 import com.melvatec.pharmacysubapp.ui.view.medicationreminder.repository.MedicationReminderRepository
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,6 +24,7 @@ class MedicationReminderRepositoryTest {
 
     @Test
     fun medicationIsCreatedMarkedEditedAndDeleted() = runBlocking {
+        withContext(Dispatchers.IO) { com.melvatec.pharmacysubapp.utils.DatabaseBuilder.getInstance(ApplicationProvider.getApplicationContext()).clearAllTables() }
         val repository = MedicationReminderRepository(ApplicationProvider.getApplicationContext())
         val day = Calendar.getInstance().apply {
             set(2026, Calendar.MARCH, 2, 0, 0, 0)

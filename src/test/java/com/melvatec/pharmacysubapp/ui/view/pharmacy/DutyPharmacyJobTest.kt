@@ -83,8 +83,11 @@ class DutyPharmacyJobTest {
         val locations = LocationSelectionViewModel(repository)
         locations.getAllCities()
         waitFor { locations.cities.value?.status == ResourceStatus.SUCCESS }
-        locations.searchDistrict("kadıköy")
-        waitFor { !locations.searchDistrictList.value.isNullOrEmpty() }
+        // The districts are written to Room after the answer arrives.
+        waitFor {
+            locations.searchDistrict("kadıköy")
+            !locations.searchDistrictList.value.isNullOrEmpty()
+        }
         val district = locations.searchDistrictList.value!!.single()
         assertEquals("İstanbul", district.cityName)
 
