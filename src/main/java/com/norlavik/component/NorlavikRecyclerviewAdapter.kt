@@ -17,7 +17,7 @@ class NorlavikRecyclerviewAdapter {
         val binderFactoryMap = RecyclerviewAdapterConstant().binderFactoryMap
         val holderFactoryMap = RecyclerviewAdapterConstant().holderFactoryMap
         _adapter = RecyclerViewAdapter(
-            itemComparator = comperator,
+            comperator = comperator,
             holderFactoryMap = holderFactoryMap,
             binderFactoryMap = binderFactoryMap
         )
@@ -32,7 +32,7 @@ class NorlavikRecyclerviewAdapter {
     fun updateAdBannerStatus(){
         _adapter.items.forEach {
             if (it is AdBannerDTO){
-                it.isNewRequest = true
+                it.newRequest = true
             }
         }
         // A full refresh is used because the flags are changed on items in place, so a diff would

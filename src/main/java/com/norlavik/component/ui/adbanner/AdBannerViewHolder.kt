@@ -69,7 +69,7 @@ class AdBannerViewHolder(val binding: ItemAdBannerBinding) :
         val view: AdManagerAdView = AdManagerAdView(root.context)
         // The first size depends on the ad unit id containing "300x250"; MEDIUM_RECTANGLE is also
         // always allowed, so the slot can serve any of these sizes.
-        view.adSizes = arrayOf(
+        view.setAdSizes(
             if (item.adUnitId.contains("300x250")) AdSize.MEDIUM_RECTANGLE else AdSize.LARGE_BANNER,
             AdSize.MEDIUM_RECTANGLE,
             AdSize(320, 200)

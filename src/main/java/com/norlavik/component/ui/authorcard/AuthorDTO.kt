@@ -15,7 +15,7 @@ data class AuthorDTO(
     val order: Int?,
     val authorName: String?,
     val itemWith: Int?
-) : DisplayItem(itemId = 10), Parcelable {
+) : DisplayItem(10), Parcelable {
     /**
      * Fields must be read in exactly the order writeToParcel writes them; each nullable Int is a
      * 0/1 presence flag, then the value only when the flag is 1.

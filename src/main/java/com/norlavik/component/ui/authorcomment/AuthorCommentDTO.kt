@@ -7,7 +7,7 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
 data class AuthorCommentDTO(
     var photoUrl: String,
     var authorComment: String
-) : DisplayItem(itemId = 11), Parcelable {
+) : DisplayItem(11), Parcelable {
     /**
      * A null string in the parcel throws here, since both fields are non-null; writeToParcel
      * always writes both.

@@ -16,4 +16,4 @@ data class VideoTrackDTO(
     val currentVideoTime: Float = 0F,
     val videoTitle: String = ""
 ) :
-    DisplayItem(displayItemIntId = 138), Parcelable
+    DisplayItem(138), Parcelable

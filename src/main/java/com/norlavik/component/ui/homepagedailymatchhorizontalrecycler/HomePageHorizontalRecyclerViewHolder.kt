@@ -45,7 +45,7 @@ class HomePageHorizontalRecyclerViewHolder(val binding: ItemHomePageDailyMatchHo
             // A fresh adapter is built on every bind, so adapter contents and click handling never
             // carry over between items.
             val surgicalPageViewPager2Adapter = RecyclerViewAdapter(
-                comparator = comperator,
+                comperator = comperator,
                 holderFactoryMap = holderFactoryMap,
                 binderFactoryMap = binderFactoryMap
             )

@@ -3,6 +3,7 @@ package com.norlavik.component.ui.homepagespinner
 import android.os.Parcel
 import android.os.Parcelable
 import com.norlavik.core.ui.recyclerview.DisplayItem
+import kotlinx.parcelize.parcelableCreator
 
 data class HomePageSpinnerDTO(
     var list: List<SpinnerItem>,
@@ -16,7 +17,7 @@ data class HomePageSpinnerDTO(
     constructor(parcel: Parcel) : this(
         mutableListOf<SpinnerItem>().apply {
             repeat(parcel.readInt()) {
-                add(SpinnerItem.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<SpinnerItem>().createFromParcel(parcel))
             }
         },
         parcel.readInt() != 0,

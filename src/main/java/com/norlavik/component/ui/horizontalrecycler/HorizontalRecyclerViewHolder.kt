@@ -34,8 +34,8 @@ class HorizontalRecyclerViewHolder(val binding: ItemHorizontalRecyclerBinding) :
     override fun bind(item: HorizontalRecyclerDTO) {
         val comperator = DefaultDisplayItemComperator()
 
-        val binderFactoryMap = RecyclerviewAdapterConstant().getBinderFactoryMap()
-        val holderFactoryMap = RecyclerviewAdapterConstant().getHolderFactoryMap()
+        val binderFactoryMap = RecyclerviewAdapterConstant().binderFactoryMap
+        val holderFactoryMap = RecyclerviewAdapterConstant().holderFactoryMap
 
         val adapter = RecyclerViewAdapter(comperator = comperator, holderFactoryMap = holderFactoryMap, binderFactoryMap = binderFactoryMap)
         // Clicks on nested items go to this holder's listener; if none is set, they are dropped.

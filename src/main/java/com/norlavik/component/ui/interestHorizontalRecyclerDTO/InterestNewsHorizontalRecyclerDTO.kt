@@ -19,7 +19,7 @@ data class InterestNewsHorizontalRecyclerDTO(
             // Parcelable DisplayItem or the cast fails.
             val size = it.readInt()
             repeat(size){
-                val displayItem = it.readParcelable<Parcelable>(InterestNewsHorizontalRecyclerDTO::class.java.classLoader) as DisplayItem
+                val displayItem = parcel.readParcelable<Parcelable>(InterestNewsHorizontalRecyclerDTO::class.java.classLoader) as DisplayItem
                 list.add(displayItem)
             }
             list

@@ -56,8 +56,8 @@ class InterestNewsHorizontalRecyclerViewHolder(
             val gravitySnapHelper = GravitySnapHelper(Gravity.START)
             gravitySnapHelper.attachToRecyclerView(binding.interestNewsHorizontalRecyclerview)
             binding.interestNewsHorizontalRecyclerview.setup(
-                linearLayoutManager = adapter,
-                layoutManagerLinear = layoutManager
+                adapter = adapter,
+                layoutManager = layoutManager
             )
         }
         // Items are pushed after the adapter and layout manager are attached, so the first layout

@@ -293,12 +293,12 @@ class LiveArticleContentViewHolder(
                                 if (value == "") {
                                     val videoUrl = currentContent.getString("src").videoUrl
                                     if (videoUrl.contains("riddle")) {
-                                        list.add(WebViewDTO(url = videoUrl, isRiddleVideo = true))
+                                        list.add(WebViewDTO(url = videoUrl, isQuiz = true))
                                     } else {
                                         list.add(WebViewDTO(videoUrl))
                                     }
                                 } else {
-                                    list.add(WebViewDTO(isHtmlEmbed = true, htmlContent = value))
+                                    list.add(WebViewDTO(isData = true, data = value))
                                 }
                             }
                             typeResult == HtmlDataTypeEnum.NEWS_VIDEO.value -> {

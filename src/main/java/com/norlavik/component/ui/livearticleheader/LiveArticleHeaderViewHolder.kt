@@ -35,8 +35,8 @@ class LiveArticleHeaderViewHolder(val binding: ItemLiveArticleHeaderBinding) :
             tvScoreAway.text = item.awayScore
             tvMatchMinute.text = item.matchMinute ?: ""
 
-            ivHomeLogo.loadImage(AppUtils.getFanatikFastPhoto(item.homeTeamLogo))
-            ivAwayLogo.loadImage(AppUtils.getFanatikFastPhoto(item.awayTeamLogo))
+            ivHomeLogo.loadImage(AppUtils.getFanatikFastPhoto(item.homeTeamLogo.orEmpty()))
+            ivAwayLogo.loadImage(AppUtils.getFanatikFastPhoto(item.awayTeamLogo.orEmpty()))
 
             // Scorers are split by side; a null list leaves both columns empty rather than stale.
             val homeScorers = item.scorers?.filter { it.isHome }

@@ -30,9 +30,9 @@ class LiveArticleHorizontalViewHolder(val binding: ItemLiveArticleHorizontalBind
         val holderFactoryMap = RecyclerviewAdapterConstant().holderFactoryMap
 
         val adapter = RecyclerViewAdapter(
-            comparator = comperator,
-            holderFactories = holderFactoryMap,
-            binderFactories = binderFactoryMap
+            comperator = comperator,
+            holderFactoryMap = holderFactoryMap,
+            binderFactoryMap = binderFactoryMap
         )
 
         // Clicks inside the nested list are forwarded to this holder's own listener with the inner

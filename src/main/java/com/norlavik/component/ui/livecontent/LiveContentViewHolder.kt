@@ -83,16 +83,14 @@ class LiveContentViewHolder(val binding : ItemLiveContentBinding) : ViewHolder<L
                 link?.contains("https://")== true || link?.contains("http://")== true ->{
                     itemClickListener?.invoke(
                         WebViewPageDTO(
-                            url = item.referrerLink.orEmpty(),
-                            isFanatikLink = true
+                            url = item.referrerLink.orEmpty()
                         ), bindingAdapterPosition
                     )
                 }
                 contentId == null ->{
                     itemClickListener?.invoke(
                         WebViewPageDTO(
-                            url = "https://www.sports-portal.example${item.referrerLink}",
-                            isFanatikLink = true
+                            url = "https://www.sports-portal.example${item.referrerLink}"
                         ), bindingAdapterPosition
                     )
                 }
@@ -115,7 +113,7 @@ class LiveContentViewHolder(val binding : ItemLiveContentBinding) : ViewHolder<L
                     itemClickListener?.invoke(
                         NewsDTO("", "", "", "", "", item.referrerLink,
                             contentType, "",
-                            contentId = contentIdText),
+                            id = contentIdText),
                         bindingAdapterPosition)
                 }
             }
@@ -143,7 +141,7 @@ class LiveContentViewHolder(val binding : ItemLiveContentBinding) : ViewHolder<L
 
     }
 
-    private fun shareClick(title : String, url : String, shareType : String){
+    private fun shareClick(title : String?, url : String, shareType : String){
         itemClickListener?.invoke(ShareDTO(title = title,url = url, shareType = shareType),bindingAdapterPosition)
     }
 
@@ -239,7 +237,7 @@ class LiveContentViewHolder(val binding : ItemLiveContentBinding) : ViewHolder<L
                                     value != "<p>&nbsp;</p>" && value != ""
                                 ) {
                                     item = NewsDetailParagraphDTO(
-                                        paragraphText = value
+                                        text = value
                                     )
                                     listje.add(item)
                                 }
@@ -249,13 +247,13 @@ class LiveContentViewHolder(val binding : ItemLiveContentBinding) : ViewHolder<L
                                 // dropped, so images are not shown as text.
                                 if (value.contains("<img src").not() && value != "\n" && value != "") {
                                     item = NewsDetailParagraphDTO(
-                                        paragraphText = value
+                                        text = value
                                     )
                                     listje.add(item)
                                 }
                             }
                             HtmlDataTypeEnum.BULLET.value-> {
-                                item = NewsDetailParagraphDTO(paragraphText = value)
+                                item = NewsDetailParagraphDTO(text = value)
                                 listje.add(item)
                             }
                             HtmlDataTypeEnum.IFRAME.value -> {
@@ -268,7 +266,7 @@ class LiveContentViewHolder(val binding : ItemLiveContentBinding) : ViewHolder<L
                                     if (videoURL.contains("riddle")) {
                                         item = WebViewDTO(
                                             url = videoURL,
-                                            haveRiddleForm = true
+                                            isQuiz = true
                                         )
                                         listje.add(item)
                                     } else {
@@ -278,7 +276,7 @@ class LiveContentViewHolder(val binding : ItemLiveContentBinding) : ViewHolder<L
                                         listje.add(item)
                                     }
                                 } else {
-                                    item = WebViewDTO(isScreenFull = true, iframeElement = value)
+                                    item = WebViewDTO(isData = true, data = value)
                                     listje.add(item)
                                 }
                             }
@@ -305,11 +303,11 @@ class LiveContentViewHolder(val binding : ItemLiveContentBinding) : ViewHolder<L
                                         jsonObject.getString("src")
                                     }
 
-                                item = NewsDetailImageDTO(fullImagePathWithFormat = clearImageUrl)
+                                item = NewsDetailImageDTO(url = clearImageUrl)
                                 listje.add(item)
                             }
                             HtmlDataTypeEnum.FLOURISH.value -> {
-                                item = WebViewDTO(url = value, isFlourishUrl = true)
+                                item = WebViewDTO(url = value, isFlourish = true)
                                 listje.add(item)
                             }
                             HtmlDataTypeEnum.LINK.value -> {
@@ -327,8 +325,8 @@ class LiveContentViewHolder(val binding : ItemLiveContentBinding) : ViewHolder<L
                                         jsonObject.getString("imageSrc")
                                     }
 
-                                item = NewsDetailImageDTO(fullImagePathWithFormat = clearLinkImage,
-                                    redirectUrl = jsonObject.getString("href")
+                                item = NewsDetailImageDTO(url = clearLinkImage,
+                                    link = jsonObject.getString("href")
                                 )
                                 listje.add(item)
                             }
@@ -343,7 +341,7 @@ class LiveContentViewHolder(val binding : ItemLiveContentBinding) : ViewHolder<L
                                     .attr("src", "https://platform.instagram.com/en_US/embeds.js")
                                 // The appended script element's HTML is concatenated after the
                                 // original markup. The parsed doc itself is otherwise discarded.
-                                item = WebViewDTO(url = value+script, isInstagramUrl = true)
+                                item = WebViewDTO(url = value+script, isInstagram = true)
                                 listje.add(item)
                             }
                             HtmlDataTypeEnum.TWITTER.value -> {
@@ -351,7 +349,7 @@ class LiveContentViewHolder(val binding : ItemLiveContentBinding) : ViewHolder<L
                                 val script = doc.head().appendElement("script")
                                     .attr("type", "text/javascript")
                                     .attr("src", "https://platform.twitter.com/widgets.js")
-                                item = WebViewDTO(url = value + script, isTwitterUrl = true)
+                                item = WebViewDTO(url = value + script, isTwitter = true)
                                 listje.add(item)
                             }
                         }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.norlavik.component.R
@@ -293,6 +294,12 @@ class LiveMatchViewHolder(val binding: ItemLiveMatchBinding) :
             tvMatchScore.setTextColor(root.resources.getColor(R.color.bet_time_blue))
         }
     }
+
+    private fun gone(view: View) = view.gone()
+
+    private fun visibile(view: View) = view.visibile()
+
+    private fun inVisibile(view: View) = view.inVisibile()
 
     class HolderFactory @Inject constructor() : ViewHolderFactory {
 

@@ -65,7 +65,7 @@ class MatchViewHolder(val binding: ItemMatchBinding) : ViewHolder<MatchDTO>(bind
 
         // The rate icon is shown only when both win values are non-null and non-empty. Otherwise
         // the drawable is cleared so a recycled row does not keep the previous icon.
-        if (!item.matchResultHomeWins.isNullOrEmpty() && !item.matchResultAwayWins.isNullOrEmpty()) {
+        if (!item.homeTeamRate.isNullOrEmpty() && !item.awayTeamRate.isNullOrEmpty()) {
             binding.ivIddaaRate.setImageResource(R.drawable.ic_livescore_iddaa)
         } else {
             binding.ivIddaaRate.setImageDrawable(null)
@@ -198,22 +198,22 @@ class MatchViewHolder(val binding: ItemMatchBinding) : ViewHolder<MatchDTO>(bind
 
         // Each pair of period and penalty scores is shown only when both sides are present.
         // Otherwise both fields are cleared so no half pair stays from an earlier bind.
-        if (item.homeTeamPeriodScore != null && item.awayTeamPeriodScore != null) {
-            binding.tvHomeTeamFirstHalfScore.text = item.homeTeamPeriodScore.toString()
-            binding.tvAwayTeamFirstHalfScore.text = item.awayTeamPeriodScore.toString()
+        if (item.homeTeamPenaltyScore != null && item.awayTeamPenaltyScore != null) {
+            binding.tvHomeTeamFirstHalfScore.text = item.homeTeamPenaltyScore.toString()
+            binding.tvAwayTeamFirstHalfScore.text = item.awayTeamPenaltyScore.toString()
         } else {
             binding.tvHomeTeamFirstHalfScore.text = ""
             binding.tvAwayTeamFirstHalfScore.text = ""
         }
 
-        if (item.homeTeamPenaltyScore != null && item.awayTeamPenaltyScore != null) {
+        if (item.homeTeamPenaltyScorePenalty != null && item.awayTeamPenaltyScorePenalty != null) {
             binding.tvHomeTeamPenaltyScore.text = binding.root.context.getString(
                 R.string.penalty_score,
-                item.homeTeamPenaltyScore
+                item.homeTeamPenaltyScorePenalty
             )
             binding.tvAwayTeamPenaltyScore.text = binding.root.context.getString(
                 R.string.penalty_score,
-                item.awayTeamPenaltyScore
+                item.awayTeamPenaltyScorePenalty
             )
         } else {
             binding.tvHomeTeamPenaltyScore.text = ""

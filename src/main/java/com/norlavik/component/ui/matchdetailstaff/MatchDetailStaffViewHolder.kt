@@ -42,7 +42,7 @@ class MatchDetailStaffViewHolder(
         val binderFactoryMap = RecyclerviewAdapterConstant().binderFactoryMap
         val holderFactoryMap = RecyclerviewAdapterConstant().holderFactoryMap
         val adapter = RecyclerViewAdapter(
-            diffUtil = diffUtil,
+            comperator = diffUtil,
             binderFactoryMap = binderFactoryMap,
             holderFactoryMap = holderFactoryMap
         )

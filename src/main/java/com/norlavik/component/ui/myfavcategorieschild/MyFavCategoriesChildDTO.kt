@@ -16,7 +16,7 @@ data class MyFavCategoriesChildDTO(
     var isFavorite: Boolean?,
     var subMenuItems: List<FavCategoriesSubMenu>?,
     var sourceIxName: String?,
-) : DisplayItem(displayId = 72), Parcelable {
+) : DisplayItem(72), Parcelable {
     /**
      * Field order here must match createFromParcel exactly; reordering or inserting a write shifts
      * every later read.

@@ -10,7 +10,7 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
  */
 data class MyFavCategoriesTitleDTO(
     var title: String?
-) : DisplayItem(displayId = 71), Parcelable {
+) : DisplayItem(71), Parcelable {
     /**
      * Only the title is written, so createFromParcel reads exactly one string back.
      */

@@ -203,8 +203,8 @@ class NewsDetailViewHolder(
                     val domain = item.url?.getNewsUrl().orEmpty()
                     val playerParams = PlayerParameters(
                         customConfig = DailymotionVideoHelper.buildCustomConfig(
-                            custParams = customConfig,
-                            articleUrl = domain
+                            baseCustParams = customConfig,
+                            newsUrl = domain
                         ),
                         isMuted = true
                     )
@@ -220,11 +220,11 @@ class NewsDetailViewHolder(
                             if (lastLoggedProgress == 0) {
                                 eventListener?.invoke(
                                     VideoTrackDTO(
-                                        currentProgress = 0,
+                                        videoStatus = 0,
                                         videoID = item.spotVideoURL,
                                         totalDuration = totalDuration.toFloat(),
-                                        totalCompletedDuration = 0f,
-                                        title = item.title.toString()
+                                        currentVideoTime = 0f,
+                                        videoTitle = item.title.toString()
                                     ),
                                     bindingAdapterPosition
                                 )
@@ -238,11 +238,11 @@ class NewsDetailViewHolder(
                             if (!isVideoFinished) {
                                 eventListener?.invoke(
                                     VideoTrackDTO(
-                                        currentProgress = 100,
+                                        videoStatus = 100,
                                         videoID = item.spotVideoURL,
                                         totalDuration = totalDuration.toFloat(),
-                                        totalCompletedDuration = totalDuration.toFloat(),
-                                        title = item.title.toString()
+                                        currentVideoTime = totalDuration.toFloat(),
+                                        videoTitle = item.title.toString()
                                     ), bindingAdapterPosition
                                 )
                                 isVideoFinished = true
@@ -270,7 +270,7 @@ class NewsDetailViewHolder(
                                     eventListener?.invoke(
                                         DailyMotionTrackDTO(
                                             videoID = item.spotVideoURL.orEmpty(),
-                                            currentTime = playerState.videoTime?.toInt() ?: 0
+                                            videoCurrentTime = playerState.videoTime?.toInt() ?: 0
                                         ),
                                         bindingAdapterPosition
                                     )
@@ -327,11 +327,11 @@ class NewsDetailViewHolder(
                                     eventListener?.invoke(
                                         DailyMotionDTO(
                                             0,
-                                            videoID = item.spotVideoURL.orEmpty(),
+                                            url = item.spotVideoURL.orEmpty(),
                                             videoTitle = playerState.videoTitle,
-                                            duration = playerState.videoDuration?.toInt(),
-                                            createdAt = playerState.videoCreatedTime?.toLong(),
-                                            ownerName = ""
+                                            videoDuration = playerState.videoDuration?.toInt(),
+                                            videoCreateDate = playerState.videoCreatedTime?.toLong(),
+                                            newsUrl = ""
                                         ),
                                         bindingAdapterPosition
                                     )
@@ -430,10 +430,10 @@ class NewsDetailViewHolder(
             .forEach { milestone ->
                 eventListener?.invoke(
                     VideoTrackDTO(
-                        currentProgress = milestone,
+                        videoStatus = milestone,
                         videoID = videoID,
                         totalDuration = totalDuration.toFloat(),
-                        totalCompletedDuration = time
+                        currentVideoTime = time
                     ),
                     bindingAdapterPosition
                 )

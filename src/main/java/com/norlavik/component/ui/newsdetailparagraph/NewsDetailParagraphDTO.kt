@@ -9,7 +9,7 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
  * Carries one paragraph of HTML text for the news detail list; view type 51 selects the paragraph
  * view holder.
  */
-data class NewsDetailParagraphDTO(var text: String?, var isLiveArticleGoal: Boolean = false) :
+data class NewsDetailParagraphDTO(var text: String?, var isHighlightedGol: Boolean = false) :
     DisplayItem(51), Parcelable {
     /**
      * Fields must be read in the same order writeToParcel writes them: text first, then the flag
@@ -24,7 +24,7 @@ data class NewsDetailParagraphDTO(var text: String?, var isLiveArticleGoal: Bool
         parcel.writeString(text)
         // Parcel has no boolean writer here, so the flag travels as 1 or 0 and any nonzero value
         // reads back as true.
-        parcel.writeInt(if (isLiveArticleGoal) 1 else 0)
+        parcel.writeInt(if (isHighlightedGol) 1 else 0)
     }
 
     override fun describeContents(): Int {

@@ -54,7 +54,7 @@ class NewsDetailParagraphViewHolder(val binding: ItemNewsDetailParagraphBinding)
         }
         // Live article goal paragraphs get white text, so they are assumed to sit on a dark
         // background.
-        if (item.isLiveArticleGoal) {
+        if (item.isHighlightedGol) {
             tvText.setTextColor(Color.WHITE)
         } else {
             tvText.setTextColor(ContextCompat.getColor(binding.root.context, R.color.black))

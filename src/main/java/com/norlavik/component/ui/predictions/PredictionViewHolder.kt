@@ -16,7 +16,7 @@ import javax.inject.Inject
 /**
  * Rows of this type show the static layout only, since bind leaves every view unchanged.
  */
-class PredictionViewHolder(override val binding: ItemPredictionBinding) :
+class PredictionViewHolder(val binding: ItemPredictionBinding) :
     ViewHolder<PredictionDTO>(binding) {
     /**
      * The casts assume the adapter pairs this binder only with PredictionViewHolder and

@@ -16,7 +16,7 @@ import javax.inject.Inject
 /**
  * This holder inflates the ad banner layout but never writes into it.
  */
-class PremiumAlertDialogViewHolder(override val binding: ItemAdBannerBinding) :
+class PremiumAlertDialogViewHolder(val binding: ItemAdBannerBinding) :
     ViewHolder<PremiumAlertDialogDTO>(binding) {
     /**
      * The casts only hold when the adapter routes PremiumAlertDialogDTO items to this holder,

@@ -13,7 +13,7 @@ import com.norlavik.core.ui.recyclerview.ViewHolderFactory
 
 import javax.inject.Inject
 
-class PremiumSubscribeButtonViewHolder(override val binding: ItemPremiumSubscribeButtonBinding) :
+class PremiumSubscribeButtonViewHolder(val binding: ItemPremiumSubscribeButtonBinding) :
     ViewHolder<PremiumSubscribeButtonDTO>(binding) {
     /**
      * This binder casts blindly and is only valid for PremiumSubscribeButtonViewHolder paired with

@@ -10,7 +10,7 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
  */
 data class PremiumAnalyzeAndPredictionsDescriptionDTO(
     val rate:Int? = 0
-):DisplayItem(viewUniqueId = 115),Parcelable {
+):DisplayItem(115),Parcelable {
     // A leading flag of 0 marks a null rate; otherwise the rate follows the flag.
     constructor(parcel: Parcel) : this(if (parcel.readInt() == 0) null else parcel.readInt()) {
     }

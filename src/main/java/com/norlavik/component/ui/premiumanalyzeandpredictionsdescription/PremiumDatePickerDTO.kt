@@ -10,7 +10,7 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
  */
 data class PremiumDatePickerDTO(
     val selectedIndex: Int = 0
-) : DisplayItem(viewUniqueId = 140), Parcelable {
+) : DisplayItem(140), Parcelable {
     /**
      * Reads the single int written by writeToParcel; the two must stay in step.
      */

@@ -11,5 +11,5 @@ import kotlinx.parcelize.Parcelize
 data class PremiumSubscribeSliderDTO(
     var itemList: ArrayList<PremiumSliderItem>
 ) : DisplayItem(
-    holderType = 98
+    98
 ), Parcelable

@@ -14,25 +14,25 @@ import javax.inject.Inject
 class PremiumLiveMatchGuessFutureMatchViewHolder(
     val binding: ItemPremiumLiveMatchGuessFutureMatchBinding
 ) : ViewHolder<PremiumLiveMatchGuessFutureMatchDTO>(
-    binding = binding
+    binding
 ) {
 
     override fun bind(item: PremiumLiveMatchGuessFutureMatchDTO) = with(binding) {
         tvMatchDateHour.text = item.matchDate
-        tvHomeTeamName.text = item.homeTeamName
-        tvAwayTeamName.text = item.awayTeamName
+        tvHomeTeamName.text = item.home
+        tvAwayTeamName.text = item.away
 
         // toString() turns a null icon into the text "null", so the loader always gets a non-null
         // string.
-        ivHomeTeamIcon.loadPremiumImage(item.homeTeamIcon.toString())
-        ivAwayTeamIcon.loadPremiumImage(item.awayTeamIcon.toString())
+        ivHomeTeamIcon.loadPremiumImage(item.homePhoto.toString())
+        ivAwayTeamIcon.loadPremiumImage(item.awayPhoto.toString())
 
         // Falls back to the tournament name when the short league name is null or empty, so the
         // label is always overwritten on rebind.
-        if (item.leagueNameShort.isNullOrEmpty()) {
-            tvItemLiveMatchShortLeagueName.text = item.tournamentName
+        if (item.leagueName.isNullOrEmpty()) {
+            tvItemLiveMatchShortLeagueName.text = item.league
         } else {
-            tvItemLiveMatchShortLeagueName.text = item.leagueNameShort
+            tvItemLiveMatchShortLeagueName.text = item.leagueName
         }
     }
 

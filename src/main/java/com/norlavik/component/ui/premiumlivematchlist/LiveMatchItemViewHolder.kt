@@ -17,7 +17,7 @@ import javax.inject.Inject
 class LiveMatchItemViewHolder(
     val binding: ItemPremiumLiveMatchBinding
 ) : ViewHolder<LiveMatchItemDTO>(
-    binding = binding
+    binding
 ) {
 
     override fun bind(item: LiveMatchItemDTO) = with(binding) {

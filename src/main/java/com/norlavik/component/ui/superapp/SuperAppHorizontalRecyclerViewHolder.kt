@@ -39,9 +39,9 @@ class SuperAppHorizontalRecyclerViewHolder(val binding: ItemSuperAppHorizontalRe
         val superAppHorizontalRecyclerBinderFactoryMap = RecyclerviewAdapterConstant().binderFactoryMap
         val superAppHorizontalRecyclerHolderFactoryMap = RecyclerviewAdapterConstant().holderFactoryMap
         val recyclerViewAdapter = RecyclerViewAdapter(
-            defaultDisplayItemComperator = superAppHorizontalRecyclerDefaultDisplayItemComperator,
-            viewHolderFactoryMap = superAppHorizontalRecyclerHolderFactoryMap,
-            viewHolderBinderMap = superAppHorizontalRecyclerBinderFactoryMap
+            comperator = superAppHorizontalRecyclerDefaultDisplayItemComperator,
+            holderFactoryMap = superAppHorizontalRecyclerHolderFactoryMap,
+            binderFactoryMap = superAppHorizontalRecyclerBinderFactoryMap
         ).also {
             // Clicks on nested items are forwarded to this holder's own listener with the nested
             // item and its position in the inner list.

@@ -6,15 +6,14 @@ import android.os.Parcelable
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
- * Read order must match writeToParcel: title, url, shareType. Only title is nullable, so only it
- * is read without a non-null assertion.
+ * Read order must match writeToParcel: title, url, shareType.
  */
-data class ShareDTO(val title: String? = "", val url: String = "", val shareType: String) : DisplayItem(133), Parcelable {
+data class ShareDTO(val title: String? = "", val url: String? = "", val shareType: String?) : DisplayItem(133), Parcelable {
 
     constructor(parcel: Parcel) : this(
             parcel.readString(),
-            parcel.readString()!!,
-            parcel.readString()!!) {
+            parcel.readString(),
+            parcel.readString()) {
     }
 
     /**

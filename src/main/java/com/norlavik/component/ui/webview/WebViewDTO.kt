@@ -12,11 +12,11 @@ data class WebViewDTO(var url: String = "",
 			  var isFlourish: Boolean = false,
                       var isGallery: Boolean = false,
                       var data: String = "",
-                      var isSurvey: Boolean = false,
+                      var isQuiz: Boolean = false,
                       var index: Int = 0,
 			  var shareURL: String = "",
-			  var twitterContentUrl: String = "",
-			  var twitterHasMedia: Boolean = false) : DisplayItem(17), Parcelable {
+			  var twitterUrl: String = "",
+			  var hasTwitterMedia: Boolean = false) : DisplayItem(17), Parcelable {
 
     /**
      * Reads must follow writeToParcel exactly, field by field. Booleans arrive as ints, and any
@@ -51,11 +51,11 @@ data class WebViewDTO(var url: String = "",
         dest.writeInt(if (isFlourish) 1 else 0)
         dest.writeInt(if (isGallery) 1 else 0)
         dest.writeString(data)
-        dest.writeInt(if (isSurvey) 1 else 0)
+        dest.writeInt(if (isQuiz) 1 else 0)
         dest.writeInt(index)
 	  dest.writeString(shareURL)
-	  dest.writeString(twitterContentUrl)
-	  dest.writeInt(if (twitterHasMedia) 1 else 0)
+	  dest.writeString(twitterUrl)
+	  dest.writeInt(if (hasTwitterMedia) 1 else 0)
     }
 
     companion object CREATOR : Parcelable.Creator<WebViewDTO> {

@@ -146,7 +146,7 @@ class WebViewViewHolder(val binding: ItemWebviewBinding) : ViewHolder<WebViewDTO
                     }
                 })
             } else {
-                if (!item.isSurvey) {
+                if (!item.isQuiz) {
                     // The default height is 200 dp converted to pixels and rounded; on a density
                     // of 2.0 that gives 400.5, which becomes 400 after toInt().
                     var webviewHeight = (200 * binding.root.resources.displayMetrics.density + 0.5f)
@@ -195,7 +195,7 @@ class WebViewViewHolder(val binding: ItemWebviewBinding) : ViewHolder<WebViewDTO
                     binding.wvSocailMedia.layoutParams.height = webviewHeight.toInt()
                 }
                 binding.wvSocailMedia.settings.javaScriptEnabled = true
-                val youtubeVideoId = extractYouTubeVideoId(item.url)
+                val youtubeVideoId = item.url.extractYouTubeVideoId()
                 // YouTube links are loaded through the embed player with a Referer header instead
                 // of the plain page URL.
                 if (!youtubeVideoId.isNullOrEmpty()) {
@@ -287,7 +287,7 @@ class WebViewViewHolder(val binding: ItemWebviewBinding) : ViewHolder<WebViewDTO
     private fun setTwitterTouchHandler(wvSocailMedia: WebView, item: WebViewDTO) {
         // With no content URL there is nothing to open, so no listener is installed and the
         // WebView handles touches normally.
-        if (item.twitterContentUrl.isBlank()) return
+        if (item.twitterUrl.isBlank()) return
 
         var startX = 0f
         var startY = 0f
@@ -316,12 +316,12 @@ class WebViewViewHolder(val binding: ItemWebviewBinding) : ViewHolder<WebViewDTO
                     // 35% and 85% of the view height) is left to the WebView so the embedded
                     // player gets it; the external tweet link opens only for taps outside that
                     // band.
-                    if (isInTwitterMediaArea(event, view.height, item.twitterHasMedia)) {
+                    if (isInTwitterMediaArea(event, view.height, item.hasTwitterMedia)) {
                         return@setOnTouchListener false
                     }
 
                     view.performClick()
-                    openExternalUrl(item.twitterContentUrl)
+                    openExternalUrl(item.twitterUrl)
                     true
                 }
 

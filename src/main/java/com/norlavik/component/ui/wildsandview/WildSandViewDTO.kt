@@ -11,7 +11,7 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
  */
 data class WildSandViewDTO(
     val color: Int? = null
-) : DisplayItem(viewType = 124), Parcelable {
+) : DisplayItem(124), Parcelable {
 
     /**
      * The parcel holds only the optional color, so a parcel round trip keeps nothing else.

@@ -11,7 +11,8 @@ import com.norlavik.data.response.GsonParcelCreator
  */
 data class Players(
     @SerializedName("id") val id: String? = null,
-    @SerializedName("name") val name: String? = null
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("type") val playerType: String? = null
 ) : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(Gson().toJson(this))
 

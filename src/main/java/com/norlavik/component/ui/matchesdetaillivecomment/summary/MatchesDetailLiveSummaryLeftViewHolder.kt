@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Binds one left-side summary row; every view touched in one branch is set again in the others,
  * because recycled holders keep state from earlier items.
  */
-class MatchesDetailLiveSummaryLeftViewHolder(override val binding: ItemMatchesDetailLiveSummaryLeftBinding) :
+class MatchesDetailLiveSummaryLeftViewHolder(val binding: ItemMatchesDetailLiveSummaryLeftBinding) :
     ViewHolder<MatchesDetailLiveSummaryLeftDTO>(binding) {
     override fun bind(item: MatchesDetailLiveSummaryLeftDTO) {
         with(binding) {

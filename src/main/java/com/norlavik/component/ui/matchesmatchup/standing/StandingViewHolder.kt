@@ -24,12 +24,12 @@ class StandingViewHolder(val binding: ItemStandingBinding) : ViewHolder<Standing
             // A fresh adapter with its own factory maps is built on every bind, so the nested list
             // never keeps state between binds.
             val comperator = DefaultDisplayItemComperator()
-            val binderFactoryMap = RecyclerviewAdapterConstant().getBinderFactoryMap()
-            val holderFactoryMap = RecyclerviewAdapterConstant().getHolderFactoryMap()
+            val binderFactoryMap = RecyclerviewAdapterConstant().binderFactoryMap
+            val holderFactoryMap = RecyclerviewAdapterConstant().holderFactoryMap
             val recyclerViewAdapter = RecyclerViewAdapter(
-                displayItemComperator = comperator,
-                holders = holderFactoryMap,
-                binders = binderFactoryMap
+                comperator = comperator,
+                holderFactoryMap = holderFactoryMap,
+                binderFactoryMap = binderFactoryMap
             )
             rvStanding.setup(recyclerViewAdapter)
             // The team list is handed over as is; rows appear in list order, with no sorting by

@@ -24,9 +24,9 @@ class StandingGroupsViewHolder(val binding: ItemGroupStandingsBinding) :
             // A new adapter is built on every bind, so a recycled holder never shows the previous
             // group's teams.
             val adapter = RecyclerViewAdapter(
-                differItemCallback = DefaultDisplayItemComperator(),
-                binderFactoryMap = RecyclerviewAdapterConstant().getBinderFactoryMap(),
-                holderFactoryMap = RecyclerviewAdapterConstant().getHolderFactoryMap(),
+                comperator = DefaultDisplayItemComperator(),
+                binderFactoryMap = RecyclerviewAdapterConstant().binderFactoryMap,
+                holderFactoryMap = RecyclerviewAdapterConstant().holderFactoryMap,
             )
             rvChampionsLeagueStandings.setup(adapter)
             // The team list replaces the inner adapter's items in full; an empty list leaves the

@@ -1,0 +1,17 @@
+package com.norlavik.component.ui.slider
+
+import android.os.Parcelable
+import com.norlavik.core.ui.recyclerview.DisplayItem
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Sent by a slider page's "more news" link; it opens the category's news list, or linkUrl when set.
+ */
+@Parcelize
+data class SliderCategoryDTO(
+    var path: String,
+    var linkUrl: String?,
+    var category: String?,
+    var categoryUrl: String?,
+    var categoryTitle: String? = category
+) : DisplayItem(87), Parcelable
