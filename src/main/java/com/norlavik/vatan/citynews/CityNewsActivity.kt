@@ -1,6 +1,7 @@
 package com.norlavik.vatan.citynews
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Bundle
 import android.os.Message
@@ -116,6 +117,13 @@ class CityNewsActivity : AppCompatActivity() {
                 binding.progress.visibility = View.GONE
                 // This runs on every commit, so the button state follows each in-view navigation.
                 updateTopLeftButton(url)
+                // Each page shown is logged under its path, without the leading slash.
+                url?.let {
+                    CityNewsLoggingConfig.pageLogger?.invoke(
+                        Uri.parse(it).path.orEmpty().trimStart('/'),
+                        this@CityNewsActivity
+                    )
+                }
 
                 // Keeps window.open in the same view and hides the site's own header and home button
                 view?.evaluateJavascript(

@@ -6,5 +6,10 @@ object CityNewsLoggingConfig {
     /**
      * Stays null until something assigns it; callers must handle it being unset.
      */
+    @set:JvmName("assignPageLogger")
     var pageLogger: ((String, Activity) -> Unit)? = null
+
+    fun setPageLogger(logger: (String, Activity) -> Unit) {
+        pageLogger = logger
+    }
 }

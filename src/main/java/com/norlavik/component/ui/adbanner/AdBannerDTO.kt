@@ -12,7 +12,7 @@ import kotlinx.parcelize.RawValue
 @Parcelize
 data class AdBannerDTO(
     var adUnitId: String,
-    var keywords: String = "",
+    var keyword: String = "",
     var category: String = "",
     var contentId: String = "1",
     var catlist: String = "",

@@ -78,7 +78,7 @@ class AdBannerViewHolder(val binding: ItemAdBannerBinding) :
 
         val builder = AdManagerAdRequest.Builder()
         builder
-            .addCustomTargeting("keywords", item.keywords)
+            .addCustomTargeting("keywords", item.keyword)
             .addCustomTargeting("contentid", item.contentId)
         // split never returns an empty list, so this key is always sent, even for an empty
         // category, which yields "fn_".

@@ -9,10 +9,10 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
  * The defaults let CountryDTO() be built with every field null.
  */
 data class CountryDTO(
-    val categoryId: String? = null,
+    val categoryID: String? = null,
     val name: String? = null,
     val id: String? = null,
-    val logo: String? = null,
+    val imageCountry: String? = null,
 ) : DisplayItem(90), Parcelable {
     /**
      * Reads in writeToParcel order. Every field is nullable, so strings written as null come back
@@ -37,9 +37,9 @@ data class CountryDTO(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(categoryId)
+        parcel.writeString(categoryID)
         parcel.writeString(name)
         parcel.writeString(id)
-        parcel.writeString(logo)
+        parcel.writeString(imageCountry)
     }
 }

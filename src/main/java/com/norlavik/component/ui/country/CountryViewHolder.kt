@@ -42,9 +42,9 @@ class CountryViewHolder(val binding: ItemCountryBinding) : ViewHolder<CountryDTO
         binding.apply {
             // A null name clears the text, so a recycled row keeps no earlier name.
             tvName.text = item.name
-            // A null logo becomes the string "null" through toString(), so loadGlide always gets a
+            // A null imageCountry becomes the string "null" through toString(), so loadGlide always gets a
             // non-null value.
-            ivCountryLogo.loadGlide(item.logo.toString())
+            ivCountryLogo.loadGlide(item.imageCountry.toString())
             rootView.setOnClickListener {
                 itemClickListener?.invoke(item, bindingAdapterPosition)
             }

@@ -12,16 +12,16 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
 data class LiveArticleSectionTitleDTO(
     val title: String? = "DAKİKA DAKİKA",
     val subtitle: String? = "Maçın tüm gelişmeleri",
-    val createdDate: String? = null,
-    val modifiedDate: String? = null,
+    val startDate: String? = null,
+    val updateTime: String? = null,
     var isImportantFilterActive: Boolean = false
 ) : DisplayItem(145), Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(title)
         parcel.writeString(subtitle)
-        parcel.writeString(createdDate)
-        parcel.writeString(modifiedDate)
+        parcel.writeString(startDate)
+        parcel.writeString(updateTime)
         // Written as 1 or 0 because createFromParcel reads this back with readInt and treats any
         // nonzero value as true.
         parcel.writeInt(if (isImportantFilterActive) 1 else 0)

@@ -26,13 +26,13 @@ class LiveArticleSectionTitleViewHolder(val binding: ItemLiveArticleSectionTitle
             tvSubtitle.text = item.subtitle ?: "Maçın tüm gelişmeleri"
 
             val turkishLocale = Locale("tr", "TR")
-            val createdDateText = item.createdDate?.let {
+            val createdDateText = item.startDate?.let {
                 DateTimeUtils.formatWithPattern(
                     it,
                     "dd MMMM yyyy, EEEE HH:mm", turkishLocale
                 )
             } ?: ""
-            val modifiedDateText = item.modifiedDate?.let {
+            val modifiedDateText = item.updateTime?.let {
                 DateTimeUtils.formatWithPattern(
                     it,
                     "dd.MM.yyyy HH:mm", turkishLocale

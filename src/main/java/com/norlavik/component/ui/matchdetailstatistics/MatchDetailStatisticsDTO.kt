@@ -7,16 +7,16 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
 import kotlinx.parcelize.Parcelize
 
 /**
- * Percent fields may be null; drawPercent and the flags default so rows without a draw figure or
+ * Percent fields may be null; scoreMiddle and the flags default so rows without a draw figure or
  * card colouring can leave them out.
  */
 @Parcelize
 data class MatchDetailStatisticsDTO(
     val title: String?,
-    val homeTeamPercent: Int?,
-    val awayTeamPercent: Int?,
-    val drawPercent: Int? = null,
-    val isRelatedMatch: Boolean = false,
+    val scoreLeft: Int?,
+    val scoreRight: Int?,
+    val scoreMiddle: Int? = null,
+    val isVisibleMiddleScore: Boolean = false,
     val isYellowCard: Boolean = false,
     val isRedCard: Boolean = false
 ) : DisplayItem(59), Parcelable

@@ -34,16 +34,16 @@ class MatchDetailStatisticsViewHolder(val binding: ItemMatchDetailStatisticsBind
             }
 
             // The views and the nullable percents are passed to extPercent together with
-            // isRelatedMatch, which it uses to lay out the row.
+            // isVisibleMiddleScore, which it uses to lay out the row.
             extPercent(
                 lnrStatistics,
                 homeTeamPercent,
                 awayTeamPercent,
                 drawPercent,
-                item.homeTeamPercent,
-                item.awayTeamPercent,
-                item.drawPercent,
-                item.isRelatedMatch
+                item.scoreLeft,
+                item.scoreRight,
+                item.scoreMiddle,
+                item.isVisibleMiddleScore
             )
         }
     }

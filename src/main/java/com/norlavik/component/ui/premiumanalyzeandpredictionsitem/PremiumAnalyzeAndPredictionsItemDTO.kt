@@ -10,14 +10,14 @@ data class PremiumAnalyzeAndPredictionsItemDTO(
     val homeTeamName: String?,
     val awayTeamName: String?,
     val matchDate: String?,
-    val homeTeamIcon: String?,
-    val awayTeamIcon: String?,
-    val shortLeagueName: String?,
+    val homeTeamLogo: String?,
+    val awayTeamLogo: String?,
+    val tournamentShortName: String?,
     val tournamentName: String?,
-    val isPremium: Boolean?,
-    val isFree: Boolean?,
+    val isUserPremium: Boolean?,
+    val isMatchSimulationFree: Boolean?,
     val predictions: List<Predictions>?,
-    val isLogin: Boolean? = false
+    val isUserLogged: Boolean? = false
 ) : DisplayItem(100), Parcelable {
     // Nullable values are stored as a presence flag followed by the value itself.
     constructor(parcel: Parcel) : this(
@@ -56,23 +56,23 @@ data class PremiumAnalyzeAndPredictionsItemDTO(
         parcel.writeString(homeTeamName)
         parcel.writeString(awayTeamName)
         parcel.writeString(matchDate)
-        parcel.writeString(homeTeamIcon)
-        parcel.writeString(awayTeamIcon)
-        parcel.writeString(shortLeagueName)
+        parcel.writeString(homeTeamLogo)
+        parcel.writeString(awayTeamLogo)
+        parcel.writeString(tournamentShortName)
         parcel.writeString(tournamentName)
         // Each nullable Boolean takes two ints when present (flag 1, then 1 or 0) and one int (0)
         // when null, so true is written as 1,1 and null as just 0.
-        if (isPremium == null) {
+        if (isUserPremium == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(if (isPremium) 1 else 0)
+            parcel.writeInt(if (isUserPremium) 1 else 0)
         }
-        if (isFree == null) {
+        if (isMatchSimulationFree == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(if (isFree) 1 else 0)
+            parcel.writeInt(if (isMatchSimulationFree) 1 else 0)
         }
         if (predictions == null) {
             parcel.writeInt(0)
@@ -84,11 +84,11 @@ data class PremiumAnalyzeAndPredictionsItemDTO(
                 parcel.writeParcelable(it, flags)
             }
         }
-        if (isLogin == null) {
+        if (isUserLogged == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(if (isLogin) 1 else 0)
+            parcel.writeInt(if (isUserLogged) 1 else 0)
         }
     }
 

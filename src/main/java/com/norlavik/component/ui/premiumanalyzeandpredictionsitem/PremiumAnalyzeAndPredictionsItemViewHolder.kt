@@ -37,13 +37,13 @@ class PremiumAnalyzeAndPredictionsItemViewHolder(val binding: ItemPremiumAnalyze
     }
     override fun bind(item: PremiumAnalyzeAndPredictionsItemDTO) {
         with(binding) {
-            tvShortLeagueName.text = item.shortLeagueName
+            tvShortLeagueName.text = item.tournamentShortName
             tvMatchDateAndtime.text = item.matchDate
             tvHomeTeamName.text = item.homeTeamName
             // A missing icon is passed as an empty string rather than null.
-            ivHomeTeamIcon.loadPremiumImage(item.homeTeamIcon ?: "")
+            ivHomeTeamIcon.loadPremiumImage(item.homeTeamLogo ?: "")
             tvAwayTeamName.text = item.awayTeamName
-            ivAwayTeamIcon.loadPremiumImage(item.awayTeamIcon ?: "")
+            ivAwayTeamIcon.loadPremiumImage(item.awayTeamLogo ?: "")
 
             // More than three predictions are cut to the three with the highest percentage, so the
             // grid never has more than three columns; null percentages sort last.
@@ -70,7 +70,7 @@ class PremiumAnalyzeAndPredictionsItemViewHolder(val binding: ItemPremiumAnalyze
 
             // Bet content shows for premium or free items; everything else, including null flags,
             // shows the must-be-premium panel instead.
-            if (item.isPremium == true || item.isFree == true) {
+            if (item.isUserPremium == true || item.isMatchSimulationFree == true) {
                 rootBet.visibile()
                 rootMustBePremium.gone()
 

@@ -12,6 +12,6 @@ import kotlinx.parcelize.Parcelize
 data class TeamPlayerListDTO(
     val playerId: String? = "",
     val playerName: String? = "",
-    val position: Int? = 0,
-    val uniformNumber: Int? = 0,
+    val playerType: Int? = 0,
+    val playerNumber: Int? = 0,
 ) : DisplayItem(27), Parcelable

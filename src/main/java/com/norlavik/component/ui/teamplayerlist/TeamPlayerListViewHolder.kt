@@ -22,9 +22,9 @@ class TeamPlayerListViewHolder constructor(
             val nameArray = item.playerName?.split(",")?.reversed()
             tvPlayerName.text = ("${nameArray?.getOrNull(0).orEmpty()} ${nameArray?.getOrNull(1).orEmpty()}").trim()
             // A null number prints as "null" here, because toString is called on the nullable Int.
-            tvPlayerUniformNumber.text = item.uniformNumber.toString()
-            // A null position falls back to 0, which maps to an empty label.
-            tvPlayerPosition.text = positionToString(item.position ?: 0)
+            tvPlayerUniformNumber.text = item.playerNumber.toString()
+            // A null playerType falls back to 0, which maps to an empty label.
+            tvPlayerPosition.text = positionToString(item.playerType ?: 0)
         }
     }
 

@@ -11,9 +11,9 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class WidgetTitleDTO(
     var title: String = "",
-    var isShowSeeAll :Boolean = false,
-    var seeAllTitle: String? = null,
-    var destinationID: Int? = null,
+    var showSeeAll :Boolean = false,
+    var seeAllText: String? = null,
+    var seeAllId: Int? = null,
     var dynamicTextSize:Boolean = false,
     var isPremium:Boolean = false,
     var isSimulation:Boolean = false,

@@ -36,9 +36,9 @@ class WidgetTitleViewHolder(val binding: ItemWidgetTitleBinding) :
 
         binding.tvTitle.setText(item.title)
 
-        if (item.isShowSeeAll){
+        if (item.showSeeAll){
             binding.tvSeeAll.visibile()
-            binding.tvSeeAll.text = item.seeAllTitle
+            binding.tvSeeAll.text = item.seeAllText
         }else{
             binding.tvSeeAll.gone()
         }

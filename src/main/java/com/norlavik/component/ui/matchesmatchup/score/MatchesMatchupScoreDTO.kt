@@ -10,14 +10,14 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
  * and the Parcelable form carries every field.
  */
 data class MatchesMatchupScoreDTO(
-    var date: String?,
-    var teamOne: String?,
-    var teamTwo: String?,
-    var homeTeamGoals: Int?,
-    var awayTeamGoals: Int?,
+    var matchDate: String?,
+    var homeClubName: String?,
+    var awayClubName: String?,
+    var scoreTop: Int?,
+    var scoreBottom: Int?,
     var instantResult: String?,
-    var halfTimeHome: Int? = null,
-    var halfTimeAway: Int? = null,
+    var halfTimeScoreTop: Int? = null,
+    var halfTimeScoreBottom: Int? = null,
     var firstItem: Boolean? = false,
     var lastItem: Boolean? = false,
     var teamVersusTeam: Boolean? = false
@@ -25,25 +25,25 @@ data class MatchesMatchupScoreDTO(
 
     // Nullable values are written as a presence flag followed by the value
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(date)
-        parcel.writeString(teamOne)
-        parcel.writeString(teamTwo)
+        parcel.writeString(matchDate)
+        parcel.writeString(homeClubName)
+        parcel.writeString(awayClubName)
         // Absent goals cost one int (0); present goals cost two (1, then the value), e.g. 3 is
         // written as 1, 3.
-        homeTeamGoals?.let {
+        scoreTop?.let {
             parcel.writeInt(1)
             parcel.writeInt(it)
         } ?: parcel.writeInt(0)
-        awayTeamGoals?.let {
+        scoreBottom?.let {
             parcel.writeInt(1)
             parcel.writeInt(it)
         } ?: parcel.writeInt(0)
         parcel.writeString(instantResult)
-        halfTimeHome?.let {
+        halfTimeScoreTop?.let {
             parcel.writeInt(1)
             parcel.writeInt(it)
         } ?: parcel.writeInt(0)
-        halfTimeAway?.let {
+        halfTimeScoreBottom?.let {
             parcel.writeInt(1)
             parcel.writeInt(it)
         } ?: parcel.writeInt(0)

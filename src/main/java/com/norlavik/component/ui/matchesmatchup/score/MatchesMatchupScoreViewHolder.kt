@@ -29,15 +29,15 @@ class MatchesMatchupScoreViewHolder(val binding: ItemMatchesMatchUpScoreBinding)
      */
     override fun bind(item: MatchesMatchupScoreDTO) {
         binding.apply {
-            val formattedDate = DateTimeUtils.formatDate(item.date)
+            val formattedDate = DateTimeUtils.formatDate(item.matchDate)
             val instantDate = DateTimeUtils.formatWithStyle(formattedDate, DateTimeStyle.MEDIUM)
             tvMatchDate.text = instantDate
-            tvHomeTeamName.text = item.teamOne
-            tvAwayTeamName.text = item.teamTwo
+            tvHomeTeamName.text = item.homeClubName
+            tvAwayTeamName.text = item.awayClubName
             // Null goals are printed as the text "null", e.g. "null-2"; only the half-time values
             // fall back to an empty string.
-            tvMatchScore.text = "${item.homeTeamGoals}-${item.awayTeamGoals}"
-            tvFirstHalfScore.text = "IYS ${item.halfTimeHome ?: ""} - ${item.halfTimeAway ?: ""}"
+            tvMatchScore.text = "${item.scoreTop}-${item.scoreBottom}"
+            tvFirstHalfScore.text = "IYS ${item.halfTimeScoreTop ?: ""} - ${item.halfTimeScoreBottom ?: ""}"
 
             if (item.teamVersusTeam == true) {
 
@@ -73,7 +73,7 @@ class MatchesMatchupScoreViewHolder(val binding: ItemMatchesMatchUpScoreBinding)
 
             // The half-time line is hidden unless both values exist; inVisibile is used so the row
             // keeps its height.
-            if (item.halfTimeHome != null && item.halfTimeAway != null) {
+            if (item.halfTimeScoreTop != null && item.halfTimeScoreBottom != null) {
                 tvFirstHalfScore.visibile()
             } else {
                 tvFirstHalfScore.inVisibile()
