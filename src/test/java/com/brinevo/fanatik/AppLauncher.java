@@ -39,16 +39,18 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
-  /** The replacement server (stubs/server): a class with static int start(Path dataDir, int port), returning the port. */
-  static final String SERVER = System.getProperty("launcher.server", "server.ApiServer");
+  /** The replacement server (stubs/server): static start(Path dataDir, int port), then baseUrl() on what it returns. */
+  static final String SERVER = System.getProperty("launcher.server", "stubserver.ApiServer");
 
   public static void main(String[] args) throws Exception {
     Path data = Path.of(args.length > 0 ? args[0] : "stubs/data").toAbsolutePath();
-    if (System.getProperty("fanatik.api.url") == null) {
-      int port = (Integer) Class.forName(SERVER).getMethod("start", Path.class, int.class).invoke(null, data, 0);
-      System.setProperty("fanatik.api.url", "http://127.0.0.1:" + port + "/");
+    if (System.getProperty("fanatik.api.urls") == null) {
+      Object server = Class.forName(SERVER).getMethod("start", Path.class, int.class).invoke(null, data, 0);
+      String url = (String) server.getClass().getMethod("baseUrl").invoke(server);
+      System.setProperty("fanatik.api.urls", url);
+      System.setProperty("pharmacy.api.url", url);
     }
-    System.out.println("[launcher] API server " + System.getProperty("fanatik.api.url") + " on " + data);
+    System.out.println("[launcher] API server " + System.getProperty("fanatik.api.urls") + " on " + data);
     Result result = new JUnitCore().run(AppLauncher.class);
     result.getFailures().forEach(f -> System.out.println("[launcher] " + f.getTrace()));
     System.exit(result.wasSuccessful() ? 0 : 1);
