@@ -356,7 +356,7 @@ class NewsDetailViewHolder(
                     if (clVideo.children.any { it.id == R.id.spotDailyMotionPlayer }.not()) {
                         tvDailymotionLoading.visibility = View.VISIBLE
                         Dailymotion.createPlayer(
-                            applicationContext = binding.root.context,
+                            context = binding.root.context,
                             playerId = AppConstants.dailymotionPlayerId,
                             videoId = item.spotVideoURL,
                             playerParameters = playerParams,

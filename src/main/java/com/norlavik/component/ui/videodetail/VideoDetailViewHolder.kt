@@ -88,9 +88,9 @@ class VideoDetailViewHolder(val binding: ItemVideoDetailBinding) : ViewHolder<Vi
                         val playerParameters = PlayerParameters(keyValueMap, autoplay = true)
                         Dailymotion.createPlayer(
                             context = root.context,
-                            apiKey = AppConstants.dailymotionPlayerId,
+                            playerId = AppConstants.dailymotionPlayerId,
                             videoId = item.sportVideo,
-                            parameters = playerParameters,
+                            playerParameters = playerParameters,
                             playerSetupListener = object : Dailymotion.PlayerSetupListener {
                                 override fun onPlayerSetupSuccess(playerView: PlayerView) {
                                     val metrics: DisplayMetrics = root.resources.displayMetrics

@@ -1,0 +1,31 @@
+// Stand-in for the Dailymotion player SDK's PlayerView: a black frame; the remote player never
+// loads here, so commands are ignored and no state is ever reported.
+package com.dailymotion.player.android.sdk
+
+import android.content.Context
+import android.graphics.Color
+import android.widget.FrameLayout
+import com.dailymotion.player.android.sdk.webview.events.PlayerEvent
+
+class PlayerView(context: Context) : FrameLayout(context) {
+    private var destroyed = false
+
+    init {
+        setBackgroundColor(Color.BLACK)
+    }
+
+    interface PlayerStateCallback {
+        fun onPlayerStateReceived(playerView: PlayerView, playerState: PlayerEvent.PlayerState)
+    }
+
+    fun getState(callback: PlayerStateCallback) {}
+
+    fun play() {}
+
+    fun pause() {}
+
+    fun destroy() {
+        destroyed = true
+        removeAllViews()
+    }
+}
