@@ -15,9 +15,16 @@ public class AdManagerAdView extends BaseAdView {
 
     public AdSize[] getAdSizes() { return adSizes; }
 
-    public void setAdSizes(AdSize... sizes) {
+    public void setAdSizes(AdSize[] sizes) {
         adSizes = sizes;
         if (sizes != null && sizes.length > 0) setAdSize(sizes[0]);
+    }
+
+    public void setAdSizes(AdSize first, AdSize... more) {
+        AdSize[] sizes = new AdSize[more.length + 1];
+        sizes[0] = first;
+        System.arraycopy(more, 0, sizes, 1, more.length);
+        setAdSizes(sizes);
     }
 
     public void loadAd(AdManagerAdRequest request) { super.loadAd(request); }
