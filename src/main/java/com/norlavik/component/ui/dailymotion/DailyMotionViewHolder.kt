@@ -111,8 +111,7 @@ class DailyMotionViewHolder(val binding: ItemDailymotionBinding) :
                                     bindingAdapterPosition
                                 )
                                 handleCurrentProgress(
-                                    currentProgress = calculateVideoProgress(
-                                        time.toInt(),
+                                    currentProgress = time.toInt().calculateVideoProgress(
                                         totalDuration
                                     ),
                                     videoID = item.url,
