@@ -23,6 +23,7 @@ class LayoutResourcesTest {
 
     /** An activity's inflater (so FragmentContainerView android:name works) in the app theme. */
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        .also { unnamed.LocaleStorageManager.init(it) } // the prayer module's views read its prefs, as its hosts set them up
     private val context = ContextThemeWrapper(activity, R.style.AppTheme)
 
     /** Every committed binding class in the build, found under target/classes. */
@@ -60,7 +61,10 @@ class LayoutResourcesTest {
                 val cause = chain.last()
                 val line = "${cls.simpleName}: ${cause.javaClass.simpleName}: ${cause.message?.lineSequence()?.first()}"
                 // A view or argument class that is not in the build yet is other code's gap, not a resource's.
-                if (chain.any { it is ClassNotFoundException || it is NoClassDefFoundError }) null.also { needClasses += line } else line
+                // So is a Hilt entry point, which only the app's Hilt component (not this plain Application) can inject.
+                val waits = chain.any { it is ClassNotFoundException || it is NoClassDefFoundError } ||
+                    cause.message?.contains("component holder class") == true
+                if (waits) null.also { needClasses += line } else line
             }
         }
         println("bindings inflated: ${classes.size - failures.size - needClasses.size} of ${classes.size}; waiting for classes:\n" + needClasses.joinToString("\n"))
