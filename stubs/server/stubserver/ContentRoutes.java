@@ -42,9 +42,13 @@ final class ContentRoutes {
         s.route("GET", "datasource", c -> {
             JsonObject ds = new JsonObject();
             ds.addProperty("IxName", c.q("ixname", null));
-            ds.add("Contents", dataSource(s, c.q("ixname", null), Integer.MAX_VALUE));
+            JsonArray contents = dataSource(s, c.q("ixname", null), Integer.MAX_VALUE);
+            ds.add("Contents", contents);
+            JsonObject data = new JsonObject();
+            data.addProperty("articleCount", contents.size());
             JsonObject o = new JsonObject();
             o.add("DataSourceContentIxName", ds);
+            o.add("data", data);
             return o;
         });
         s.route("GET", "content", c -> {
@@ -64,7 +68,7 @@ final class ContentRoutes {
             sort(found, c.q("SF", "StartDate"), "-1".equals(c.q("SO", "-1")));
             JsonObject search = new JsonObject();
             search.addProperty("total", found.size());
-            search.add("items", page(found, c.qInt("s", 0), c.qInt("l", 20)));
+            search.add("list", page(found, c.qInt("s", 0), c.qInt("l", 20)));
             JsonObject o = new JsonObject();
             o.add("TextSearch", search);
             return o;

@@ -108,6 +108,8 @@ final class SportRoutes {
             data.addProperty("competitionId", ApiServer.str(league, "competitionId"));
             data.addProperty("categoryId", ApiServer.str(league, "categoryId"));
             data.addProperty("name", ApiServer.str(league, "name"));
+            data.addProperty("displayName", ApiServer.str(league, "displayName"));
+            data.addProperty("slug", ApiServer.str(league, "slug"));
             return ApiServer.envelope(data);
         });
         s.route("GET", "sport/competitions/{competitionId}/statistics", c ->

@@ -47,9 +47,9 @@ class ContentApiTest {
         val api = backend.api<IFanatikApi>()
         val articles = api.getSearchPage("search", "derby", "Article", "", "0", "10", "StartDate", "-1").blockingGet()
         assertEquals(2, articles.textSearch?.total)
-        assertEquals(listOf("New derby", "Old derby"), articles.textSearch?.items?.map { it.title })
+        assertEquals(listOf("New derby", "Old derby"), articles.textSearch?.list?.map { it?.title })
         val secondPage = api.getSearchPage("search", "derby", "", "", "1", "1", "StartDate", "1").blockingGet()
-        assertEquals(listOf("Derby video"), secondPage.textSearch?.items?.map { it.title })
+        assertEquals(listOf("Derby video"), secondPage.textSearch?.list?.map { it?.title })
     }
 
     @Test

@@ -9,7 +9,8 @@ import com.google.gson.annotations.SerializedName
  * News of a team or league, from the data source named by its ixname.
  */
 data class TeamAndLeagueDetailNewsResponse(
-    @SerializedName("DataSourceContentIxName") val dataSourceContentIxName: DataSourceContentIxName? = null
+    @SerializedName("DataSourceContentIxName") val dataSourceContentIxName: DataSourceContentIxName? = null,
+    @SerializedName("data") val data: TeamAndLeagueDetailNewsData? = null
 ) : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(Gson().toJson(this))
 

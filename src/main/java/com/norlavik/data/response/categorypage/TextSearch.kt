@@ -11,7 +11,7 @@ import com.norlavik.data.response.GsonParcelCreator
  */
 data class TextSearch(
     @SerializedName("total") val total: Int? = null,
-    @SerializedName("items") val items: List<com.norlavik.data.response.homepage.Content>? = null
+    @SerializedName("list") val list: List<com.norlavik.data.response.homepage.Content?>? = null
 ) : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(Gson().toJson(this))
 

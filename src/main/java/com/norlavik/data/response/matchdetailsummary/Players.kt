@@ -7,11 +7,12 @@ import com.google.gson.annotations.SerializedName
 import com.norlavik.data.response.GsonParcelCreator
 
 /**
- * A player named in a timeline event.
+ * A player named in a timeline event, with his part in it (for example "scorer").
  */
 data class Players(
     @SerializedName("id") val id: String? = null,
-    @SerializedName("name") val name: String? = null
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("type") val playerType: String? = null
 ) : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(Gson().toJson(this))
 
