@@ -78,7 +78,7 @@ public final class ApiServer {
 
     /** The address to give the app's base-URL setting, ending in a slash. */
     public String baseUrl() {
-        return "http://" + server.getAddress().getHostString() + ":" + port() + "/";
+        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + port() + "/";
     }
 
     public void stop() {
