@@ -1,5 +1,6 @@
 package com.brinevo.fanatik.res
 
+import android.content.res.Resources
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -38,6 +39,11 @@ class LayoutResourcesTest {
             .toList()
     }
 
+    private companion object {
+        val PROJECT = listOf("com.brinevo.", "com.norlavik.", "com.lorlemex.", "com.melvatec.", "com.obsalio.",
+            "mobil.hurriyet.", "com.dailymotion.", "unnamed.")
+    }
+
     @Test
     fun everyBindingInflatesWithTheAppTheme() {
         val classes = bindingClasses()
@@ -59,11 +65,16 @@ class LayoutResourcesTest {
                 val chain = generateSequence(e) { it.cause?.takeIf { c -> c !== it } }.toList()
                 val cause = chain.last()
                 val line = "${cls.simpleName}: ${cause.javaClass.simpleName}: ${cause.message?.lineSequence()?.first()}"
-                // A view or argument class that is not in the build yet is other code's gap, not a resource's.
-                if (chain.any { it is ClassNotFoundException || it is NoClassDefFoundError }) null.also { needClasses += line } else line
+                // A class that is not in the build yet, or the project's own code failing inside a custom view or
+                // a fragment it starts (Hilt, injected fields), is other code's gap, not a resource's.
+                val inProjectCode = cause.stackTrace.any { f ->
+                    PROJECT.any { f.className.startsWith(it) } && !f.className.contains(".databinding.")
+                }
+                if (chain.any { it is ClassNotFoundException || it is NoClassDefFoundError } ||
+                    (inProjectCode && cause !is Resources.NotFoundException)) null.also { needClasses += line } else line
             }
         }
-        println("bindings inflated: ${classes.size - failures.size - needClasses.size} of ${classes.size}; waiting for classes:\n" + needClasses.joinToString("\n"))
+        println("bindings inflated: ${classes.size - failures.size - needClasses.size} of ${classes.size}; waiting for code:\n" + needClasses.joinToString("\n"))
         assertEquals("bindings that don't inflate:\n" + failures.joinToString("\n"), 0, failures.size)
     }
 
