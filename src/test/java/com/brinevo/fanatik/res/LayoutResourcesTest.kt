@@ -1,6 +1,5 @@
 package com.brinevo.fanatik.res
 
-import android.content.res.Resources
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -24,6 +23,7 @@ class LayoutResourcesTest {
 
     /** An activity's inflater (so FragmentContainerView android:name works) in the app theme. */
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        .also { unnamed.LocaleStorageManager.init(it) } // the prayer module's views read its prefs, as its hosts set them up
     private val context = ContextThemeWrapper(activity, R.style.AppTheme)
 
     /** Every committed binding class in the build, found under target/classes. */
@@ -37,11 +37,6 @@ class LayoutResourcesTest {
             .filter { ViewBinding::class.java.isAssignableFrom(it) }
             .sortedBy { it.name }
             .toList()
-    }
-
-    private companion object {
-        val PROJECT = listOf("com.brinevo.", "com.norlavik.", "com.lorlemex.", "com.melvatec.", "com.obsalio.",
-            "mobil.hurriyet.", "com.dailymotion.", "unnamed.")
     }
 
     @Test
@@ -65,16 +60,14 @@ class LayoutResourcesTest {
                 val chain = generateSequence(e) { it.cause?.takeIf { c -> c !== it } }.toList()
                 val cause = chain.last()
                 val line = "${cls.simpleName}: ${cause.javaClass.simpleName}: ${cause.message?.lineSequence()?.first()}"
-                // A class that is not in the build yet, or the project's own code failing inside a custom view or
-                // a fragment it starts (Hilt, injected fields), is other code's gap, not a resource's.
-                val inProjectCode = cause.stackTrace.any { f ->
-                    PROJECT.any { f.className.startsWith(it) } && !f.className.contains(".databinding.")
-                }
-                if (chain.any { it is ClassNotFoundException || it is NoClassDefFoundError } ||
-                    (inProjectCode && cause !is Resources.NotFoundException)) null.also { needClasses += line } else line
+                // A view or argument class that is not in the build yet is other code's gap, not a resource's.
+                // So is a Hilt entry point, which only the app's Hilt component (not this plain Application) can inject.
+                val waits = chain.any { it is ClassNotFoundException || it is NoClassDefFoundError } ||
+                    cause.message?.contains("component holder class") == true
+                if (waits) null.also { needClasses += line } else line
             }
         }
-        println("bindings inflated: ${classes.size - failures.size - needClasses.size} of ${classes.size}; waiting for code:\n" + needClasses.joinToString("\n"))
+        println("bindings inflated: ${classes.size - failures.size - needClasses.size} of ${classes.size}; waiting for classes:\n" + needClasses.joinToString("\n"))
         assertEquals("bindings that don't inflate:\n" + failures.joinToString("\n"), 0, failures.size)
     }
 
