@@ -76,19 +76,19 @@ class LoopingViewPager @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        var heightSpec = heightMeasureSpec
+        // The first pass lets the ViewPager create its pages, which the height is then taken from.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val width = MeasureSpec.getSize(widthMeasureSpec)
-        if (aspectRatio > 0f) {
-            heightSpec = MeasureSpec.makeMeasureSpec((width / aspectRatio).toInt(), MeasureSpec.EXACTLY)
-        } else if (wrapContent && MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
-            var height = 0
-            for (i in 0 until childCount) {
-                val child: View = getChildAt(i)
-                child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
-                height = maxOf(height, child.measuredHeight)
-            }
-            heightSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY)
+        val height = when {
+            aspectRatio > 0f -> (width / aspectRatio).toInt()
+            wrapContent && MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY ->
+                (0 until childCount).maxOfOrNull { i ->
+                    val child: View = getChildAt(i)
+                    child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+                    child.measuredHeight
+                } ?: 0
+            else -> return
         }
-        super.onMeasure(widthMeasureSpec, heightSpec)
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY))
     }
 }
