@@ -95,12 +95,12 @@ class HospitalFragment :
         super.onCreate(savedInstanceState)
         preferencesHelper = PreferencesHelper(requireContext())
         locationPermissionBottomSheet =
-            LocationPermissionBottomSheet(onAllowClick = {
+            LocationPermissionBottomSheet(showSelectionBottomSheetButtonClick = {
                 if (!locationSelectionBottomSheet.isAdded) {
                     locationPermissionBottomSheet.dismiss()
                     showLocationSelectionBottomSheet()
                 }
-            }, onPermissionClick = {
+            }, allowPermissionButtonClick = {
                 locationPermissionBottomSheet.dismiss()
                 permissionManager.requestLocationPermission()
             })
@@ -170,7 +170,7 @@ class HospitalFragment :
                 // connectivity callback. isInitMap is false on that first call, so the initial
                 // state does not cause a duplicate request next to onMapReady's own fetch.
                 if (networkErrorBottomSheet.isAdded) networkErrorBottomSheet.dismiss()
-                if (isInitMap && viewModel.isAppActive()) {
+                if (isInitMap && viewModel.isAppActive) {
                     if (this@HospitalFragment::mMap.isInitialized) {
                         val location = mMap.cameraPosition.target
                         getHospitals(location, 13000)
@@ -233,7 +233,7 @@ class HospitalFragment :
     private fun setupBottomSheets() {
         permissionErrorBottomSheet =
             LocationPermissionErrorBottomSheet(
-                onLocationSelectionClick = {
+                showSelectionBottomSheetButtonClick = {
                     if (!locationSelectionBottomSheet.isAdded) {
                         if (isShowPermissionErrorBottomSheet) {
                             permissionErrorBottomSheet.dismiss()
@@ -241,24 +241,24 @@ class HospitalFragment :
                         showLocationSelectionBottomSheet()
                     }
                 },
-                onPermissionClick = {
+                goToSettingsButtonClick = {
                     if (!permissionManager.isSystemLocationEnabled()) {
                         permissionManager.redirectToSystemLocationSettings()
                     } else if (!permissionManager.isLocationPermissionGranted()) {
                         permissionManager.redirectToAppSettings()
                     }
                 },
-                onCloseClick = {
+                dismissListener = {
                     isShowPermissionErrorBottomSheet = false
                     updateMapViewportPadding()
                 },
             )
         networkErrorBottomSheet =
             ErrorBottomSheet(
-                headerText = "İnternet Bağlantısı Yok",
-                descriptionText = "İnternete bağlı değilsiniz. Bağlantınızı kontrol edin.",
-                buttonTitle = "Tekrar dene",
-                onButtonClicked = {
+                title = "İnternet Bağlantısı Yok",
+                description = "İnternete bağlı değilsiniz. Bağlantınızı kontrol edin.",
+                buttonText = "Tekrar dene",
+                buttonClick = {
                     isDisplayNetworkError = true
                     networkErrorBottomSheet.dismiss()
                     lifecycleScope.launch(Dispatchers.Main) {
@@ -271,7 +271,7 @@ class HospitalFragment :
                         }
                     }
                 },
-                onDismissClicked = {
+                dismissListener = {
                     networkErrorBottomSheet.dismiss()
                     updateMapViewportPadding()
                 },
@@ -279,10 +279,10 @@ class HospitalFragment :
         // Choosing a district drops the current selection and saves the district coordinates. The
         // camera goes to zoom 13.6 and the search runs by district id, not by radius.
         locationSelectionBottomSheet =
-            LocationSelectionBottomSheetV2(onDistrictSelected = { district ->
+            LocationSelectionBottomSheetV2(onclickDistrict = { district ->
                 selectedHospitalClusterItem = null
                 val selectedLatLng = LatLng(district.latitude, district.longitude)
-                viewModel.setSelectedLocation(selectedLatLng)
+                viewModel.selectedLocation = selectedLatLng
                 viewModel.setSelectedDistrictName(district.districtName)
                 this.apiRequestLocation = selectedLatLng
                 LocationPreferences.saveLocation(
@@ -292,10 +292,10 @@ class HospitalFragment :
                 )
                 mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(selectedLatLng, 13.6f))
                 viewModel.getHospitalsByDistrict(district.id, district.latitude, district.longitude)
-            }, findMyLocationCallback = {
+            }, accessLocation = {
                 preferencesHelper.saveInt("selectedDistrictId", -1)
                 this.getLastKnownLocation()
-            }, deleteLocationCallback = {
+            }, onLocationSelected = {
                 preferencesHelper.saveInt("selectedDistrictId", -1)
                 this.getLastKnownLocation()
             })
@@ -311,7 +311,7 @@ class HospitalFragment :
                     HospitalListBottomSheet(
                         viewModel = viewModel,
                         callback = this,
-                        selectedLatLng = viewModel.selectedLocation,
+                        selectedLocation = viewModel.selectedLocation,
                     )
                 if (hospitalListBottomSheet.isAdded) {
                     hospitalListBottomSheet.dismiss()
@@ -354,10 +354,10 @@ class HospitalFragment :
     }
 
     private fun setupSponsor() {
-        val bannerData = PharmacySponsorConfig.getHospitalSponsorInfo()
+        val bannerData = PharmacySponsorConfig.hospitalSponsorInfo
         val imgUrl = bannerData?.bannerStandart?.imageUrl
         val bannerUrl = bannerData?.webPageUrl
-        if (bannerData?.getViewTypeValue() == ViewType.SHOW &&
+        if (bannerData?.viewTypeValue == ViewType.SHOW &&
             !imgUrl.isNullOrBlank()
         ) {
             // The banner height comes in dp and is turned into pixels. Padding is updated
@@ -477,7 +477,7 @@ class HospitalFragment :
 
     @SuppressLint("MissingPermission")
     private fun getLastKnownLocation() {
-        viewModel.setAppActive(true)
+        viewModel.isAppActive = true
         selectedHospitalClusterItem = null
         if (permissionManager.isSystemLocationEnabled()) {
             if (permissionManager.isLocationPermissionGranted()) {
@@ -489,7 +489,7 @@ class HospitalFragment :
                             // reloadHospitals fall back to the device location.
                             LocationPreferences.deleteSavedLocation(context = requireContext().applicationContext)
                             val selectedLatLng = LatLng(it.latitude, it.longitude)
-                            viewModel.setSelectedLocation(selectedLatLng)
+                            viewModel.selectedLocation = selectedLatLng
                             this.apiRequestLocation = selectedLatLng
                             mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(selectedLatLng, 15f))
                             locationButtonClicked = false
@@ -556,7 +556,7 @@ class HospitalFragment :
         // search around that point.
         if (storedLocation != null) {
             val selectedLatLng = LatLng(storedLocation.first, storedLocation.second)
-            viewModel.setSelectedLocation(selectedLatLng)
+            viewModel.selectedLocation = selectedLatLng
             this.apiRequestLocation = selectedLatLng
             mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(selectedLatLng, 13.6f))
             val selectedDistrictId =
@@ -581,7 +581,7 @@ class HospitalFragment :
     private fun listenMapEvents() {
         mMap.setOnCameraIdleListener {
             updateRVList()
-            viewModel.setCurrentMapLocation(latLng = mMap.cameraPosition.target)
+            viewModel.currentMapLocation = mMap.cameraPosition.target
             val distance =
                 MapHelper.calculateDistance(
                     this.apiRequestLocation.latitude,
@@ -863,11 +863,11 @@ class HospitalFragment :
     private fun setRecyclerViewAdapter(hospitalList: List<HospitalClusterItem>) {
         val adapter =
             HospitalAdapter(
-                hospitals = hospitalList,
-                onItemClick = { clusterItem ->
+                hospitalList = hospitalList,
+                itemClickListener = { clusterItem ->
                     onHospitalItemSelected(clusterItem)
                 },
-                selectedLocation = viewModel.selectedLocation,
+                currentMapLocation = viewModel.selectedLocation,
             )
         recyclerView.adapter = adapter
     }
@@ -907,7 +907,7 @@ class HospitalFragment :
         if (firstClusterItem != null) {
             // The jump to the first hospital happens once, on first load, and is marked done in
             // the view model.
-            if (viewModel.isFirstLoad()) {
+            if (viewModel.isFirstLoad) {
                 mMap.animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         firstClusterItem.position,
@@ -922,7 +922,7 @@ class HospitalFragment :
                     mMap.animateCamera(CameraUpdateFactory.zoomBy(0.1f))
                 }
                 selectedHospitalClusterItem = firstClusterItem
-                viewModel.setFirstLoad(false)
+                viewModel.isFirstLoad = false
             }
         }
     }
@@ -961,17 +961,17 @@ class HospitalFragment :
     ) {
         // Requests are skipped while the fragment is paused. onPause clears the active flag, and
         // onResume or getLastKnownLocation sets it again.
-        if (viewModel.isAppActive()) {
+        if (viewModel.isAppActive) {
             viewModel.getHospitalsByLocation(
-                latitude = location.latitude,
-                longitude = location.longitude,
+                lat = location.latitude,
+                lon = location.longitude,
                 radius = radius,
             )
         }
     }
 
     private fun showLocationPermissionDeniedDialog() {
-        PermissionSystemErrorDialog(requireContext(), permissionManager, onSettingsClick = {})
+        PermissionSystemErrorDialog(requireContext(), permissionManager, onCancelClick = {})
             .setOnCancelListener { showLocationSelectionBottomSheet() }
             .setOnSettingsClickListener { permissionManager.redirectToAppSettings() }
             .show()
@@ -980,7 +980,7 @@ class HospitalFragment :
     override fun onResume() {
         super.onResume()
         logScreen(PharmacyLogType.HOSPITAL.type)
-        viewModel.setAppActive(true)
+        viewModel.isAppActive = true
         val hospitalList = viewModel.hospitalList.value ?: emptyList()
         if (hospitalList.isEmpty()) {
             // Posted so the reload runs after the view has settled. It re-checks that the binding
@@ -1026,7 +1026,7 @@ class HospitalFragment :
 
     override fun onPause() {
         super.onPause()
-        viewModel.setAppActive(false)
+        viewModel.isAppActive = false
     }
 
     override fun onDestroy() {

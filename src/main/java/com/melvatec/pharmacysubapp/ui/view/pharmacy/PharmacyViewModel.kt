@@ -17,9 +17,11 @@ import com.melvatec.pharmacysubapp.ui.view.pharmacy.cluster.MyPharmacyClusterIte
 import com.melvatec.pharmacysubapp.utils.constants.Resource
 import com.melvatec.pharmacysubapp.utils.helper.MapHelper
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PharmacyViewModel @Inject constructor(private val repository: DutyPharmacyRepository) :
     ViewModel() {
 
@@ -32,12 +34,12 @@ class PharmacyViewModel @Inject constructor(private val repository: DutyPharmacy
         LatLng(41.0151370, 28.9795300)
     var selectedLocation: LatLng = LatLng(41.0151370, 28.9795300)
 
-    private val _pharmacyResponse = MutableLiveData<Resource<GetPharmaciesResponseModel>>()
-    val pharmacyResponse: LiveData<Resource<GetPharmaciesResponseModel>>
+    private val _pharmacyResponse = MutableLiveData<Resource<GetPharmaciesResponseModel?>>()
+    val pharmacyResponse: LiveData<Resource<GetPharmaciesResponseModel?>>
         get() = _pharmacyResponse
 
-    private val _holidays = MutableLiveData<Resource<GetHolidayResponse>>()
-    val holidays: LiveData<Resource<GetHolidayResponse>>
+    private val _holidays = MutableLiveData<Resource<GetHolidayResponse?>>()
+    val holidays: LiveData<Resource<GetHolidayResponse?>>
         get() = _holidays
 
     // yakındaki tüm eczaneler
@@ -61,8 +63,7 @@ class PharmacyViewModel @Inject constructor(private val repository: DutyPharmacy
         get() = _rvList
 
     private val _isDutyPharmacySelected = MutableLiveData<Boolean>(false)
-    val isDutyPharmacySelected: LiveData<Boolean>
-        get() = _isDutyPharmacySelected
+    fun isDutyPharmacySelected(): LiveData<Boolean> = _isDutyPharmacySelected
 
     var advertisementList: List<MyPharmacyClusterItem> = listOf()
 
@@ -266,7 +267,7 @@ class PharmacyViewModel @Inject constructor(private val repository: DutyPharmacy
     }
 
 
-    fun isOnDuty(): Boolean {
+    val isOnDuty: Boolean get() {
         val currentDate = Calendar.getInstance()
         val day = currentDate[Calendar.DAY_OF_WEEK]
         val hour = currentDate[Calendar.HOUR_OF_DAY]
@@ -318,9 +319,8 @@ class PharmacyViewModel @Inject constructor(private val repository: DutyPharmacy
     }
 
     fun setRvList(visibleItems: List<MyPharmacyClusterItem>) {
-        // A new MutableLiveData replaces the old one on every call, so observers already attached
-        // to rvList never see this value; only reads of rvList after this call get it.
-        _rvList = MutableLiveData(visibleItems)
+        // The same LiveData is kept, so observers already attached to rvList get the new list.
+        _rvList.value = visibleItems
     }
 
 
