@@ -23,7 +23,10 @@ class NorlavikRecyclerviewAdapter {
         )
     }
 
+    @get:JvmName("adapter")
     val adapter get() = _adapter
+
+    fun getAdapter() = _adapter
 
     /**
      * Marks every ad banner item for a new request, then rebinds the whole list so each banner can
