@@ -14,7 +14,7 @@ import kotlinx.parcelize.Parcelize
 data class MatchLeagueGroupTitleDTO(
     var leagueLogo: String? = null,
     var leagueName: String? = null,
-    var title: String? = null,
+    var matchDate: String? = null,
     var leagueId: String? = null,
     var leagueSlug: String? = null,
     var leagueDisplayOrder: Int? = null,

@@ -28,9 +28,9 @@ class MatchLeagueGroupTitleViewHolder(
 
     override fun bind(item: MatchLeagueGroupTitleDTO) {
         with(binding) {
-            // A null or blank title means a league row with standings; any other title turns the
+            // A null or blank matchDate means a league row with standings; any other text turns the
             // row into a plain section header.
-            if (item.title.isNullOrBlank()) {
+            if (item.matchDate.isNullOrBlank()) {
                 tvLeagueName.text = item.leagueName
                 tvStandings.visibile()
                 ivStandingsDirection.visibile()
@@ -45,7 +45,7 @@ class MatchLeagueGroupTitleViewHolder(
                 tvLeagueName.setTextColor(ContextCompat.getColor(root.context, R.color.black))
                 ivLeagueLogo.visibile()
             } else {
-                tvLeagueName.text = item.title
+                tvLeagueName.text = item.matchDate
                 tvStandings.inVisibile()
                 ivStandingsDirection.inVisibile()
 
@@ -55,7 +55,7 @@ class MatchLeagueGroupTitleViewHolder(
 
                 // Favourites is detected by comparing with the localized string, so the title must
                 // be built from that same resource.
-                if (item.title == root.context.getString(R.string.favourites)) {
+                if (item.matchDate == root.context.getString(R.string.favourites)) {
                     ivLeagueLogo.setImageResource(R.drawable.ic_livescore_favourite_select_active)
                     tvLeagueName.setTextColor(ContextCompat.getColor(root.context, R.color.crimson))
                     // Only this branch sets the text size, so it also persists after recycling.
