@@ -1,5 +1,4 @@
-// Stand-in for the Facebook SDK's GraphRequest: there is no Graph API here, so every request
-// completes with an error response.
+// Stand-in for the Facebook SDK's GraphRequest.
 package com.facebook;
 
 import android.os.Bundle;
@@ -7,6 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 import org.json.JSONObject;
 
+/**
+ * There is no Graph API here, so every request completes with an error response.
+ */
 public class GraphRequest {
     public interface Callback {
         void onCompleted(GraphResponse response);

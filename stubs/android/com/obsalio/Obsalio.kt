@@ -1,6 +1,4 @@
-// Stand-in for the Obsalio push/CRM SDK: there is no Obsalio server here. Pushes that reach the app
-// (through its FirebaseMessagingService) are kept in a local inbox and handed to the push callbacks;
-// the user profile is kept locally; popups and push registration have nothing to talk to.
+// Stand-in for the Obsalio push/CRM SDK.
 package com.obsalio
 
 import android.content.Context
@@ -10,6 +8,11 @@ import android.os.Looper
 import android.util.Log
 import com.google.firebase.messaging.RemoteMessage
 
+/**
+ * There is no Obsalio server here. Pushes that reach the app (through its
+ * FirebaseMessagingService) are kept in a local inbox and handed to the push callbacks; the user
+ * profile is kept locally; popups and push registration have nothing to talk to.
+ */
 object Obsalio {
     private const val TAG = "OBSALIO"
     private var configuration: ObsalioConfiguration? = null

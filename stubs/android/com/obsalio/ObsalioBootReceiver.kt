@@ -1,5 +1,4 @@
-// Stand-in for the Obsalio SDK's boot receiver: after a reboot there is no push registration to
-// restore here, so it only logs.
+// Stand-in for the Obsalio SDK's boot receiver.
 package com.obsalio
 
 import android.content.BroadcastReceiver
@@ -7,6 +6,9 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 
+/**
+ * After a reboot there is no push registration to restore here, so it only logs.
+ */
 open class ObsalioBootReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         Log.i("OBSALIO", "received ${intent.action}")

@@ -1,5 +1,4 @@
-// Stand-in for the Adjust attribution SDK: no attribution service here, so events are only logged,
-// there is no Adjust id, and a deep link resolves to itself.
+// Stand-in for the Adjust attribution SDK.
 package com.adjust.sdk;
 
 import android.content.Context;
@@ -7,6 +6,10 @@ import android.util.Log;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+/**
+ * No attribution service here, so events are only logged, there is no Adjust id, and a deep link
+ * resolves to itself.
+ */
 public final class Adjust {
     private static final String TAG = "Adjust";
     private static final Map<String, String> partnerParameters = new LinkedHashMap<>();

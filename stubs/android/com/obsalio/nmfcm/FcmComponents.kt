@@ -1,5 +1,4 @@
-// Stand-in for the two Firebase pieces the Obsalio FCM provider asks for (its component and the
-// messaging instance).
+// Stand-in for the two Firebase pieces the Obsalio FCM provider asks for (its component and the messaging instance).
 package com.obsalio.nmfcm
 
 import android.content.Context

@@ -1,5 +1,4 @@
-// Stand-in for RevenueCat: there is no store here. Every user is unpaid, there are no offerings and
-// purchases fail; only a test's own call (setEntitlementForTest) may give a user an entitlement.
+// Stand-in for RevenueCat.
 package com.revenuecat.purchases
 
 import android.os.Handler
@@ -8,6 +7,10 @@ import com.revenuecat.purchases.interfaces.LogInCallback
 import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback
 import java.util.UUID
 
+/**
+ * There is no store here. Every user is unpaid, there are no offerings and purchases fail; only a
+ * test's own call (setEntitlementForTest) may give a user an entitlement.
+ */
 class Purchases private constructor(configuration: PurchasesConfiguration) {
     private val anonymousId = "\$RCAnonymousID:" + UUID.randomUUID().toString().replace("-", "")
     private var appUserID: String = configuration.appUserID?.takeIf { it.isNotEmpty() } ?: anonymousId

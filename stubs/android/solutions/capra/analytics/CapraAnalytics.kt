@@ -1,11 +1,14 @@
-// Stand-in for the Capra analytics SDK: no analytics service here, so screens, events, video
-// progress and list scroll depth are only written to the log.
+// Stand-in for the Capra analytics SDK.
 package solutions.capra.analytics
 
 import android.content.Context
 import android.util.Log
 import androidx.recyclerview.widget.RecyclerView
 
+/**
+ * No analytics service here, so screens, events, video progress and list scroll depth are only
+ * written to the log.
+ */
 object CapraAnalytics {
     private const val TAG = "CapraAnalytics"
     private var configuration: CapraConfiguration? = null

@@ -1,5 +1,4 @@
-// Stand-in for Play Billing's BillingClient: there is no Play Store here, so billing is always
-// unavailable and nothing can be bought (every user stays unpaid).
+// Stand-in for Play Billing's BillingClient.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -7,6 +6,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+/**
+ * There is no Play Store here, so billing is always unavailable and nothing can be bought (every
+ * user stays unpaid).
+ */
 public abstract class BillingClient {
     public static final class BillingResponseCode {
         public static final int SERVICE_DISCONNECTED = -1;

@@ -1,10 +1,12 @@
-// Stand-in for the Play Install Referrer client: there is no Play Store here, so the connection
-// answers SERVICE_UNAVAILABLE.
+// Stand-in for the Play Install Referrer client.
 package com.android.installreferrer.api;
 
 import android.content.Context;
 import android.os.RemoteException;
 
+/**
+ * There is no Play Store here, so the connection answers SERVICE_UNAVAILABLE.
+ */
 public abstract class InstallReferrerClient {
     public static final class InstallReferrerResponse {
         public static final int SERVICE_DISCONNECTED = -1;

@@ -1,5 +1,4 @@
-// Stand-in for the Facebook SDK's LoginButton: a plain button; there is no Facebook login here, so
-// a click reports an error to the registered callback.
+// Stand-in for the Facebook SDK's LoginButton.
 package com.facebook.login.widget;
 
 import android.content.Context;
@@ -15,6 +14,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+/**
+ * A plain button; there is no Facebook login here, so a click reports an error to the registered
+ * callback.
+ */
 public class LoginButton extends AppCompatButton {
     private List<String> permissions = Collections.emptyList();
     private LoginBehavior loginBehavior = LoginBehavior.NATIVE_WITH_FALLBACK;

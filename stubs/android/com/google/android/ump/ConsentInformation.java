@@ -1,9 +1,12 @@
-// Stand-in for Google's User Messaging Platform ConsentInformation: no consent service here, so
-// the update always succeeds with consent not required and ads may be requested.
+// Stand-in for Google's User Messaging Platform ConsentInformation.
 package com.google.android.ump;
 
 import android.app.Activity;
 
+/**
+ * No consent service here, so the update always succeeds with consent not required and ads may be
+ * requested.
+ */
 public interface ConsentInformation {
     int CONSENT_STATUS_UNKNOWN = 0;
     int CONSENT_STATUS_NOT_REQUIRED = 1;

@@ -1,10 +1,12 @@
-// Stand-in for Google's User Messaging Platform: consent is never required here, so no form is
-// shown and the dismissal callback runs at once.
+// Stand-in for Google's User Messaging Platform.
 package com.google.android.ump;
 
 import android.app.Activity;
 import android.content.Context;
 
+/**
+ * Consent is never required here, so no form is shown and the dismissal callback runs at once.
+ */
 public final class UserMessagingPlatform {
     private static ConsentInformation information;
 

@@ -1,11 +1,13 @@
-// Stand-in for Firebase Messaging's service base: a plain Service whose intents carry a push
-// message as extras (nothing delivers pushes here).
+// Stand-in for Firebase Messaging's service base.
 package com.google.firebase.messaging;
 
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
+/**
+ * A plain Service whose intents carry a push message as extras (nothing delivers pushes here).
+ */
 public abstract class FirebaseMessagingService extends Service {
     @Override
     public IBinder onBind(Intent intent) { return null; }

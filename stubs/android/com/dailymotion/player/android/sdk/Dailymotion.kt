@@ -1,5 +1,4 @@
-// Stand-in for the Dailymotion player SDK's entry point: the player is a remote web service that
-// can't be had here, so every setup reports failure (on the main looper).
+// Stand-in for the Dailymotion player SDK's entry point.
 package com.dailymotion.player.android.sdk
 
 import android.content.Context
@@ -8,6 +7,10 @@ import android.os.Looper
 import com.dailymotion.player.android.sdk.listeners.VideoListener
 import com.dailymotion.player.android.sdk.webview.error.PlayerError
 
+/**
+ * The player is a remote web service that can't be had here, so every setup reports failure (on
+ * the main looper).
+ */
 object Dailymotion {
     interface PlayerSetupListener {
         fun onPlayerSetupSuccess(player: PlayerView)

@@ -1,5 +1,4 @@
-// Stand-in for the Dailymotion player SDK's PlayerView: a black frame; the remote player never
-// loads here, so commands are ignored and no state is ever reported.
+// Stand-in for the Dailymotion player SDK's PlayerView.
 package com.dailymotion.player.android.sdk
 
 import android.content.Context
@@ -7,6 +6,10 @@ import android.graphics.Color
 import android.widget.FrameLayout
 import com.dailymotion.player.android.sdk.webview.events.PlayerEvent
 
+/**
+ * A black frame; the remote player never loads here, so commands are ignored and no state is ever
+ * reported.
+ */
 class PlayerView(context: Context) : FrameLayout(context) {
     private var destroyed = false
 

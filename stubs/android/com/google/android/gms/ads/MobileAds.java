@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads' MobileAds: there is no ad service here, so requests get no fill
-// unless a test switches fill on (then blank ads load and interstitials show and close at once).
+// Stand-in for Google Mobile Ads' MobileAds.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,6 +6,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
 
+/**
+ * There is no ad service here, so requests get no fill unless a test switches fill on (then blank
+ * ads load and interstitials show and close at once).
+ */
 public final class MobileAds {
     private static volatile boolean fill;
 

@@ -1,6 +1,4 @@
-// Stand-in for Google Maps' GoogleMap: keeps the camera, markers, lines and listeners of a map that
-// is not rendered (no map service here). Camera moves call the move listeners at once and the idle
-// listener on the next main-looper turn.
+// Stand-in for Google Maps' GoogleMap.
 package com.google.android.gms.maps;
 
 import android.os.Handler;
@@ -16,6 +14,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+/**
+ * Keeps the camera, markers, lines and listeners of a map that is not rendered (no map service
+ * here). Camera moves call the move listeners at once and the idle listener on the next main-
+ * looper turn.
+ */
 public class GoogleMap {
     static final double TILE = 256;
 

@@ -1,5 +1,4 @@
-// Stand-in for Google Maps' SupportMapFragment: a plain grey frame in place of the map (no map
-// service here); getMapAsync hands out the stand-in GoogleMap once the view exists.
+// Stand-in for Google Maps' SupportMapFragment.
 package com.google.android.gms.maps;
 
 import android.graphics.Color;
@@ -13,6 +12,10 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * A plain grey frame in place of the map (no map service here); getMapAsync hands out the stand-in
+ * GoogleMap once the view exists.
+ */
 public class SupportMapFragment extends Fragment {
     private final GoogleMap map = new GoogleMap();
     private final List<OnMapReadyCallback> pending = new ArrayList<>();

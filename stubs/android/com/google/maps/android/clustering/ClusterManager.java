@@ -1,5 +1,4 @@
-// Stand-in for maps-utils' ClusterManager: keeps the items, groups them on cluster() and hands the
-// groups to its renderer; marker clicks in its groups reach the item and cluster click listeners.
+// Stand-in for maps-utils' ClusterManager.
 package com.google.maps.android.clustering;
 
 import android.content.Context;
@@ -11,6 +10,10 @@ import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 import com.google.maps.android.collections.MarkerManager;
 import java.util.Collection;
 
+/**
+ * Keeps the items, groups them on cluster() and hands the groups to its renderer; marker clicks in
+ * its groups reach the item and cluster click listeners.
+ */
 public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCameraIdleListener,
         GoogleMap.OnMarkerClickListener, GoogleMap.OnInfoWindowClickListener {
 

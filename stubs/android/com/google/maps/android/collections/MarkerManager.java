@@ -1,5 +1,4 @@
-// Stand-in for maps-utils' MarkerManager: named groups of markers on one map, with a click
-// listener per group.
+// Stand-in for maps-utils' MarkerManager.
 package com.google.maps.android.collections;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -12,6 +11,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+/**
+ * Named groups of markers on one map, with a click listener per group.
+ */
 public class MarkerManager implements GoogleMap.OnMarkerClickListener, GoogleMap.OnInfoWindowClickListener,
         GoogleMap.InfoWindowAdapter {
     private final GoogleMap map;

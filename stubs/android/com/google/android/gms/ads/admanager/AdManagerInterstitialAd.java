@@ -1,5 +1,4 @@
-// Stand-in for Google Ad Manager's AdManagerInterstitialAd: loads report no fill (or, with test
-// fill on, a blank ad whose show() opens and closes at once).
+// Stand-in for Google Ad Manager's AdManagerInterstitialAd.
 package com.google.android.gms.ads.admanager;
 
 import android.content.Context;
@@ -7,6 +6,9 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+/**
+ * Loads report no fill (or, with test fill on, a blank ad whose show() opens and closes at once).
+ */
 public abstract class AdManagerInterstitialAd extends InterstitialAd {
     protected AdManagerInterstitialAd(String adUnitId) { super(adUnitId); }
 

@@ -1,9 +1,11 @@
-// Stand-in for Play services' AdvertisingIdClient: no advertising id here, so it answers the
-// zeroed id with ad tracking limited.
+// Stand-in for Play services' AdvertisingIdClient.
 package com.google.android.gms.ads.identifier;
 
 import android.content.Context;
 
+/**
+ * No advertising id here, so it answers the zeroed id with ad tracking limited.
+ */
 public class AdvertisingIdClient {
     public static Info getAdvertisingIdInfo(Context context) {
         return new Info("00000000-0000-0000-0000-000000000000", true);

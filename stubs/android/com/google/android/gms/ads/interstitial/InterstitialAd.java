@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads' InterstitialAd: loads report no fill (or, with test fill on, a
-// blank ad whose show() opens and closes at once).
+// Stand-in for Google Mobile Ads' InterstitialAd.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -9,6 +8,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 
+/**
+ * Loads report no fill (or, with test fill on, a blank ad whose show() opens and closes at once).
+ */
 public abstract class InterstitialAd {
     private FullScreenContentCallback fullScreenContentCallback;
     private final String adUnitId;

@@ -1,6 +1,4 @@
-// Stand-in for maps-utils' DefaultClusterRenderer: puts one marker per item, or one per cluster of
-// at least minClusterSize items, into the manager's marker groups, calling the usual hooks
-// (markers are kept on the stand-in map; nothing is drawn).
+// Stand-in for maps-utils' DefaultClusterRenderer.
 package com.google.maps.android.clustering.view;
 
 import android.content.Context;
@@ -16,6 +14,11 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+/**
+ * Puts one marker per item, or one per cluster of at least minClusterSize items, into the
+ * manager's marker groups, calling the usual hooks (markers are kept on the stand-in map; nothing
+ * is drawn).
+ */
 public class DefaultClusterRenderer<T extends ClusterItem> implements ClusterRenderer<T> {
     private final GoogleMap map;
     private final ClusterManager<T> clusterManager;

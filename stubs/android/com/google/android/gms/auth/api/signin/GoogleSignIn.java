@@ -1,5 +1,4 @@
-// Stand-in for Google Sign-In: there is no Google account service here, so nobody is signed in and
-// a sign-in result is always "cancelled".
+// Stand-in for Google Sign-In.
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Context;
@@ -9,6 +8,10 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+/**
+ * There is no Google account service here, so nobody is signed in and a sign-in result is always
+ * "cancelled".
+ */
 public final class GoogleSignIn {
     /** GoogleSignInStatusCodes.SIGN_IN_CANCELLED. */
     private static final int SIGN_IN_CANCELLED = 12501;

@@ -1,5 +1,4 @@
-// Stand-in for Google Sign-In's GoogleSignInClient: its sign-in intent reaches no account picker
-// here, and signing out always succeeds.
+// Stand-in for Google Sign-In's GoogleSignInClient.
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Context;
@@ -7,6 +6,9 @@ import android.content.Intent;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+/**
+ * Its sign-in intent reaches no account picker here, and signing out always succeeds.
+ */
 public class GoogleSignInClient {
     private final Context context;
     private final GoogleSignInOptions options;
