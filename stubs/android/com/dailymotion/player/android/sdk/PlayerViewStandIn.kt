@@ -11,8 +11,6 @@ import com.dailymotion.player.android.sdk.webview.events.PlayerEvent
  * reported.
  */
 class PlayerView(context: Context) : FrameLayout(context) {
-    private var destroyed = false
-
     init {
         setBackgroundColor(Color.BLACK)
     }
@@ -28,7 +26,6 @@ class PlayerView(context: Context) : FrameLayout(context) {
     fun pause() {}
 
     fun destroy() {
-        destroyed = true
         removeAllViews()
     }
 }
