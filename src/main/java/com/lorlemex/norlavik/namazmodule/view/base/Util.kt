@@ -308,6 +308,8 @@ fun sendeNotification(
         intent.putExtra("channel", alarmModel.channel)
         intent.putExtra("requestCode", alarmModel.requestCode)
         intent.putExtra("soundType", alarmModel.soundType.type)
+        // NotificationReceiver picks the adhan by "Fajr", "Dhuhr", ... from timeName.
+        intent.putExtra("timeType", alarmModel.timeType?.timeName?.replaceFirstChar { it.titlecase() })
         intent.putExtra("deepLinkBase", AdvertisementManager.getDeepLinkBase())
         // The code is recorded in LocaleStorageManager before scheduling; cancelAlarm removes it
         // again.

@@ -32,7 +32,7 @@ class NearestMosquesComponent(context: Context, attrs: AttributeSet) :
     private fun openMap(context: Context, mosque: MapMosqueModel) {
 
         val gmmIntentUri =
-            Uri.parse("geo:<${mosque.latitude}>,<${mosque.longitude}>?q=<${mosque.latitude}>,<${mosque.longitude}>(${mosque.name})")
+            Uri.parse("geo:${mosque.latitude},${mosque.longitude}?q=${mosque.latitude},${mosque.longitude}(${mosque.name})")
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
         context.startActivity(mapIntent)
     }

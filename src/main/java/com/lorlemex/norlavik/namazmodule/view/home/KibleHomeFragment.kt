@@ -149,6 +149,7 @@ class KibleHomeFragment : Fragment() {
         // fix takes effect only on a later call.
         val latLng = getLatLng()
         viewModel.getHomeData(latLng.latitude, latLng.longitude)
+        viewModel.getMoseques(latLng.latitude, latLng.longitude)
         viewModel.getPrayerTimes_2()
 
 

@@ -80,6 +80,7 @@ class QibleMapFragment : BaseFragment(), OnMapReadyCallback, SensorEventListener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
+        vibrationManager = QiblaVibrationManager(requireContext())
 
         val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
 

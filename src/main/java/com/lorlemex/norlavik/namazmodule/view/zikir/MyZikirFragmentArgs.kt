@@ -17,14 +17,14 @@ data class MyZikirFragmentArgs(
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putBoolean("showBackButton", this.showBackButton)
-    result.putBoolean("showZikirButton", this.showZikirButton)
+    result.putBoolean("showZikirButtons", this.showZikirButton)
     return result
   }
 
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     result["showBackButton"] = this.showBackButton
-    result["showZikirButton"] = this.showZikirButton
+    result["showZikirButtons"] = this.showZikirButton
     return result
   }
 
@@ -41,8 +41,8 @@ data class MyZikirFragmentArgs(
         __showBackButton = true
       }
       val __showZikirButton : Boolean
-      if (bundle.containsKey("showZikirButton")) {
-        __showZikirButton = bundle.getBoolean("showZikirButton")
+      if (bundle.containsKey("showZikirButtons")) {
+        __showZikirButton = bundle.getBoolean("showZikirButtons")
       } else {
         __showZikirButton = true
       }
@@ -63,8 +63,8 @@ data class MyZikirFragmentArgs(
         __showBackButton = true
       }
       val __showZikirButton : Boolean?
-      if (savedStateHandle.contains("showZikirButton")) {
-        __showZikirButton = savedStateHandle["showZikirButton"]
+      if (savedStateHandle.contains("showZikirButtons")) {
+        __showZikirButton = savedStateHandle["showZikirButtons"]
         if (__showZikirButton == null) {
           throw IllegalArgumentException("Argument \"showZikirButton\" of type boolean does not support null values")
         }

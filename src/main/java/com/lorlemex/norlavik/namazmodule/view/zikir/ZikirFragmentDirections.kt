@@ -18,9 +18,7 @@ class ZikirFragmentDirections private constructor() {
       get() {
         val result = Bundle()
         result.putBoolean("showBackButton", this.showBackButton)
-        // The key is singular showZikirButton, unlike showZikirButtons used for ZikirFragment, so
-        // the destination must read this exact name.
-        result.putBoolean("showZikirButton", this.showZikirButton)
+        result.putBoolean("showZikirButtons", this.showZikirButton)
         return result
       }
   }

@@ -63,9 +63,7 @@ class ZikirListFragmentDirections private constructor() {
       get() {
         val result = Bundle()
         result.putBoolean("showBackButton", this.showBackButton)
-        // This action uses the key "showZikirButton" (singular), while the other action uses
-        // "showZikirButtons". Each destination must read its own spelling.
-        result.putBoolean("showZikirButton", this.showZikirButton)
+        result.putBoolean("showZikirButtons", this.showZikirButton)
         return result
       }
   }
