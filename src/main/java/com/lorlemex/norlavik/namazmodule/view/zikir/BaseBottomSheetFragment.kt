@@ -1,12 +1,9 @@
 package com.lorlemex.norlavik.namazmodule.view.zikir
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.lorlemex.norlavik.namazmodule.R
 
 /**
- * Base of the module's zikir sheets: they open in the module's bottom-sheet dialog theme.
+ * Base of the module's zikir sheets; they take the app's bottom-sheet dialog theme like the
+ * other sheets.
  */
-abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
-
-    override fun getTheme(): Int = R.style.AppBottomSheetDialogTheme
-}
+abstract class BaseBottomSheetFragment : BottomSheetDialogFragment()
