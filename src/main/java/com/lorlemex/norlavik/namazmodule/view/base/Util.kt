@@ -226,13 +226,30 @@ fun shareTextWithSubject(context: Context, subject: String, text: String) {
 
 }
 
+/**
+ * The share chooser (dialog_share_verse): its text button runs textShareListener, its image button
+ * mealShareListener; the layout has no third button, so arabicShareListener is not offered here.
+ */
 fun showShareVerseDialog(
     context: Context,
     textShareListener: () -> Unit,
     arabicShareListener: () -> Unit,
     mealShareListener: () -> Unit
 ) {
-    mealShareListener()
+    val dialog = Dialog(context)
+    dialog.setContentView(R.layout.dialog_share_verse)
+    dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    dialog.window?.setBackgroundDrawableResource(R.color.trans)
+    dialog.findViewById<Button>(R.id.share_text_button).setOnClickListener {
+        dialog.dismiss()
+        textShareListener()
+    }
+    dialog.findViewById<Button>(R.id.share_meal_button).setOnClickListener {
+        dialog.dismiss()
+        mealShareListener()
+    }
+    dialog.findViewById<Button>(R.id.cancel_button).setOnClickListener { dialog.dismiss() }
+    dialog.show()
 }
 
 fun getNotificationImage(
