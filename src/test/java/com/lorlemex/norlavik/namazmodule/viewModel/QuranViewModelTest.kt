@@ -1,0 +1,71 @@
+package com.lorlemex.norlavik.namazmodule.viewModel
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.lorlemex.norlavik.namazmodule.model.QuranItemModel
+import com.lorlemex.norlavik.namazmodule.model.QuranItemType
+import com.lorlemex.norlavik.namazmodule.networkModule.ApiModule
+import com.lorlemex.norlavik.namazmodule.networkModule.Status
+import com.lorlemex.norlavik.namazmodule.view.base.ResourceProviderImpl
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.ApiServer
+import stubserver.NamazRoutes
+import unnamed.LocaleStorageManager
+
+/** The surah list from the replacement server, searched and marked as the Quran tab shows it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class QuranViewModelTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+    private lateinit var server: ApiServer
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("namaz.api.base.url")
+    }
+
+    @Test
+    fun surahSearchIgnoresCircumflexesAndMarksSavedOnes() {
+        File(folder.root, "namaz").apply { mkdirs() }.resolve("surahs.json").writeText(
+            """[{"id":1,"name":"a","transliteration":"Fâtiha","translation":"Fâtiha","startJuz":1,"endJuz":1,"type":"meccan","totalVerses":7,"imageUrl":"","verses":[]},
+                {"id":112,"name":"b","transliteration":"İhlâs","translation":"İhlâs","startJuz":30,"endJuz":30,"type":"meccan","totalVerses":4,"imageUrl":"","verses":[]}]"""
+        )
+        server = ApiServer.start(folder.root.toPath(), 0)
+        NamazRoutes.register(server, folder.root.toPath())
+        System.setProperty("namaz.api.base.url", server.baseUrl() + "namaz/")
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        LocaleStorageManager.init(context)
+        LocaleStorageManager.setList(
+            arrayListOf(QuranItemModel("İhlâs", "", 112, QuranItemType.SURAH, true)),
+            LocaleStorageManager.QURAN_ITEM_LIST
+        )
+
+        val viewModel = QuranViewModel(
+            ApiModule.injectRepo(ApiModule.getApiServiceMobilApi(ApiModule.getClient())), ResourceProviderImpl(context)
+        )
+        viewModel.getSurahList()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.surahList.value?.status != Status.SUCCESS && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        viewModel.filterSurah("fatiha")
+        assertEquals(listOf(1), viewModel.filteredSurahList.value!!.map { it.id })
+        viewModel.filterSurah("")
+        assertEquals(listOf(false, true), viewModel.filteredSurahList.value!!.map { it.saved })
+        assertEquals(listOf(7, 4), viewModel.filteredSurahList.value!!.map { it.totalVerse })
+    }
+}
