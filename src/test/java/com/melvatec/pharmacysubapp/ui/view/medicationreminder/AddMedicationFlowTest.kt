@@ -1,0 +1,101 @@
+package com.melvatec.pharmacysubapp.ui.view.medicationreminder
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.melvatec.pharmacysubapp.R
+import com.melvatec.pharmacysubapp.ui.view.medicationreminder.dosesetup.ReminderDoseSetupFragment
+import com.melvatec.pharmacysubapp.ui.view.medicationreminder.frequencysetup.ReminderFrequencyFragment
+import com.melvatec.pharmacysubapp.ui.view.medicationreminder.infosetup.ReminderInfoFragment
+import com.melvatec.pharmacysubapp.ui.view.medicationreminder.notesetup.ReminderAddNoteFragment
+import com.melvatec.pharmacysubapp.ui.view.medicationreminder.repository.MedicationReminderRepository
+import com.melvatec.pharmacysubapp.utils.DatabaseBuilder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The four-step add flow from the reminder home: name and type, frequency, dose times, note;
+ * saving returns to the home, which lists the new medication's dose for the day.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AddMedicationFlowTest {
+
+    @Test
+    fun medicationAddedThroughTheFourStepsShowsOnTheHome() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        runBlocking { withContext(Dispatchers.IO) { DatabaseBuilder.getInstance(context).clearAllTables() } }
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(com.brinevo.fanatik.R.style.AppTheme)
+        val activity = controller.setup().get()
+        val home = MedicationReminderFragment.newInstance(-1L)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+
+        home.requireView().findViewById<View>(R.id.addMedicationButton).performClick()
+        val info = step<ReminderInfoFragment>(home)
+        info.requireView().findViewById<EditText>(R.id.medicationNameInput).setText("Parol")
+        info.requireView().findViewById<View>(R.id.typeTablet).performClick()
+        info.requireView().findViewById<View>(R.id.pillAddNextButton).performClick()
+
+        val frequency = step<ReminderFrequencyFragment>(home)
+        frequency.requireView().findViewById<View>(R.id.optionDaily).performClick()
+        repeat(3) {
+            frequency.requireView().findViewById<View>(R.id.pillAddNextButton).performClick()
+            idle()
+        }
+        val doses = step<ReminderDoseSetupFragment>(home)
+        doses.requireView().findViewById<View>(R.id.pillAddNextButton).performClick()
+        val note = step<ReminderAddNoteFragment>(home)
+        note.requireView().findViewById<EditText>(R.id.noteInput).setText("tok karnına")
+        note.requireView().findViewById<View>(R.id.pillAddNextButton).performClick()
+
+        waitFor { home.childFragmentManager.backStackEntryCount == 0 }
+        val saved = runBlocking { MedicationReminderRepository(context).getAllMedications() }.single()
+        assertEquals("Parol", saved.medication.name)
+        assertEquals("TABLET", saved.medication.type)
+        assertEquals("DAILY", saved.medication.frequencyType)
+        assertEquals("tok karnına", saved.medication.note)
+        assertTrue(saved.doses.isNotEmpty())
+        waitFor { texts(home.requireView()).contains("Parol") }
+    }
+
+    private inline fun <reified T : Fragment> step(home: MedicationReminderFragment): T {
+        var fragment: Fragment? = null
+        waitFor {
+            fragment = home.childFragmentManager.findFragmentById(R.id.pillFlowContainer)
+            fragment is T && fragment!!.view != null
+        }
+        return fragment as T
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            idle()
+            Thread.sleep(20)
+        }
+    }
+}
