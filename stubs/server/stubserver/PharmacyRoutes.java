@@ -33,8 +33,18 @@ public final class PharmacyRoutes implements HttpHandler {
   private final Path dir;
   private final Gson gson = new Gson();
 
+  /** The paths of DutyPharmacyApi at the server's root, and all of them again under /pharmacy/. */
+  static final String[] PREFIXES = {"/pharmacy/", "/api/poi/", "/api/hospital/", "/api/cities",
+      "/api/sponsoradvertisement/", "/api/settings/holiday"};
+
   public PharmacyRoutes(Path dataDir) {
     this.dir = dataDir.resolve("pharmacy");
+  }
+
+  /** Mounts these routes on the replacement server (base URL api.baseUrl(), or api.baseUrl() + "pharmacy/"). */
+  public static void register(ApiServer api, Path dataDir) {
+    PharmacyRoutes routes = new PharmacyRoutes(dataDir);
+    for (String prefix : PREFIXES) api.register(prefix, routes);
   }
 
   @Override

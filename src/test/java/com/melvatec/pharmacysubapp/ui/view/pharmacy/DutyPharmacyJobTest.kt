@@ -9,8 +9,6 @@ import com.melvatec.pharmacysubapp.ui.view.hospital.HospitalViewModel
 import com.melvatec.pharmacysubapp.ui.view.pharmacy.bottomsheet.LocationSelectionViewModel
 import com.melvatec.pharmacysubapp.utils.constants.ResourceStatus
 import com.melvatec.pharmacysubapp.utils.network.DutyPharmacyService
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.nio.file.Files
 import java.nio.file.Path
 import org.junit.After
@@ -22,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubserver.ApiServer
 import stubserver.PharmacyRoutes
 
 /**
@@ -31,7 +30,7 @@ import stubserver.PharmacyRoutes
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DutyPharmacyJobTest {
-    private lateinit var server: HttpServer
+    private lateinit var server: ApiServer
     private lateinit var db: AppDatabase
     private lateinit var repository: DutyPharmacyRepository
 
@@ -49,10 +48,9 @@ class DutyPharmacyJobTest {
         write(dir, "companies.json", """[{"id":5,"name":"Sponsor","poiIcon":"icon","branches":[
             {"id":51,"districtId":1,"name":"Şube","latitude":41.0160,"longitude":28.9790}]}]""")
         write(dir, "hospitals.json", """[{"districtId":2,"name":"Kadıköy Hastanesi","latitude":40.9920,"longitude":29.0240}]""")
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/pharmacy/", PharmacyRoutes(data))
-        server.start()
-        System.setProperty(DutyPharmacyService.BASE_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/pharmacy/")
+        server = ApiServer.start(data, 0)
+        PharmacyRoutes.register(server, data)
+        System.setProperty(DutyPharmacyService.BASE_URL_PROPERTY, server.baseUrl())
         db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java).build()
         repository = DutyPharmacyRepository(db.districtDao())
     }
@@ -60,7 +58,7 @@ class DutyPharmacyJobTest {
     @After
     fun tearDown() {
         System.clearProperty(DutyPharmacyService.BASE_URL_PROPERTY)
-        server.stop(0)
+        server.stop()
         db.close()
     }
 
