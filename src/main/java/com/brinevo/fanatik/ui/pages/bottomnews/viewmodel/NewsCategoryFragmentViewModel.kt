@@ -113,7 +113,7 @@ class NewsCategoryFragmentViewModel @Inject constructor(var repository: NewsCate
      * emits while this LiveData has an observer; each Success rebuilds the list.
      */
     val newsCategoryDataResult : LiveData<DataFetchResult<SearchPageResponse>> =
-        searchRepository.newsDataResult.toLiveData(disposables).map {
+        searchRepository.getNewsDataResult().toLiveData(disposables).map {
             if (it is DataFetchResult.Success) {
                 val successData = it.data
                 newsCategoryDataConsume(successData)

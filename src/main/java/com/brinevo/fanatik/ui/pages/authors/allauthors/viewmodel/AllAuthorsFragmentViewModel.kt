@@ -95,7 +95,7 @@ class AllAuthorsFragmentViewModel @Inject constructor(
             AdKeywordTypeEnum.AUTHOR_PAGE.value,
             contentId ?: "1",
             "${AdKeywordTypeEnum.AUTHOR_PAGE.value},${AdKeywordTypeEnum.ALL_AUTHORS.value}",
-            key7 = "kategori_2587419"
+            cct = "kategori_2587419"
         )
     }
 

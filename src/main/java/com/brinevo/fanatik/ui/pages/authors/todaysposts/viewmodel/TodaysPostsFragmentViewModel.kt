@@ -98,7 +98,7 @@ class TodaysPostsFragmentViewModel @Inject constructor(
             AdKeywordTypeEnum.AUTHOR_PAGE.value,
             "1",
             AdKeywordTypeEnum.AUTHOR_PAGE.value + "," + AdKeywordTypeEnum.TODAYS_AUTHORS_POSTS.value,
-            categoryKeywordKey = "kategori_1"
+            cct = "kategori_1"
         )
     }
 

@@ -32,7 +32,7 @@ class NewsCategoryFragmentRepository @Inject constructor(
         result: PublishSubject<DataFetchResult<T>>,
         error: Throwable,
     ) {
-        failed(result, error)
+        result.failed(error)
         Timber.e(error.localizedMessage)
     }
 

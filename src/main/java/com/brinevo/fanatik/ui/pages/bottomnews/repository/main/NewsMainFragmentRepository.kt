@@ -30,113 +30,83 @@ class NewsMainFragmentRepository @Inject constructor(
      * PublishSubject replays nothing: an observer subscribing after loading/success/failed was
      * emitted misses it, so observers must attach before the matching fetch is started.
      */
-    private val homePageDataResult = PublishSubject.create<DataFetchResult<HomePageResponse>>()
-    private val featuredTeamsDataResult =
+    override val homePageDataResult = PublishSubject.create<DataFetchResult<HomePageResponse>>()
+    override val featuredTeamsDataResult =
         PublishSubject.create<DataFetchResult<FeaturedWidgetResponse>>()
-    private val featuredLeaugesDataResult =
+    override val featuredLeaugesDataResult =
         PublishSubject.create<DataFetchResult<FeaturedWidgetResponse>>()
 
-    private val dailyMatchDataResultV3 = PublishSubject.create<
+    override val dailyMatchDataResultV3 = PublishSubject.create<
             DataFetchResult<DailyMatchResponseV3>>()
 
-    private val getUpdateAvailable = PublishSubject.create<
+    override val getUpdateAvailable = PublishSubject.create<
             DataFetchResult<GlobalConfigurationsResponse>>()
-
-    override fun getHomePageDataResult(): PublishSubject<DataFetchResult<HomePageResponse>> =
-        homePageDataResult
 
     override fun getHomePage(query: String, url: String) {
         // Loading is emitted before the request so observers see it ahead of success or failure,
         // which arrive later on the main thread via performOnBackOutOnMain.
-        loading(getHomePageDataResult(), true)
+        homePageDataResult.loading(true)
         remote.getHomePage(query, url)
             .performOnBackOutOnMain(scheduler = scheduler)
-            .subscribe({ data: HomePageResponse -> success(getHomePageDataResult(), data) },
-                { error: Throwable -> handleError(getHomePageDataResult(), error) }).addTo(
+            .subscribe({ data: HomePageResponse -> homePageDataResult.success(data) },
+                { error: Throwable -> handleError(homePageDataResult, error) }).addTo(
                 compositeDisposable
             )
     }
 
-    override fun getFeaturedTeamsDataResult(): PublishSubject<DataFetchResult<FeaturedWidgetResponse>> {
-        return featuredTeamsDataResult
-    }
-
     override fun getFeaturedTeams(name: String) {
-        loading(getFeaturedTeamsDataResult(), true)
+        featuredTeamsDataResult.loading(true)
         remote.getFeaturedWidget(name)
             .performOnBackOutOnMain(scheduler = scheduler)
             .subscribe(
                 { data: FeaturedWidgetResponse ->
-                    success(
-                        getFeaturedTeamsDataResult(),
-                        data
-                    )
+                    featuredTeamsDataResult.success(data)
                 },
                 { error: Throwable ->
-                    handleError(getFeaturedTeamsDataResult(), error)
+                    handleError(featuredTeamsDataResult, error)
                 }
             ).addTo(compositeDisposable)
     }
 
-    override fun getFeaturedLeaugesDataResult(): PublishSubject<DataFetchResult<FeaturedWidgetResponse>> {
-        return featuredLeaugesDataResult
-    }
-
     override fun getFeaturedLeauges(name: String) {
-        loading(getFeaturedLeaugesDataResult(), true)
+        featuredLeaugesDataResult.loading(true)
         // Leagues and teams share the same remote call and differ only by name; the result subject
         // is what keeps the two answers apart, so a swapped subject would show teams in the
         // leagues widget.
         remote.getFeaturedWidget(name)
             .performOnBackOutOnMain(scheduler = scheduler)
             .subscribe({ data: FeaturedWidgetResponse ->
-                success(
-                    getFeaturedLeaugesDataResult(),
-                    data
-                )
+                featuredLeaugesDataResult.success(data)
             },
                 { error: Throwable ->
-                    handleError(getFeaturedLeaugesDataResult(), error)
+                    handleError(featuredLeaugesDataResult, error)
                 }).addTo(compositeDisposable)
     }
 
-    override fun getDailyMatchDataResultV3(): PublishSubject<DataFetchResult<DailyMatchResponseV3>> =
-        dailyMatchDataResultV3
-
     override fun getDailyMatchDataV3() {
-        loading(getDailyMatchDataResultV3(), true)
+        dailyMatchDataResultV3.loading(true)
         remote.getDailyMatchDataV3()
             .performOnBackOutOnMain(scheduler = scheduler)
             .subscribe(
                 { value: DailyMatchResponseV3 ->
-                    success(
-                        getDailyMatchDataResultV3(),
-                        value
-                    )
+                    dailyMatchDataResultV3.success(value)
                 }, { error: Throwable ->
-                    handleError(getDailyMatchDataResultV3(), error)
+                    handleError(dailyMatchDataResultV3, error)
                 }
             ).addTo(compositeDisposable)
     }
 
-    override fun getGetUpdateAvailable(): PublishSubject<DataFetchResult<GlobalConfigurationsResponse>> {
-        return getUpdateAvailable
-    }
-
     override fun getUpdateAvailable(query: String, key: String) {
-        loading(getGetUpdateAvailable(), true)
+        getUpdateAvailable.loading(true)
         remote.getUpdateAvailable(query, key)
             .performOnBackOutOnMain(scheduler = scheduler)
             .subscribe(
                 { data: GlobalConfigurationsResponse
                     ->
-                    success(
-                        getGetUpdateAvailable(),
-                        data
-                    )
+                    getUpdateAvailable.success(data)
                 },
                 { error: Throwable ->
-                    handleError(getGetUpdateAvailable(), error)
+                    handleError(getUpdateAvailable, error)
                 }
             ).addTo(compositeDisposable)
     }
@@ -145,8 +115,8 @@ class NewsMainFragmentRepository @Inject constructor(
      * Errors are pushed into the subject as a failed result instead of reaching the stream's error
      * channel, so the subject never terminates and later fetches can still emit on it.
      */
-    override fun <T> handleError(result: PublishSubject<DataFetchResult<T>>, error: Throwable) {
-        failed(result, error)
+    override fun <T : Any> handleError(result: PublishSubject<DataFetchResult<T>>, error: Throwable) {
+        result.failed(error)
         // localizedMessage can be null, in which case the log line carries no message text.
         Timber.e(error.localizedMessage)
     }
