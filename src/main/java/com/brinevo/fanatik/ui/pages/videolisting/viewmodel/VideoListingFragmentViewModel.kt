@@ -31,7 +31,7 @@ class VideoListingFragmentViewModel @Inject constructor(
      * Only a Success result triggers the list rebuild; Progress and Failure pass through
      * unchanged. The mapping runs only while this LiveData has an observer.
      */
-    val videoListingLiveData: LiveData<DataFetchResult<HomePageResponse>> = mainRepository.getHomePageDataResult().toLiveData(disposables).map { result ->
+    val videoListingLiveData: LiveData<DataFetchResult<HomePageResponse>> = mainRepository.homePageDataResult.toLiveData(disposables).map { result ->
         when (result) {
             is DataFetchResult.Progress -> result
 
@@ -70,16 +70,16 @@ class VideoListingFragmentViewModel @Inject constructor(
             if (control?.contentViews.isNullOrEmpty().not()) {
                 control?.contentViews?.map {
                     videos.add(VideosDTO(
-                            id = it?.content?.id,
+                            _id = it?.content?.id,
                             url = it?.url,
-                            tagName = it?.content?.ancestors?.firstOrNull()?.title,
+                            sportType = it?.content?.ancestors?.firstOrNull()?.title,
                             title = it?.title,
-                            timeAgo = CountTimer().getTimeAgo(it?.modifiedDate),
-                            imageUrl = AppUtils.getFanatikImage(it?.files?.firstOrNull()?.url),
-                            createdAt = CountTimer().getTimeAgo(it?.modifiedDate),
-                            description = "",
+                            hoursAgo = CountTimer().getTimeAgo(it?.modifiedDate),
+                            photoPath = AppUtils.getFanatikImage(it?.files?.firstOrNull()?.url),
+                            time = CountTimer().getTimeAgo(it?.modifiedDate),
+                            videoDescription = "",
                             duration = 0,
-                            shareLbel = "Daha Fazlasını Gör"
+                            seeMore = "Daha Fazlasını Gör"
                     ))
                 }
             } else {
@@ -87,16 +87,16 @@ class VideoListingFragmentViewModel @Inject constructor(
                 // fills these with empty text and zero.
                 control?.dataSource?.content?.map {
                     videos.add(VideosDTO(
-                            id = it?.id,
+                            _id = it?.id,
                             url = it?.url,
-                            tagName = it?.ancestors?.firstOrNull()?.title,
+                            sportType = it?.ancestors?.firstOrNull()?.title,
                             title = it?.title,
-                            timeAgo = CountTimer().getTimeAgo(it?.modifiedDate),
-                            imageUrl = AppUtils.getFanatikImage(it?.files?.firstOrNull()?.url),
-                            createdAt = CountTimer().getTimeAgo(it?.modifiedDate),
-                            description = it?.description,
+                            hoursAgo = CountTimer().getTimeAgo(it?.modifiedDate),
+                            photoPath = AppUtils.getFanatikImage(it?.files?.firstOrNull()?.url),
+                            time = CountTimer().getTimeAgo(it?.modifiedDate),
+                            videoDescription = it?.description,
                             duration = it?.duration?.toInt(),
-                            shareLbel = "Daha Fazlasını Gör"
+                            seeMore = "Daha Fazlasını Gör"
                     ))
                 }
             }
@@ -129,11 +129,11 @@ class VideoListingFragmentViewModel @Inject constructor(
      */
     protected fun getAdBanner(adUnitID: String = ""): AdBannerDTO {
         return AdBannerDTO(
-                id = adUnitID.toString(),
+                adUnitId = adUnitID.toString(),
                 keyword = AdKeywordTypeEnum.OTHER.value,
-                type = AdKeywordTypeEnum.VIDEO_PAGE.value,
-                adSize = "1",
-                fileName = AdKeywordTypeEnum.VIDEO_PAGE.value)
+                category = AdKeywordTypeEnum.VIDEO_PAGE.value,
+                contentId = "1",
+                catlist = AdKeywordTypeEnum.VIDEO_PAGE.value)
     }
     //endregion
 

@@ -80,12 +80,12 @@ class AuthorAllPostsFragmentViewModel @Inject constructor(
         response.allAuthorArticle?.map {
             authorAllArticles.add(
                 AuthorPostWithoutImageDTO(
-                    mainImage = it?.title,
+                    postTitle = it?.title,
                     date = it?.modifiedDate ?: "",
-                    authorImage = it?.writer?.id,
-                    title = it?.writer?.iid,
-                    description = it?.id,
-                    url = it?.url
+                    authorId = it?.writer?.id,
+                    authorIid = it?.writer?.iid,
+                    postId = it?.id,
+                    postUrl = it?.url
                 )
             )
         }
@@ -126,12 +126,12 @@ class AuthorAllPostsFragmentViewModel @Inject constructor(
         fnContentId: String?
     ): AdBannerDTO {
         return AdBannerDTO(
-            adUnitID = adUnitID,
-            contentTypeGA360 = AdKeywordTypeEnum.OTHER.value,
-            contentCategory = if (authorUrl.isNotBlank()) authorUrl else
+            adUnitId = adUnitID,
+            keyword = AdKeywordTypeEnum.OTHER.value,
+            category = if (authorUrl.isNotBlank()) authorUrl else
                 AdKeywordTypeEnum.AUTHOR_PAGE.value,
             contentId = contentId ?: "1",
-            fnContentCategory = if (authorUrl.isNotBlank()) authorUrl
+            catlist = if (authorUrl.isNotBlank()) authorUrl
             else AdKeywordTypeEnum.AUTHOR_PAGE.value,
             fnContentId = fnContentId ?: ""
         )
