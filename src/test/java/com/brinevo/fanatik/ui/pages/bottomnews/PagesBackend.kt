@@ -7,6 +7,7 @@ import com.norlavik.core.constants.AppConstants
 import com.norlavik.core.ioc.modules.NetworkModule
 import com.norlavik.data.apiservices.IFanatikApi
 import com.norlavik.data.apiservices.INewsDetailApi
+import com.norlavik.data.apiservices.IVoltranApi
 import org.robolectric.Shadows.shadowOf
 import stubserver.ApiServer
 import java.io.File
@@ -32,9 +33,16 @@ class PagesBackend(dir: File, files: Map<String, String>) : AutoCloseable {
         network.providesGsonConverterFactory(network.providesGson()),
         network.providesRxJava2CallAdapterFactory())
 
+    private val voltranRetrofit = network.providesVoltranRetrofit(
+        network.providesOkHttpClient(network.providesInterceptor(),
+            network.providesOkhttpCache(ApplicationProvider.getApplicationContext())),
+        network.providesGsonConverterFactory(network.providesGson()),
+        network.providesRxJava2CallAdapterFactory())
+
     val scheduler = network.scheduler()
     val fanatikApi: IFanatikApi = ApiServiceModule.provideFanatikIHomeApi(retrofit)
     val newsDetailApi: INewsDetailApi = ApiServiceModule.provideINewsDetailApi(retrofit)
+    val voltranApi: IVoltranApi = ApiServiceModule.provideIVoltranApi(voltranRetrofit)
 
     override fun close() = server.stop()
 }

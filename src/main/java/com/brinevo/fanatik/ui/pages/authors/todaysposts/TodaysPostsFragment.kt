@@ -145,8 +145,8 @@ class TodaysPostsFragment :
 
     private fun bindObserver() {
         viewModel.getTodayAuthor(
-            requestType = "WritersGraphRequest",
-            categoryId = getString(R.string.today_authors_id)
+            "WritersGraphRequest",
+            getString(R.string.today_authors_id)
         )
 
         // Observing with viewLifecycleOwner ties the observer to this view, so a repeated call
