@@ -21,7 +21,9 @@ data class SportEventStatus(
     @SerializedName("matchTie")
     var matchTie: Boolean? = null,
     @SerializedName("periodScores")
-    var periodScores: List<PeriodScores>? = null
+    var periodScores: List<PeriodScores>? = null,
+    @SerializedName("clock")
+    var clock: com.norlavik.data.response.matchdetailinfo.Clock? = null
 ) : Parcelable {
     companion object {
         @JvmField
@@ -43,7 +45,8 @@ data class SportEventStatus(
                             list.add(PeriodScores.CREATOR.createFromParcel(parcel))
                         }
                         list
-                    }
+                    },
+                    clock = parcel.readParcelable(com.norlavik.data.response.matchdetailinfo.Clock::class.java.classLoader)
                 )
             }
 
@@ -102,6 +105,7 @@ data class SportEventStatus(
                     }
                 }
             }
+            writeParcelable(clock, flags)
         }
     }
 }

@@ -16,7 +16,9 @@ data class CompetitorStatistics(
     @SerializedName("cornerKicks") val cornerKicks: Int? = null,
     @SerializedName("fouls") val fouls: Int? = null,
     @SerializedName("yellowCards") val yellowCards: Int? = null,
-    @SerializedName("redCards") val redCards: Int? = null
+    @SerializedName("redCards") val redCards: Int? = null,
+    @SerializedName("shotsOffTarget") val shotsOffTarget: Int? = null,
+    @SerializedName("offsides") val offsides: Int? = null
 ) : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(Gson().toJson(this))
 

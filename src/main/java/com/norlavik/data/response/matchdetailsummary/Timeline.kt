@@ -17,7 +17,11 @@ data class Timeline(
     @SerializedName("competitor") val competitor: String? = null,
     @SerializedName("homeScore") val homeScore: Int? = null,
     @SerializedName("awayScore") val awayScore: Int? = null,
-    @SerializedName("players") val players: List<Players>? = null
+    @SerializedName("players") val players: List<Players>? = null,
+    @SerializedName("period") val period: Int? = null,
+    @SerializedName("periodType") val periodType: String? = null,
+    @SerializedName("periodName") val periodName: String? = null,
+    @SerializedName("matchClock") val matchClock: String? = null
 ) : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(Gson().toJson(this))
 

@@ -65,8 +65,8 @@ class BottomMatchFragmentViewModel @Inject constructor(
                     is DataFetchResult.Success -> {
                         consumeData(it.data, false)
                     }
-                    is DataFetchResult.Progress -> loading(getFutureMatchMutableLiveData, it.loading)
-                    is DataFetchResult.Failure -> failure(getFutureMatchMutableLiveData, it.e)
+                    is DataFetchResult.Progress -> getFutureMatchMutableLiveData.loading(it.loading)
+                    is DataFetchResult.Failure -> getFutureMatchMutableLiveData.failure(it.e)
                 }
             }
         }
@@ -81,8 +81,8 @@ class BottomMatchFragmentViewModel @Inject constructor(
             repository.getAllMatchWithDate(dateStr).collect {
                 when (it) {
                     is DataFetchResult.Success -> consumeData(it.data, false)
-                    is DataFetchResult.Progress -> loading(getAllMatchMutableLiveData, it.loading)
-                    is DataFetchResult.Failure -> failure(getAllMatchMutableLiveData, it.e)
+                    is DataFetchResult.Progress -> getAllMatchMutableLiveData.loading(it.loading)
+                    is DataFetchResult.Failure -> getAllMatchMutableLiveData.failure(it.e)
                 }
             }
         }
@@ -130,13 +130,13 @@ class BottomMatchFragmentViewModel @Inject constructor(
                     }
 
                     consumeData(GetAllMatchWithDateResponse(true, null, null, result), true)
-                    success(todayMatchesMutableLiveData, result)
+                    todayMatchesMutableLiveData.success(result)
 
                 } else if (liveDT is DataFetchResult.Progress && nonLiveDT is DataFetchResult.Progress) {
-                    loading(getAllMatchMutableLiveData, liveDT.loading && nonLiveDT.loading)
+                    getAllMatchMutableLiveData.loading(liveDT.loading && nonLiveDT.loading)
                 } else if (liveDT is DataFetchResult.Failure || nonLiveDT is DataFetchResult.Failure) {
                     val error = (liveDT as? DataFetchResult.Failure)?.e ?: (nonLiveDT as? DataFetchResult.Failure)?.e
-                    error?.let { e -> failure(todayMatchesMutableLiveData, e) }
+                    error?.let { e -> todayMatchesMutableLiveData.failure(e) }
                 }
             }
         }
@@ -239,7 +239,7 @@ class BottomMatchFragmentViewModel @Inject constructor(
         }
 
         val data: MutableList<DisplayItem> = mutableListOf(
-            MatchLeagueGroupTitleDTO(matchDate = formattedDate)
+            MatchLeagueGroupTitleDTO(title = formattedDate)
         )
 
         data.addAll(sortedMatchesList)
@@ -295,7 +295,7 @@ class BottomMatchFragmentViewModel @Inject constructor(
                     }.toMutableList()
                 }
 
-                fList.add(0, MatchLeagueGroupTitleDTO(matchDate = application.getString(com.norlavik.component.R.string.favourites)))
+                fList.add(0, MatchLeagueGroupTitleDTO(title = application.getString(com.norlavik.component.R.string.favourites)))
                 list.addAll(fList)
             }
 
@@ -375,11 +375,11 @@ class BottomMatchFragmentViewModel @Inject constructor(
             leagueName = matchData.leagueName,
             leagueId = matchData.leagueId,
             leagueLogo = matchData.leagueLogo,
-            homeTeamId = matchData.homeCompetitorId,
+            homeCompetitorId = matchData.homeCompetitorId,
             homeTeamLogo = matchData.homeTeamLogo,
             homeTeamName = matchData.homeTeamName,
             homeTeamNameShort = matchData.homeTeamNameShort,
-            awayTeamId = matchData.awayCompetitorId,
+            awayCompetitorId = matchData.awayCompetitorId,
             awayTeamLogo = matchData.awayTeamLogo,
             awayTeamName = matchData.awayTeamName,
             awayTeamNameShort = matchData.awayTeamNameShort,
@@ -410,11 +410,9 @@ class BottomMatchFragmentViewModel @Inject constructor(
     private fun getAdBanner(adUnitID: String? = ""): AdBannerDTO {
 
         return AdBannerDTO(
-            adUnitID = adUnitID.toString(),
-            groupName = AdKeywordTypeEnum.OTHER.value,
-            keywords = AdKeywordTypeEnum.LIVE_MATCH.value,
-            topLeagueName = AdKeywordTypeEnum.LIVE_MATCH.value,
-            categoryName = "kategori_498"
+            adUnitId = adUnitID.toString(),
+            keyword = AdKeywordTypeEnum.LIVE_MATCH.value,
+            category = "kategori_498"
         )
 
     }

@@ -33,7 +33,7 @@ class IddaaFragmentViewModel @Inject constructor(private val repository: IddaaFr
     }
 
     var bulletinFilterResult: LiveData<DataFetchResult<BulletinFilterResponse>> =
-        repository.getBulletinFilterResult().toLiveData(disposables).map {
+        repository.bulletinFilterResult.toLiveData(disposables).map {
 
             when (it) {
                 is DataFetchResult.Progress -> it
@@ -67,7 +67,7 @@ class IddaaFragmentViewModel @Inject constructor(private val repository: IddaaFr
     }
 
     var bulletinResult: LiveData<DataFetchResult<BulletinResponse>> =
-        repository.getBulletinResult().toLiveData(disposables).map {
+        repository.bulletinResult.toLiveData(disposables).map {
 
             when (it) {
                 is DataFetchResult.Progress -> it
@@ -86,20 +86,20 @@ class IddaaFragmentViewModel @Inject constructor(private val repository: IddaaFr
 
                 it?.eventResponse?.map { event ->
                     itemList.add(  IddaaEventNameDTO(
-                        en = event?.en,
-                        ede = event?.ede,
-                        cn = event?.cn
+                        eventName = event?.en,
+                        eventDate = event?.ede,
+                        leagueName = event?.cn
                     ))
                     // Each event name row is followed directly by its market rows, which keeps
                     // every group of markets under its own header in the list.
                     event?.m?.map {
-                        itemList.add(IddaaDTO(    ed = event.ede,
-                            edl = event.live,
-                            mid = it?.mid,
-                            mn = it?.mn,
+                        itemList.add(IddaaDTO(    eventEDE = event.ede,
+                            live = event.live,
+                            marketId = it?.mid,
+                            marketName = it?.mn,
                             muk = it?.muk,
-                            mbs = it?.mbs,
-                            mno = it?.mno,
+                            minimumBetCount = it?.mbs,
+                            marketNo = it?.mno,
                             null))
 
                     }
@@ -114,7 +114,7 @@ class IddaaFragmentViewModel @Inject constructor(private val repository: IddaaFr
     fun getBulletin(filter: List<String>){
 
         // Requests are always made for pre-match bulletins, never live ones.
-        repository.getBulletin(BulletinRequestModel(sportID = sportID, filterList = filter, isLive = false))
+        repository.getBulletin(BulletinRequestModel(sportId = sportID, mukList = filter, groupByLeague = false))
     }
 
     fun getBulletinFilter (){

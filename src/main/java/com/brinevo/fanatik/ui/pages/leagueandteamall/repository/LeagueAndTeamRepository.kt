@@ -29,31 +29,31 @@ class LeagueAndTeamRepository @Inject constructor(
     override fun getPopularLeagues() {
         // Loading is emitted before the request starts, so subscribers see it before success or
         // failure.
-        loading(popularLeaguesPublishSubject, true)
+        popularLeaguesPublishSubject.loading(true)
         remote.getPopularLeagues()
             .performOnBackOutOnMain(scheduler)
             .subscribe(
                 { response ->
-                    success(popularLeaguesPublishSubject, response)
+                    popularLeaguesPublishSubject.success(response)
                 }, { error ->
                     handleError(popularLeaguesPublishSubject, error)
                 }).addTo(disposable)
     }
 
     override fun getCountries() {
-        loading(countriesPublishSubject, true)
+        countriesPublishSubject.loading(true)
         remote.getCountries()
             .performOnBackOutOnMain(scheduler)
             .subscribe(
                 { response ->
-                    success(countriesPublishSubject, response)
+                    countriesPublishSubject.success(response)
                 }, { error ->
                     handleError(countriesPublishSubject, error)
                 }).addTo(disposable)
     }
 
     override fun <T> handleError(result: PublishSubject<DataFetchResult<T>>, error: Throwable) {
-        failed(result, error)
+        result.failed(error)
         // The failure is emitted to subscribers first and logged after, so a logging problem
         // cannot stop the failed state.
         Timber.e(error.localizedMessage)

@@ -52,10 +52,10 @@ class LeagueAndTeamAllViewModel @Inject constructor(var repository: LeagueAndTea
                     val item = AllLeagueDTO(
                         it?.competitionId,
                         AppUtils.getFanatikFastPhoto(it?.logo.toString()),
-                        name = it?.name,
+                        leagueName = it?.name,
                         slug = it?.slug,
-                        competitionID = it?.id,
-                        imageURLCountry = AppUtils.getFanatikFastPhoto(
+                        favoriteID = it?.id,
+                        countryLogo = AppUtils.getFanatikFastPhoto(
                             it?.countryLogo.toString()
                         )
                     )
@@ -66,7 +66,7 @@ class LeagueAndTeamAllViewModel @Inject constructor(var repository: LeagueAndTea
 
                 }
                 if (liglerList.isNotEmpty()) {
-                    list.add(WidgetTitleDTO(text = "Popüler Ligler"))
+                    list.add(WidgetTitleDTO(title = "Popüler Ligler"))
                     list.addAll(liglerList)
                 }
 
@@ -105,7 +105,7 @@ class LeagueAndTeamAllViewModel @Inject constructor(var repository: LeagueAndTea
                 }
 
                 if (countriesList.isNotEmpty()) {
-                    list.add(WidgetTitleDTO(text = "Ülkeler"))
+                    list.add(WidgetTitleDTO(title = "Ülkeler"))
                     list.addAll(countriesList)
                 }
             }
@@ -125,56 +125,56 @@ class LeagueAndTeamAllViewModel @Inject constructor(var repository: LeagueAndTea
      */
     private fun addTeams(): MutableList<DisplayItem> {
         val list: MutableList<DisplayItem> = mutableListOf()
-        val titleItem = WidgetTitleDTO(text = "Popüler Takımlar")
+        val titleItem = WidgetTitleDTO(title = "Popüler Takımlar")
         list.add(titleItem)
 
         val besiktas = AllTeamDTO(
-            teamID = "sr:competitor:3050",
-            image = AppUtils.getFanatikFastPhoto("/football/team/3050.png"),
-            name = "Beşiktaş",
+            teamId = "sr:competitor:3050",
+            teamLogo = AppUtils.getFanatikFastPhoto("/football/team/3050.png"),
+            teamName = "Beşiktaş",
             slug = "besiktas",
-            uniqueID = "5b05b35566a97c1f0cee2ea8",
-            competitionID = "sr:competition:52",
-            imageReversedUrl = "/football/team/3050.png"
+            favoriteID = "5b05b35566a97c1f0cee2ea8",
+            leagueId = "sr:competition:52",
+            logoPath = "/football/team/3050.png"
         )
         list.add(besiktas)
         list.add(WildSandViewDTO())
 
 
         val galatasaray = AllTeamDTO(
-            teamID = "sr:competitor:3061",
-            image = AppUtils.getFanatikFastPhoto("/football/team/3061.png"),
-            name = "Galatasaray",
+            teamId = "sr:competitor:3061",
+            teamLogo = AppUtils.getFanatikFastPhoto("/football/team/3061.png"),
+            teamName = "Galatasaray",
             slug = "galatasaray",
-            uniqueID = "5b05b359ae298b1b51454f8f",
-            competitionID = "sr:competition:52",
-            imageReversedUrl = "/football/team/3061.png"
+            favoriteID = "5b05b359ae298b1b51454f8f",
+            leagueId = "sr:competition:52",
+            logoPath = "/football/team/3061.png"
         )
         list.add(galatasaray)
         list.add(WildSandViewDTO())
 
 
         val fenerBahce = AllTeamDTO(
-            teamID = "sr:competitor:3052",
-            image = AppUtils.getFanatikFastPhoto("/football/team/3052.png"),
-            name = "Fenerbahçe",
+            teamId = "sr:competitor:3052",
+            teamLogo = AppUtils.getFanatikFastPhoto("/football/team/3052.png"),
+            teamName = "Fenerbahçe",
             slug = "fenerbahce",
-            uniqueID = "5b05b357ae298b1b51454f8a",
-            competitionID = "sr:competition:52",
-            imageReversedUrl = "/football/team/3052.png"
+            favoriteID = "5b05b357ae298b1b51454f8a",
+            leagueId = "sr:competition:52",
+            logoPath = "/football/team/3052.png"
         )
         list.add(fenerBahce)
         list.add(WildSandViewDTO())
 
 
         val trabzonspor = AllTeamDTO(
-            teamID = "sr:competitor:3051",
-            image = AppUtils.getFanatikFastPhoto("/football/team/3051.png"),
-            name = "Trabzonspor",
+            teamId = "sr:competitor:3051",
+            teamLogo = AppUtils.getFanatikFastPhoto("/football/team/3051.png"),
+            teamName = "Trabzonspor",
             slug = "trabzonspor",
-            uniqueID = "5b05b35f66a97c1f0cee2eee",
-            competitionID = "sr:competition:52",
-            imageReversedUrl = "/football/team/3051.png"
+            favoriteID = "5b05b35f66a97c1f0cee2eee",
+            leagueId = "sr:competition:52",
+            logoPath = "/football/team/3051.png"
         )
         list.add(trabzonspor)
         return list

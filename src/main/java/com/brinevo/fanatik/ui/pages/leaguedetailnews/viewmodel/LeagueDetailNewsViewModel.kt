@@ -90,10 +90,10 @@ class LeagueDetailNewsViewModel @Inject constructor(
     private fun getAdBanner(adUnitId: String?, categoryName: String?) =
         AdBannerDTO(
             adUnitId = adUnitId.orEmpty(),
-            sectionName = AdKeywordTypeEnum.OTHER.value,
+            keyword = AdKeywordTypeEnum.OTHER.value,
             category = categoryName.orEmpty(),
-            keyValue = categoryName.orEmpty(),
-            urlName = "lig_$leagueId"
+            catlist = categoryName.orEmpty(),
+            contentId = "lig_$leagueId"
         )
 
 }

@@ -301,11 +301,11 @@ class LeagueDetailStatisticsFragmentViewModel @Inject constructor(
      */
     private fun getAdBanner(id: String): AdBannerDTO {
         return AdBannerDTO(
-            id = id,
-            bannerType = AdKeywordTypeEnum.OTHER.value,
-            teams = slug,
-            body = slug,
-            contentType = "lig_istatistikler_${leagueId}",
+            adUnitId = id,
+            keyword = AdKeywordTypeEnum.OTHER.value,
+            category = slug,
+            catlist = slug,
+            contentId = "lig_istatistikler_${leagueId}",
         )
     }
 }

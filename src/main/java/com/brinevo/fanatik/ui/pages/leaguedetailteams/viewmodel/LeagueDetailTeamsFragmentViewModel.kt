@@ -41,11 +41,11 @@ class LeagueDetailTeamsFragmentViewModel @Inject constructor(
             it.data?.map { it ->
                 list.add(
                     TeamDTO(
-                        logoUrl = it?.logo,
+                        teamLogo = it?.logo,
                         teamName = it?.teamName,
-                        teamSlugUrl = it?.teamSlug.toString(),
+                        slug = it?.teamSlug.toString(),
                         teamId = it?.teamId,
-                        leagueId = it?.leagueId,
+                        competitionId = it?.leagueId,
                         countryId = countryId
                     )
                 )
@@ -72,9 +72,9 @@ class LeagueDetailTeamsFragmentViewModel @Inject constructor(
     private fun getAdBanner(id: String): AdBannerDTO {
         return AdBannerDTO(
             id, keyword = AdKeywordTypeEnum.OTHER.value,
-            contentId = slug,
-            adUrl = slug,
-            screenName = "lig_takimlar_$leagueId"
+            category = slug,
+            catlist = slug,
+            contentId = "lig_takimlar_$leagueId"
         )
     }
 }

@@ -32,26 +32,20 @@ class LeagueListRepository @Inject constructor(
      * exactly one Success or Failure.
      */
     override fun getLeagues(countryId: String) {
-        loading(getLeaguesPublishSubject, true)
+        getLeaguesPublishSubject.loading(true)
         // Work runs off the main thread and results come back on the main thread, so subscribers
         // may touch UI state directly.
         remote.getLeagues(countryId).performOnBackOutOnMain(scheduler).subscribe({
-            success(
-                getLeaguesPublishSubject,
-                it
-            )
+            getLeaguesPublishSubject.success(it)
         }, {
             handleError(getLeaguesPublishSubject, it)
         }).addTo(compositeDisposable)
     }
 
     override fun getTeams(competitionId: String) {
-        loading(getTeamsPublishSubject, true)
+        getTeamsPublishSubject.loading(true)
         remote.getTeams(competitionId).performOnBackOutOnMain(scheduler).subscribe({
-            success(
-                getTeamsPublishSubject,
-                it
-            )
+            getTeamsPublishSubject.success(it)
         }, {
             handleError(getTeamsPublishSubject, it)
         }).addTo(compositeDisposable)
@@ -62,7 +56,7 @@ class LeagueListRepository @Inject constructor(
      * subject stays usable for later requests.
      */
     override fun <T> handleError(result: PublishSubject<DataFetchResult<T>>, error: Throwable) {
-        failed(result, error)
+        result.failed(error)
         Timber.e(error.localizedMessage)
     }
 }

@@ -51,12 +51,12 @@ class LeagueListFragmentViewModel @Inject constructor(private var repository: Le
         // map is used only for its side effect of filling list; its returned list is discarded.
         response?.data?.map {
             AllLeagueDTO(
-                id = it.competitionId,
-                leagueImage = AppUtils.getFanatikFastPhoto(it.logo.toString()),
-                leagueTitle = it.displayName,
-                leagueSlug = it.slug,
-                leagueCountryId = it.id,
-                leagueCountryImage = AppUtils.getFanatikFastPhoto(it.countryLogo.toString())
+                leagueId = it.competitionId,
+                leagueLogo = AppUtils.getFanatikFastPhoto(it.logo.toString()),
+                leagueName = it.displayName,
+                slug = it.slug,
+                favoriteID = it.id,
+                countryLogo = AppUtils.getFanatikFastPhoto(it.countryLogo.toString())
             ).also { model ->
                 list.add(model)
             }

@@ -96,8 +96,7 @@ public interface MatchDetailContract {
          * Takes the FlowCollector of the flow being built, so an error is turned into a
          * DataFetchResult on the same flow instead of being thrown.
          */
-        public suspend fun <T> handleError(
-            result: FlowCollector<DataFetchResult<T>>,
+        public suspend fun <T> FlowCollector<DataFetchResult<T>>.handleError(
             error: Throwable
         )
     }

@@ -62,7 +62,6 @@ class MatchDetailCompareFragmentViewModel @Inject constructor(
                 items.add(
                     WidgetTitleDTO(
                         "Aralarındaki Son Maçlar",
-                        isTopRoundCorner = true
                     )
                 )
                 for (item in summery.indices) {
@@ -96,9 +95,9 @@ class MatchDetailCompareFragmentViewModel @Inject constructor(
                             null,
                             halfTimeScoreTop = periodProgressScoreTop,
                             halfTimeScoreBottom = periodProgressScoreBottom,
-                            isWinnerTop = item == 0,
-                            isDraw = item == summery.lastIndex,
-                            isShowDraw = true
+                            firstItem = item == 0,
+                            lastItem = item == summery.lastIndex,
+                            teamVersusTeam = true
                         )
                     )
                 }
@@ -195,7 +194,6 @@ class MatchDetailCompareFragmentViewModel @Inject constructor(
             items.add(
                 WidgetTitleDTO(
                     "Takımların Son Maçları",
-                    isTopRoundCorner = true
                 )
             )
             // Home items always go in the first list slot and away items in the second, matching
@@ -227,7 +225,7 @@ class MatchDetailCompareFragmentViewModel @Inject constructor(
             id,
             AdKeywordTypeEnum.OTHER.value,
             AdKeywordTypeEnum.LIVE_MATCH.value + "_" + AdKeywordTypeEnum.LIVE_MATCH_COMPARISION.value,
-            keywords = AdKeywordTypeEnum.LIVE_MATCH.value + "," + AdKeywordTypeEnum.LIVE_MATCH_COMPARISION.value
+            catlist = AdKeywordTypeEnum.LIVE_MATCH.value + "," + AdKeywordTypeEnum.LIVE_MATCH_COMPARISION.value
         )
     }
 }

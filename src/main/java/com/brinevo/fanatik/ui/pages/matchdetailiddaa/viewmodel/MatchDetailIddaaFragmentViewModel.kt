@@ -28,7 +28,7 @@ class MatchDetailIddaaFragmentViewModel @Inject constructor(
         if(response?.data?.m != null &&(response?.data?.m?.size ?: 0) > 0){
             response?.data?.m?.forEach {
                 // Null entries in m are still added, giving a DTO whose fields are all null.
-                list.add(MatchDetailIddaaDTO(it?.mid, it?.mn, it?.mbs, it?.mno, it?.o))
+                list.add(MatchDetailIddaaDTO(it?.mid, it?.mn, it?.mbs, it?.mno, it?.o?.filterNotNull()))
             }
         }
         return list
@@ -52,14 +52,7 @@ class MatchDetailIddaaFragmentViewModel @Inject constructor(
         return AdBannerDTO(id,
             AdKeywordTypeEnum.OTHER.value,
             AdKeywordTypeEnum.LIVE_MATCH.value + "_"+ AdKeywordTypeEnum.LIVE_MATCH_IDDIA.value,
-            null,
-            AdKeywordTypeEnum.LIVE_MATCH.value + ","+ AdKeywordTypeEnum.LIVE_MATCH_IDDIA.value,
-            null,
-            null,
-            null,
-            false,
-            null,
-            null,
-            false)
+            catlist = AdKeywordTypeEnum.LIVE_MATCH.value + ","+ AdKeywordTypeEnum.LIVE_MATCH_IDDIA.value,
+            newRequest = false)
     }
 }

@@ -30,9 +30,9 @@ class MatchDetailLiveNarrateCommentaryFragmentViewModel @Inject constructor(
         // screen. Null fields become the text "null" through toString rather than being skipped.
         response?.data?.commentries?.reversed()?.forEach { commentary ->
             displayItems.add(MatchesDetailLiveCommentDTO(
-                matchTime = commentary?.matchClock.toString(),
-                matchText = commentary?.text.toString(),
-                matchType = commentary?.type
+                minute = commentary?.matchClock.toString(),
+                comment = commentary?.text.toString(),
+                typeEvent = commentary?.type
             ))
         }
         return displayItems

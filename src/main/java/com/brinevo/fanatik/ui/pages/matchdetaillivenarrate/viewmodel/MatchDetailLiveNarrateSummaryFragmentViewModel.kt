@@ -31,7 +31,7 @@ class MatchDetailLiveNarrateSummaryFragmentViewModel @Inject constructor(
                 // value, including null, falls through to the else branch.
                 summary?.competitor == "home" -> displayItems.add(
                     MatchesDetailLiveSummaryLeftDTO(
-                        type = summary.type,
+                        eventType = summary.type,
                         period = summary.period,
                         periodType = summary.periodType,
                         periodName = summary.periodName,
@@ -43,7 +43,7 @@ class MatchDetailLiveNarrateSummaryFragmentViewModel @Inject constructor(
                 )
                 summary?.competitor == "away" -> displayItems.add(
                     MatchesDetailLiveSummaryRightDTO(
-                        type = summary.type,
+                        eventType = summary.type,
                         period = summary.period,
                         periodType = summary.periodType,
                         periodName = summary.periodName,
@@ -57,7 +57,7 @@ class MatchDetailLiveNarrateSummaryFragmentViewModel @Inject constructor(
                 else -> if (summary?.type != MatchDetailLiveCommentEnum.PERIOD_START.value || summary?.period != 1) {
                     displayItems.add(
                         MatchesDetailLiveSummaryLeftDTO(
-                            type = summary?.type,
+                            eventType = summary?.type,
                             period = summary?.period,
                             periodType = summary?.periodType,
                             periodName = summary?.periodName,
@@ -85,10 +85,10 @@ class MatchDetailLiveNarrateSummaryFragmentViewModel @Inject constructor(
      */
     private fun getAdBanner(id: String): AdBannerDTO {
         return AdBannerDTO(
-            adId = id,
-            adKeyword = AdKeywordTypeEnum.OTHER.value,
-            adKeywords = "${AdKeywordTypeEnum.LIVE_MATCH.value}_${AdKeywordTypeEnum.LIVE_MATCH_NARRATE.value}",
-            adKeywordCategories = "${AdKeywordTypeEnum.LIVE_MATCH.value},${AdKeywordTypeEnum.LIVE_MATCH_NARRATE.value}"
+            adUnitId = id,
+            keyword = AdKeywordTypeEnum.OTHER.value,
+            category = "${AdKeywordTypeEnum.LIVE_MATCH.value}_${AdKeywordTypeEnum.LIVE_MATCH_NARRATE.value}",
+            catlist = "${AdKeywordTypeEnum.LIVE_MATCH.value},${AdKeywordTypeEnum.LIVE_MATCH_NARRATE.value}"
         )
     }
 }

@@ -76,7 +76,7 @@ class MatchDetailNewsFragmentViewModel @Inject constructor(
                 link,
                 contentType,
                 "",
-                topicId = id
+                id = id
             ))
         }
         awayResponse?.dataSourceContentIxName?.contents?.map { content ->
@@ -97,7 +97,7 @@ class MatchDetailNewsFragmentViewModel @Inject constructor(
                 link,
                 contentType,
                 "",
-                topicId = id
+                id = id
             ))
         }
 
@@ -136,8 +136,7 @@ class MatchDetailNewsFragmentViewModel @Inject constructor(
             id,
             AdKeywordTypeEnum.OTHER.value,
             AdKeywordTypeEnum.LIVE_MATCH.value + "_" + AdKeywordTypeEnum.LIVE_MATCH_NEWS.value,
-            null,
-            AdKeywordTypeEnum.LIVE_MATCH.value + "," + AdKeywordTypeEnum.LIVE_MATCH_NEWS.value
+            catlist = AdKeywordTypeEnum.LIVE_MATCH.value + "," + AdKeywordTypeEnum.LIVE_MATCH_NEWS.value
         )
     }
 }

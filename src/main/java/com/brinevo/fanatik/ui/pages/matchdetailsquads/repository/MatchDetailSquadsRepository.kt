@@ -43,7 +43,7 @@ class MatchDetailSquadsRepository @Inject constructor(
    */
   override suspend fun <T> handleError(result: FlowCollector<DataFetchResult<T?>>, error: Throwable?)
   {
-    result.failed(error)
+    result.failed(error ?: Throwable())
     Timber.e(error?.localizedMessage)
   }
 }

@@ -134,10 +134,10 @@ class MatchDetailSquadsViewModel @Inject constructor(
      */
     private fun getAdBanner(id: String): AdBannerDTO {
         return AdBannerDTO(
-            bannerId = id,
-            bannerName = AdKeywordTypeEnum.OTHER.value,
-            keyword = AdKeywordTypeEnum.LIVE_MATCH.value + "_" + AdKeywordTypeEnum.LIVE_MATCH_SQUADS.value,
-            contentType = AdKeywordTypeEnum.LIVE_MATCH.value + "," + AdKeywordTypeEnum.LIVE_MATCH_SQUADS.value
+            adUnitId = id,
+            keyword = AdKeywordTypeEnum.OTHER.value,
+            category = AdKeywordTypeEnum.LIVE_MATCH.value + "_" + AdKeywordTypeEnum.LIVE_MATCH_SQUADS.value,
+            catlist = AdKeywordTypeEnum.LIVE_MATCH.value + "," + AdKeywordTypeEnum.LIVE_MATCH_SQUADS.value
         )
     }
 }

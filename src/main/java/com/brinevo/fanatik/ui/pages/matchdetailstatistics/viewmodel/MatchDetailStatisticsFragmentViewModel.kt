@@ -128,8 +128,7 @@ class MatchDetailStatisticsFragmentViewModel @Inject constructor(
 
             add(
                 WidgetTitleDTO(
-                    title = "Aralarındaki Son Maçların İstatistikleri",
-                    isVisibleTabLayout = true
+                    title = "Aralarındaki Son Maçların İstatistikleri"
                 )
             )
 
@@ -167,10 +166,10 @@ class MatchDetailStatisticsFragmentViewModel @Inject constructor(
 
             add(
                 TotalGoalsDTO(
-                    goal0_1 = compareTeamVsTeamResponse?.data?.matchResultGoalRange0To1,
-                    goal2_3 = compareTeamVsTeamResponse?.data?.matchResultGoalRange2To3,
-                    goal4_6 = compareTeamVsTeamResponse?.data?.matchResultGoalRange4To6,
-                    goal7more = compareTeamVsTeamResponse?.data?.matchResultGoalRange7Plus
+                    totalNumberGoals01 = compareTeamVsTeamResponse?.data?.matchResultGoalRange0To1,
+                    totalNumberGoals23 = compareTeamVsTeamResponse?.data?.matchResultGoalRange2To3,
+                    totalNumberGoals46 = compareTeamVsTeamResponse?.data?.matchResultGoalRange4To6,
+                    totalNumberGoals7p = compareTeamVsTeamResponse?.data?.matchResultGoalRange7Plus
                 )
             )
 
@@ -196,8 +195,7 @@ class MatchDetailStatisticsFragmentViewModel @Inject constructor(
 
     private fun fillTitle(): DisplayItem {
         return WidgetTitleDTO(
-            title = MatchDetailStatisticsEnum.MATCH_STATISTICS_TITLE.value,
-            isVisibleTabLayout = true
+            title = MatchDetailStatisticsEnum.MATCH_STATISTICS_TITLE.value
         )
     }
 
@@ -295,10 +293,10 @@ class MatchDetailStatisticsFragmentViewModel @Inject constructor(
      * with a comma, for example "a_b" and "a,b".
      */
     private fun getAdBanner(id: String): AdBannerDTO = AdBannerDTO(
-        adTagId = id,
+        adUnitId = id,
         keyword = AdKeywordTypeEnum.OTHER.value,
-        subKeyword = "${AdKeywordTypeEnum.LIVE_MATCH.value}_${AdKeywordTypeEnum.LIVE_MATCH_STATISTICS.value}",
-        tag = "${AdKeywordTypeEnum.LIVE_MATCH.value},${AdKeywordTypeEnum.LIVE_MATCH_STATISTICS.value}"
+        category = "${AdKeywordTypeEnum.LIVE_MATCH.value}_${AdKeywordTypeEnum.LIVE_MATCH_STATISTICS.value}",
+        catlist = "${AdKeywordTypeEnum.LIVE_MATCH.value},${AdKeywordTypeEnum.LIVE_MATCH_STATISTICS.value}"
     )
 
 

@@ -81,8 +81,7 @@ interface TeamDetailFragmentContract {
          * Lets an implementation turn a thrown error into a DataFetchResult emitted on the given
          * collector, keeping failures inside the flow instead of cancelling it.
          */
-        suspend fun <T> handleError(
-            result: FlowCollector<DataFetchResult<T>>,
+        suspend fun <T> FlowCollector<DataFetchResult<T>>.handleError(
             error: Throwable
         )
     }

@@ -24,7 +24,7 @@ class TeamDetailNewsFragmentViewModel @Inject constructor() : BaseFragmentViewMo
         response = argument.getParcelable("response")
         val teamUrl = argument.getString("teamURL","")
         // The slug comes from teamURL, not from the "slug" argument.
-        slug = separateURL(teamUrl)
+        slug = teamUrl.separateURL()
         // Falls back to "1" when no teamId was passed.
         teamId = argument.getString("teamId","1")
     }
@@ -55,7 +55,7 @@ class TeamDetailNewsFragmentViewModel @Inject constructor() : BaseFragmentViewMo
             val contentType = it?.contentType
 
             itemList.add(
-                NewsDTO(title = title, titleImageUrl = imageUrl, refUrl = refUrl, date = date, urlString = url, contentType = contentType, id = id)
+                NewsDTO(title = title, photoPath = imageUrl, tag = refUrl, date = date, body = "", url = url, newsType = contentType, slug = "", id = id)
             )
         }
         // The first banner is always added, even when there is no news, so the list always starts
@@ -85,10 +85,10 @@ class TeamDetailNewsFragmentViewModel @Inject constructor() : BaseFragmentViewMo
     private fun getAdBanner(adUnitId: String?, category: String? = ""): AdBannerDTO {
         return AdBannerDTO(
             adUnitId = adUnitId ?: "",
-            adKeyword = AdKeywordTypeEnum.OTHER.value,
-            adCategory = category ?: "",
-            channelCodeFeed = category ?: "",
-            teamId = "takim_$teamId"
+            keyword = AdKeywordTypeEnum.OTHER.value,
+            category = category ?: "",
+            catlist = category ?: "",
+            contentId = "takim_$teamId"
         )
     }
 }

@@ -26,7 +26,7 @@ class TeamDetailSquadsFragmentViewModel @Inject constructor(
         super.handleArguments(argument)
         // Stays null if the bundle lacks "squadsResponse"; updateUi then returns an empty list.
         response = argument.getParcelable("squadsResponse")
-        slug = separateURL("/takim/${argument.getString("slug", "")}/futbol/kadro/")
+        slug = "/takim/${argument.getString("slug", "")}/futbol/kadro/".separateURL()
         // Defaults to "1" when absent, so the ad tag becomes "takim_kadro_1".
         teamId = argument.getString("teamId", "1")
     }
@@ -119,10 +119,10 @@ class TeamDetailSquadsFragmentViewModel @Inject constructor(
      * before this.
      */
     private fun getAdBanner(id: String): AdBannerDTO = AdBannerDTO(
-        id = id,
+        adUnitId = id,
         keyword = AdKeywordTypeEnum.OTHER.value,
-        category1 = slug,
-        category3 = slug,
-        m3 = "takim_kadro_"+teamId
+        category = slug,
+        catlist = slug,
+        contentId = "takim_kadro_"+teamId
     )
 }

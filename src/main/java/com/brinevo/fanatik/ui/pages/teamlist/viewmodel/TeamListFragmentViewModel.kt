@@ -58,13 +58,13 @@ class TeamListFragmentViewModel @Inject constructor(private val repository: Team
         response.data?.map {
             data.add(
                 TeamDTO(
-                    id = it?.teamId,
-                    imageURL = it?.logo,
-                    name = it?.teamName,
-                    teamSlug = it?.teamSlug,
+                    competitorId = it?.teamId,
+                    teamLogo = it?.logo,
+                    teamName = it?.teamName,
+                    slug = it?.teamSlug,
                     teamId = it?.teamId,
-                    leagueId = it?.leagueId,
-                    countryCode = it?.countryId ?: null,
+                    competitionId = it?.leagueId,
+                    countryId = it?.countryId ?: null,
                 )
             )
         }
@@ -78,9 +78,9 @@ class TeamListFragmentViewModel @Inject constructor(private val repository: Team
         val data = mutableListOf<DisplayItem>()
         data.add(
             AllLeagueDTO(
-                id = leagueResponse?.id,
-                name = leagueResponse?.name,
-                imageURL = leagueResponse?.logo,
+                leagueId = leagueResponse?.id,
+                leagueName = leagueResponse?.name,
+                leagueLogo = leagueResponse?.logo,
                 countryLogo = leagueResponse?.countryLogo
             )
         )
