@@ -17,6 +17,9 @@ object ReviewManagerHelper {
     private const val TAG = "ReviewManagerHelper"
     private const val ZERO = 0
     private const val ONE = 1
+    private const val LAUNCH_THRESHOLD = 3  // Kaç uygulama açılışından sonra gösterilsin?
+    private const val SCREEN_THRESHOLD = 3  // Kaç ekran değişiminde bir göster?
+    private const val DAYS_THRESHOLD = 30   // Kaç günde bir tekrar gösterilsin?
 
     private const val LOG_REVIEW_FIRST_TIME = "Review kontrolü: Daha önce hiç gösterilmedi, ilk kez gösterilecek."
     private const val LOG_REVIEW_LAST_SHOWN = "Son review gösterimi %d gün önce. (Gerekli: $DAYS_THRESHOLD gün)"
@@ -35,9 +38,6 @@ object ReviewManagerHelper {
     private const val LOG_REVIEW_COMPLETED = "Review tamamlandı."
 
 
-    private const val LAUNCH_THRESHOLD = 3  // Kaç uygulama açılışından sonra gösterilsin?
-    private const val SCREEN_THRESHOLD = 3  // Kaç ekran değişiminde bir göster?
-    private const val DAYS_THRESHOLD = 30   // Kaç günde bir tekrar gösterilsin?
     private const val MILLISECONDS_IN_A_DAY = 1000L * 60 * 60 * 24
 
     private var screenCount = 0  // Ekran sayacı

@@ -115,7 +115,7 @@ class NavigationHelper(var activity: Activity) {
 
             is PremiumAnalyzeAndPredictionsItemDTO -> {
                 // Free items open the guess detail, others the subscription page
-                if (item.isFree == true) {
+                if (item.isMatchSimulationFree == true) {
                     bundle.putString(
                         IntentBundleKeyEnum.DETAIL_KEY.toString(),
                         IntentBundleKeyEnum.DETAIL_LIVE_MATCH_GUESS_DETAIL.toString()
@@ -207,7 +207,7 @@ class NavigationHelper(var activity: Activity) {
             is WidgetTitleDTO -> {
                 // Only destination ids 1, 2 and 3 set DETAIL_KEY. Any other id, or null, still
                 // opens DetailActivity without a key.
-                when (item.destinationID) {
+                when (item.seeAllId) {
                     1 -> {
                         bundle.putString(
                             IntentBundleKeyEnum.DETAIL_KEY.toString(),

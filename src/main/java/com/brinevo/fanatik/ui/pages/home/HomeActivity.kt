@@ -723,7 +723,7 @@ class HomeActivity : BaseActivity<HomeActivityViewModel, ActivityHomeBinding>(
     fun handleDeepLinkProcessWithCusTypeParam(deepLink: String) {
         val uri = Uri.parse(deepLink)
         DeeplinkNavigationHelper.handleDeeplink(uri, this, firebaseAnalyticsHelper) { value ->
-            handleDeepLink(value)
+            value?.let { handleDeepLink(it) }
         }
     }
 
@@ -833,16 +833,16 @@ class HomeActivity : BaseActivity<HomeActivityViewModel, ActivityHomeBinding>(
                 val authorUrl = uri.getQueryParameter("url")
                 navigationHelper.navigate(
                     AuthorDTO(
-                        type = "",
-                        fullName = "",
-                        id = authorUrl,
-                        email = "",
-                        phone = "",
-                        extension = "",
-                        address = "",
-                        status = 0,
-                        image = "",
-                        about = 0
+                        "",
+                        "",
+                        authorUrl,
+                        "",
+                        "",
+                        "",
+                        "",
+                        0,
+                        "",
+                        0
                     )
                 )
             }
@@ -882,17 +882,17 @@ class HomeActivity : BaseActivity<HomeActivityViewModel, ActivityHomeBinding>(
                     // Without the applications tab, only the pharmacy and qibla sub apps can be
                     // opened from a link; any other app name is ignored.
                     val navigationHelper = NavigationHelper(this)
-                    if (deepLinkAppName == SubModuleType.PHARMACY.getIxName() ||
-                        deepLinkAppName == SubModuleType.QIBLA.getIxName()
+                    if (deepLinkAppName == SubModuleType.PHARMACY.ixName ||
+                        deepLinkAppName == SubModuleType.QIBLA.ixName
                     ) {
                         navigationHelper.navigateSuperApp(
                             SuperAppWidgetItemDTO(
-                                appId = "",
-                                appName = deepLinkAppName,
-                                appUrl = "",
-                                appImage = "",
-                                viewType = ApplicationViewType.IN_APP.getViewType(),
-                                deepLinkArgs = deepLinkArgs
+                                title = "",
+                                ixName = deepLinkAppName,
+                                url = "",
+                                logo = "",
+                                viewType = ApplicationViewType.IN_APP.viewType,
+                                args = deepLinkArgs
                             ),
                             this
                         )

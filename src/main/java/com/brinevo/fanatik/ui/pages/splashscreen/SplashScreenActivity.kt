@@ -67,10 +67,8 @@ class SplashScreenActivity :
     private fun logScreen(screenName: String = "/splash") {
         GTMHelper.logScreen(
             screenName,
-            screenName,
             eventAction = "viewed",
-            eventLabel = screenName,
-            pagePath = screenName
+            eventLabel = screenName
         )
     }
 

@@ -91,7 +91,7 @@ class DialogForEtkPermission(private val viewModel: HomeActivityViewModel) : Dia
                     "PREF_ACCES_TOKEN",
                     ""
                 ),
-                model = ChangeUserETKRequestModel(
+                changeUserETKRequestModel = ChangeUserETKRequestModel(
                     version = binding.checkboxEtk.isChecked,
                     advertisement = binding.checkboxEtk.isChecked,
                     autoPayment = binding.checkboxEtk.isChecked

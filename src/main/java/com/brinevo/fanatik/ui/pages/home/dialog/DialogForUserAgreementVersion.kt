@@ -55,7 +55,7 @@ class DialogForUserAgreementVersion(private val viewModel: HomeActivityViewModel
             viewModel.putUserAgreementVersion(
                 userId = localPrefManager.pull("PREF_USER_ID", ""),
                 UserAgreementVersionRequestModel(
-                    profile = Profile(userAgreementVersion = localPrefManager.pull("PREF_LAST_USER_AGREEMENT_VERSION", 1).toString())
+                    profile = Profile(user_agreement_version = localPrefManager.pull("PREF_LAST_USER_AGREEMENT_VERSION", 1).toString())
                 )
             )
         }

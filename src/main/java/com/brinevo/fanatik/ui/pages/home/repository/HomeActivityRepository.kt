@@ -322,9 +322,9 @@ class HomeActivityRepository @Inject constructor(
         // index 0 being this item.
         newsCategoryList.add(
             NewsCategory(
-                menuName = "Anasayfa",
-                menuUrl = "anasayfa",
-                logoUrl = ""
+                name = "Anasayfa",
+                href = "anasayfa",
+                url = ""
             )
         )
         // Only the first header component's first child's components become categories. Any
@@ -341,9 +341,9 @@ class HomeActivityRepository @Inject constructor(
 
                 newsCategoryList.add(
                     NewsCategory(
-                        menuName = item.title,
-                        menuUrl = menuUrl,
-                        logoUrl = ""
+                        name = item.title,
+                        href = menuUrl,
+                        url = ""
                     )
                 )
             }
