@@ -239,7 +239,7 @@ class BottomMatchFragmentViewModel @Inject constructor(
         }
 
         val data: MutableList<DisplayItem> = mutableListOf(
-            MatchLeagueGroupTitleDTO(title = formattedDate)
+            MatchLeagueGroupTitleDTO(matchDate = formattedDate)
         )
 
         data.addAll(sortedMatchesList)
@@ -295,7 +295,7 @@ class BottomMatchFragmentViewModel @Inject constructor(
                     }.toMutableList()
                 }
 
-                fList.add(0, MatchLeagueGroupTitleDTO(title = application.getString(com.norlavik.component.R.string.favourites)))
+                fList.add(0, MatchLeagueGroupTitleDTO(matchDate = application.getString(com.norlavik.component.R.string.favourites)))
                 list.addAll(fList)
             }
 
