@@ -68,6 +68,8 @@ public final class ApiServer {
             return t;
         }));
         ApiServer api = new ApiServer(http, load(dataDir));
+        NamazRoutes.register(api, dataDir);
+        PharmacyRoutes.register(api, dataDir);
         http.start();
         return api;
     }

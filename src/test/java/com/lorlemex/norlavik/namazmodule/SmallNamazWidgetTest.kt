@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.ApiServer
-import stubserver.NamazRoutes
 import unnamed.LocaleStorageManager
 
 /** Hands the widget helper its Hilt entry point, as the app's component does. */
@@ -56,7 +55,6 @@ class SmallNamazWidgetTest {
             """[{"id":5,"cityId":6,"diyanetId":9206,"name":"Çankaya","latitude":39.92,"longitude":32.86,"city":"Ankara","country":"Türkiye","timeZone":"Europe/Istanbul"}]"""
         )
         server = ApiServer.start(folder.root.toPath(), 0)
-        NamazRoutes.register(server, folder.root.toPath())
         System.setProperty("namaz.api.base.url", server.baseUrl() + "namaz/")
 
         val context = ApplicationProvider.getApplicationContext<Application>()

@@ -13,7 +13,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import stubserver.ApiServer
-import stubserver.NamazRoutes
 
 /**
  * The module's repository, built as ApiModule builds it, against the replacement server on a free
@@ -39,7 +38,6 @@ class ApiRepositoryTest {
                          {"id":2,"text":"d","translation":"e","transliteration":"f","surahIndex":2,"juzIndex":2,"surahId":112,"juzId":30,"vmsContentId":"","soundUrl":""}]}]"""
         )
         server = ApiServer.start(folder.root.toPath(), 0)
-        NamazRoutes.register(server, folder.root.toPath())
         // The base URL has a path, so the relative quran routes resolve under it and the others from the root.
         System.setProperty("namaz.api.base.url", server.baseUrl() + "namaz/")
         repository = ApiModule.injectRepo(ApiModule.getApiServiceMobilApi(ApiModule.getClient()))

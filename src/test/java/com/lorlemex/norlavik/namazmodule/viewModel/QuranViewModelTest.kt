@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.ApiServer
-import stubserver.NamazRoutes
 import unnamed.LocaleStorageManager
 
 /** The surah list from the replacement server, searched and marked as the Quran tab shows it. */
@@ -43,7 +42,6 @@ class QuranViewModelTest {
                 {"id":112,"name":"b","transliteration":"İhlâs","translation":"İhlâs","startJuz":30,"endJuz":30,"type":"meccan","totalVerses":4,"imageUrl":"","verses":[]}]"""
         )
         server = ApiServer.start(folder.root.toPath(), 0)
-        NamazRoutes.register(server, folder.root.toPath())
         System.setProperty("namaz.api.base.url", server.baseUrl() + "namaz/")
         val context = ApplicationProvider.getApplicationContext<Application>()
         LocaleStorageManager.init(context)

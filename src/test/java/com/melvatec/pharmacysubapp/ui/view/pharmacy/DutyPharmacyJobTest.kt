@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.ApiServer
-import stubserver.PharmacyRoutes
 
 /**
  * Duty pharmacies, hospitals and districts from the replacement server (in-process, test data)
@@ -49,7 +48,6 @@ class DutyPharmacyJobTest {
             {"id":51,"districtId":1,"name":"Şube","latitude":41.0160,"longitude":28.9790}]}]""")
         write(dir, "hospitals.json", """[{"districtId":2,"name":"Kadıköy Hastanesi","latitude":40.9920,"longitude":29.0240}]""")
         server = ApiServer.start(data, 0)
-        PharmacyRoutes.register(server, data)
         System.setProperty(DutyPharmacyService.BASE_URL_PROPERTY, server.baseUrl())
         db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java).build()
         repository = DutyPharmacyRepository(db.districtDao())
