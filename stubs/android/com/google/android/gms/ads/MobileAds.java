@@ -12,6 +12,7 @@ import android.webkit.WebView;
  */
 public final class MobileAds {
     private static volatile boolean fill;
+    private static int interstitialShows;
 
     private MobileAds() {}
 
@@ -31,6 +32,11 @@ public final class MobileAds {
     public static void setFillForTest(boolean filled) { fill = filled; }
 
     public static boolean isFilled() { return fill; }
+
+    /** Stand-in only: how many interstitials have been shown. */
+    public static int getInterstitialShowsForTest() { return interstitialShows; }
+
+    public static void countInterstitialShow() { interstitialShows++; }
 
     public static void post(Runnable r) { new Handler(Looper.getMainLooper()).post(r); }
 }

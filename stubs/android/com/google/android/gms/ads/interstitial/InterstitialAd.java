@@ -25,6 +25,7 @@ public abstract class InterstitialAd {
 
     public void show(Activity activity) {
         FullScreenContentCallback callback = fullScreenContentCallback;
+        MobileAds.countInterstitialShow();
         if (callback == null) return;
         callback.onAdShowedFullScreenContent();
         MobileAds.post(callback::onAdDismissedFullScreenContent);
