@@ -9,7 +9,7 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
  * Parceling writes the item count, then each item, then the looping flag as 1 or 0; the parcel
  * constructor must read them in exactly that order.
  */
-data class HorizontalRecyclerDTO(var list: List<DisplayItem>, var isCircleLooping: Boolean = false) : DisplayItem(2), Parcelable {
+data class HorizontalRecyclerDTO(var itemList: List<DisplayItem>, var isCircleLooping: Boolean = false) : DisplayItem(2), Parcelable {
     @Suppress("UNCHECKED_CAST")
     constructor(parcel: Parcel) : this(
             List(parcel.readInt()) { parcel.readParcelable<DisplayItem>(HorizontalRecyclerDTO::class.java.classLoader) } as List<DisplayItem>,
@@ -20,8 +20,8 @@ data class HorizontalRecyclerDTO(var list: List<DisplayItem>, var isCircleLoopin
      * An empty list writes a count of 0 and no items, so it reads back as an empty list.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(list.size)
-        for (item in list) {
+        parcel.writeInt(itemList.size)
+        for (item in itemList) {
             parcel.writeParcelable(item, flags)
         }
         parcel.writeInt(if (isCircleLooping) 1 else 0)

@@ -50,7 +50,7 @@ class HorizontalRecyclerViewHolder(val binding: ItemHorizontalRecyclerBinding) :
         }
         // Items are pushed after the adapter and layout manager are attached, so the first layout
         // already uses the chosen manager.
-        adapter.updateAllItems(item.list)
+        adapter.updateAllItems(item.itemList)
     }
 
     /**
