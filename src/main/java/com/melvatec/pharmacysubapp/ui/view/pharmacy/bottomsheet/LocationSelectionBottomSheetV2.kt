@@ -392,12 +392,17 @@ class LocationSelectionBottomSheetV2(
                 val recyclerViewLayoutParams = binding.searchRecyclerView.layoutParams
 
                 // Show at most five rows
-                recyclerViewLayoutParams.height = if (itemCount > 5) {
+                val height = if (itemCount > 5) {
                     itemHeight * 5
                 } else {
                     itemHeight * itemCount
                 }
-                binding.searchRecyclerView.layoutParams = recyclerViewLayoutParams
+                // Set only on a change: setting layout params lays the list out again, which would
+                // call this listener again without end.
+                if (recyclerViewLayoutParams.height != height) {
+                    recyclerViewLayoutParams.height = height
+                    binding.searchRecyclerView.layoutParams = recyclerViewLayoutParams
+                }
             }
         }
     }
