@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 import com.norlavik.data.response.GsonParcelCreator
 
 /**
- * A player named in a timeline event.
+ * A player named in a timeline event, with his part in it (for example "scorer").
  */
 data class Players(
     @SerializedName("id") val id: String? = null,
