@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.ApiServer
-import stubserver.PharmacyRoutes
 
 /**
  * Manual district choice: the sheet loads the cities from the server into Room, a typed search
@@ -43,7 +42,6 @@ class LocationSelectionSheetTest {
             {"id":35,"name":"İzmir","districts":[{"id":3501,"cityId":35,"name":"Karşıyaka","latitude":38.46,"longitude":27.11},
                                                  {"id":3502,"cityId":35,"name":"Bornova","latitude":38.46,"longitude":27.22}]}]""")
         val server = ApiServer.start(data, 0)
-        PharmacyRoutes.register(server, data)
         System.setProperty(DutyPharmacyService.BASE_URL_PROPERTY, server.baseUrl())
         try {
             val context = ApplicationProvider.getApplicationContext<Application>()
