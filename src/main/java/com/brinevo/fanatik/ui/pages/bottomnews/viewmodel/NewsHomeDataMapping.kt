@@ -38,11 +38,11 @@ object NewsHomeDataMapping {
     fun getAd(control: Controls?, category: String, catList: String, fnContentId: String = "1"): DisplayItem {
 
         return AdBannerDTO(
-            adUnitPath =
+            adUnitId =
             "/9927946,22420904089/fanatik_android${control?.properties?.getOrNull(1)?.selectValues?.firstOrNull()?.value}",
-            pageCategory = AdKeywordTypeEnum.OTHER.value,
+            keyword = AdKeywordTypeEnum.OTHER.value,
             category = category,
-            catList = catList,
+            catlist = catList,
             fnContentId = fnContentId
         )
 
@@ -58,8 +58,8 @@ object NewsHomeDataMapping {
         return SpecialBandItem(
 
             url = control?.properties?.firstOrNull { it?.ixName == "SpecialBandUrl" }?.value ?: "",
-            title = control?.properties?.firstOrNull { it?.ixName == "SpecialBand" }?.value
-            , specialBandUrl = control?.properties?.firstOrNull { it?.ixName == "SpecialBandUrl" }?.value.isNullOrEmpty().not(),
+            photoPath = control?.properties?.firstOrNull { it?.ixName == "SpecialBand" }?.value
+            , isClickable = control?.properties?.firstOrNull { it?.ixName == "SpecialBandUrl" }?.value.isNullOrEmpty().not(),
             width = control?.properties?.firstOrNull { it?.ixName == "width" }?.value?.toIntOrNull() ?: 0,
             height = control?.properties?.firstOrNull { it?.ixName == "height" }?.value?.toIntOrNull() ?: 0,
         )
@@ -72,40 +72,40 @@ object NewsHomeDataMapping {
     fun getSlider(control: Controls?, isHomePage: Boolean = false): DisplayItem? {
 
         val item: DisplayItem? = null
-        val imageSlider = mutableListOf<SliderItem>()
+        val imageSlider = arrayListOf<SliderItem>()
         // Only contentView-based slides carry directedUrl; slides built from dataSource.content
         // leave it unset.
         if (control?.contentViews.isNullOrEmpty().not()) {
             control?.contentViews?.forEach {
                 imageSlider.add(SliderItem(
                     title = it?.title,
-                    image = AppUtils.getFanatikImage(it?.files?.firstOrNull()?.url),
-                    url = it?.content?.ancestors?.lastOrNull()?.url,
-                    categoryName = it?.content?.title,
-                    categoryUrl = it?.content?.url,
-                    isHomePage = isHomePage,
-                    categoryId = it?.content?.id,
-                    contentType = it?.content?.contentType,
-                    ixName = it?.content?.ixName ?: "",
-                    categoryLabel = it?.content?.ancestors?.lastOrNull()?.title,
-                    categoryIxName = it?.content?.ancestors?.lastOrNull()?.selfPath,
-                    directedUrl = it?.url,
+                    photoPath = AppUtils.getFanatikImage(it?.files?.firstOrNull()?.url),
+                    categoryUrl = it?.content?.ancestors?.lastOrNull()?.url,
+                    desc = it?.content?.title,
+                    url = it?.content?.url,
+                    sliderHomePage = isHomePage,
+                    id = it?.content?.id,
+                    newsType = it?.content?.contentType,
+                    slug = it?.content?.ixName ?: "",
+                    category = it?.content?.ancestors?.lastOrNull()?.title,
+                    path = it?.content?.ancestors?.lastOrNull()?.selfPath,
+                    linkUrl = it?.url,
                 ))
             }
         } else {
             control?.dataSource?.content?.forEach {
                 imageSlider.add(SliderItem(
                     title = it?.title,
-                    image = AppUtils.getFanatikImage(it?.files?.firstOrNull()?.url),
-                    url = it?.ancestors?.lastOrNull()?.url,
-                    categoryName = it?.description,
-                    categoryUrl = it?.url,
-                    isHomePage = isHomePage,
-                    categoryId = it?.id,
-                    contentType = it?.contentType,
-                    ixName = it?.ixName ?: "",
-                    categoryLabel = it?.ancestors?.lastOrNull()?.title,
-                    categoryIxName = it?.ancestors?.lastOrNull()?.selfPath,
+                    photoPath = AppUtils.getFanatikImage(it?.files?.firstOrNull()?.url),
+                    categoryUrl = it?.ancestors?.lastOrNull()?.url,
+                    desc = it?.description,
+                    url = it?.url,
+                    sliderHomePage = isHomePage,
+                    id = it?.id,
+                    newsType = it?.contentType,
+                    slug = it?.ixName ?: "",
+                    category = it?.ancestors?.lastOrNull()?.title,
+                    path = it?.ancestors?.lastOrNull()?.selfPath,
                 ))
             }
         }
@@ -133,25 +133,25 @@ object NewsHomeDataMapping {
             control?.contentViews?.forEach {
                 interestedNewsList.add(InterestNewsDTO(
                     title = it?.title,
-                    image = AppUtils.getFanatikImage(it?.content?.files?.firstOrNull()?.url),
-                    updateTime = CountTimer().getTimeAgo(it?.modifiedDate ?: it?.content?.modifiedDate),
-                    detailUrl = it?.content?.url,
-                    categoryLabel = it?.content?.ancestors?.firstOrNull()?.title,
-                    contentType = it?.content?.contentType,
-                    width = width,
-                    categoryId = it?.id))
+                    photoPath = AppUtils.getFanatikImage(it?.content?.files?.firstOrNull()?.url),
+                    date = CountTimer().getTimeAgo(it?.modifiedDate ?: it?.content?.modifiedDate),
+                    newsUrl = it?.content?.url,
+                    newsCategory = it?.content?.ancestors?.firstOrNull()?.title,
+                    newsType = it?.content?.contentType,
+                    itemWith = width,
+                    id = it?.id))
             }
         } else {
             control?.dataSource?.content?.forEach {
                 interestedNewsList.add(InterestNewsDTO(
                     title = it?.title,
-                    image = AppUtils.getFanatikImage(it?.files?.firstOrNull()?.url),
-                    updateTime = CountTimer().getTimeAgo(it?.modifiedDate ?: it?.modifiedDate),
-                    detailUrl = it?.url,
-                    categoryLabel = it?.ancestors?.firstOrNull()?.title,
-                    contentType = it?.contentType,
-                    width = width,
-                    categoryId = it?.id))
+                    photoPath = AppUtils.getFanatikImage(it?.files?.firstOrNull()?.url),
+                    date = CountTimer().getTimeAgo(it?.modifiedDate ?: it?.modifiedDate),
+                    newsUrl = it?.url,
+                    newsCategory = it?.ancestors?.firstOrNull()?.title,
+                    newsType = it?.contentType,
+                    itemWith = width,
+                    id = it?.id))
             }
         }
 
@@ -173,7 +173,7 @@ object NewsHomeDataMapping {
     /**
      * Returns null when there are no videos, otherwise exactly a title followed by the carousel.
      */
-    fun getVideos(control: Controls?, context: Context?): List<DisplayItem>? {
+    fun getVideos(control: Controls?, context: Context): List<DisplayItem>? {
         // Cards are about 1/1.2 of the screen width, so one card is visible with part of the next;
         // for example, 1080 px gives 900 px.
         val width = (ScreenUtils.getDeviceWidth(context) / 1.2).toInt()
@@ -183,25 +183,25 @@ object NewsHomeDataMapping {
         if (control?.contentViews.isNullOrEmpty().not()) {
             control?.contentViews?.forEach {
                 videoList.add(VideoCarouselDTO(
-                    categoryId = it?.content?.ancestors?.lastOrNull()?.id,
+                    _id = it?.content?.ancestors?.lastOrNull()?.id,
                     title = it?.title,
-                    category = it?.content?.ancestors?.firstOrNull()?.title,
-                    image = AppUtils.getFanatikImage(it?.content?.files?.firstOrNull()?.url),
-                    time = CountTimer().getTimeAgo(it?.modifiedDate ?: it?.content?.modifiedDate),
-                    detailUrl = it?.content?.url,
-                    width = width,
+                    categoryName = it?.content?.ancestors?.firstOrNull()?.title,
+                    photoPath = AppUtils.getFanatikImage(it?.content?.files?.firstOrNull()?.url),
+                    date = CountTimer().getTimeAgo(it?.modifiedDate ?: it?.content?.modifiedDate),
+                    newsUrl = it?.content?.url,
+                    itemWith = width,
                 ))
             }
         } else {
             control?.dataSource?.content?.forEach {
                 videoList.add(VideoCarouselDTO(
-                    categoryId = it?.id,
+                    _id = it?.id,
                     title = it?.title,
-                    category = it?.ancestors?.firstOrNull()?.title,
-                    image = AppUtils.getFanatikImage(it?.files?.firstOrNull()?.url),
-                    time = CountTimer().getTimeAgo(it?.modifiedDate),
-                    detailUrl = it?.url,
-                    width = width,
+                    categoryName = it?.ancestors?.firstOrNull()?.title,
+                    photoPath = AppUtils.getFanatikImage(it?.files?.firstOrNull()?.url),
+                    date = CountTimer().getTimeAgo(it?.modifiedDate),
+                    newsUrl = it?.url,
+                    itemWith = width,
                 ))
             }
         }
@@ -233,31 +233,31 @@ object NewsHomeDataMapping {
         if (control?.contentViews.isNullOrEmpty().not()) {
             control?.contentViews?.forEach {
                 authorList.add(AuthorDTO(
-                    categoryId = it?.content?.writer?.id,
-                    authorId = it?.content?.ancestors?.lastOrNull()?.id,
-                    name = it?.content?.writer?.fullName,
-                    updateTime = CountTimer().getTimeAgo(it?.modifiedDate),
+                    authorId = it?.content?.writer?.id,
+                    postId = it?.content?.ancestors?.lastOrNull()?.id,
+                    authorName = it?.content?.writer?.fullName,
+                    date = CountTimer().getTimeAgo(it?.modifiedDate),
                     order = it?.content?.writer?.order,
                     title = it?.title,
-                    url = it?.content?.url,
-                    author = it?.content?.ixName,
-                    image = AppUtils.getFanatikImage(it?.content?.writer?.files?.firstOrNull()?.url),
-                    width = width,
+                    postUrl = it?.content?.url,
+                    slug = it?.content?.ixName,
+                    authorImage = AppUtils.getFanatikImage(it?.content?.writer?.files?.firstOrNull()?.url),
+                    itemWith = width,
                 ))
             }
         } else {
             control?.dataSource?.content?.forEach {
                 authorList.add(AuthorDTO(
-                    categoryId = it?.writer?.id,
-                    authorId = it?.id,
-                    name = it?.writer?.fullName,
-                    image = AppUtils.getFanatikImage(it?.writer?.files?.firstOrNull()?.url),
-                    url = it?.url,
-                    updateTime = CountTimer().getTimeAgo(it?.modifiedDate),
-                    author = it?.ixName,
+                    authorId = it?.writer?.id,
+                    postId = it?.id,
+                    authorName = it?.writer?.fullName,
+                    authorImage = AppUtils.getFanatikImage(it?.writer?.files?.firstOrNull()?.url),
+                    postUrl = it?.url,
+                    date = CountTimer().getTimeAgo(it?.modifiedDate),
+                    slug = it?.ixName,
                     title = it?.title,
                     order = it?.writer?.order,
-                    width = width,
+                    itemWith = width,
                 ))
             }
         }
@@ -296,7 +296,7 @@ object NewsHomeDataMapping {
             val displayType = it?.properties?.firstOrNull { it?.ixName == "ViewType" }?.selectValues?.firstOrNull()?.ixName
 
             if (isShow) {
-                superAppWidgetItemDTOList.add(SuperAppWidgetItemDTO(title = title, typeIxName = type, image = image, url = url, displayType = displayType))
+                superAppWidgetItemDTOList.add(SuperAppWidgetItemDTO(title = title, ixName = type, logo = image, url = url, viewType = displayType))
             }
 
         }
@@ -322,13 +322,13 @@ object NewsHomeDataMapping {
             val featuredTeams = mutableListOf<DisplayItem>()
             items.forEach {
                 featuredTeams.add(FeaturedTeamDTO(
-                    title = it.slug,
-                    description = it.displayName,
-                    image = AppUtils.getFanatikFastPhoto(it.logo),
-                    objectId = it.itemId,
-                    objectValue = it.name,
-                    objectTag = it.country,
-                    slug = it.countryCode,
+                    slug = it.slug,
+                    teamName = it.displayName,
+                    teamLogo = AppUtils.getFanatikFastPhoto(it.logo),
+                    itemId = it.itemId,
+                    name = it.name,
+                    country = it.country,
+                    countryCode = it.countryCode,
                     displayCountryCode = it.displayCountryCode))
             }
 
@@ -356,13 +356,13 @@ object NewsHomeDataMapping {
             val featuredLeagueList = mutableListOf<DisplayItem>()
             items.forEach {
                 featuredLeagueList.add(FeaturedLeagueDTO(
-                    title = it.slug,
-                    description = it.displayName,
-                    image = AppUtils.getFanatikFastPhoto(it.logo),
-                    objectId = it.itemId,
-                    objectValue = it.name,
-                    objectTag = it.country,
-                    slug = it.countryCode,
+                    slug = it.slug,
+                    leagueName = it.displayName,
+                    leagueLogo = AppUtils.getFanatikFastPhoto(it.logo),
+                    itemId = it.itemId,
+                    name = it.name,
+                    country = it.country,
+                    countryCode = it.countryCode,
                     displayCountryCode = it.displayCountryCode))
             }
 
@@ -390,8 +390,8 @@ object NewsHomeDataMapping {
                 servData.add(PremiumHomePageWidgetDTO(
                     homeTeamName = it.homeTeamName,
                     awayTeamName = it.awayTeamName,
-                    homeTeamImage = AppUtils.getFanatikFastPremiumPhoto("${it.homeTeamId}"),
-                    awayTeamImage = AppUtils.getFanatikFastPremiumPhoto("${it.awayTeamId}"),
+                    homeTeamIcon = AppUtils.getFanatikFastPremiumPhoto("${it.homeTeamId}"),
+                    awayTeamIcon = AppUtils.getFanatikFastPremiumPhoto("${it.awayTeamId}"),
                     isFree = it.isFree))
             }
 
@@ -419,29 +419,29 @@ object NewsHomeDataMapping {
             control?.contentViews?.forEach {
                 items.add(NewsDTO(
                     title = if (it?.shortTitle.isNullOrEmpty()) it?.title else it?.shortTitle,
-                    image = AppUtils.getFanatikImage(it?.content?.files?.firstOrNull()?.url),
-                    time = CountTimer().getTimeAgo(it?.modifiedDate ?: it?.content?.modifiedDate),
-                    description = it?.content?.description,
-                    detailUrl = it?.content?.url,
-                    categoryLabel = it?.content?.ancestors?.firstOrNull()?.title,
-                    contentType = it?.content?.contentType,
-                    categoryId = it?.content?.id,
-                    directedUrl = it?.url,
-                    order = control?.properties?.firstOrNull()?.value,
-                    ixName = it?.content?.ixName))
+                    photoPath = AppUtils.getFanatikImage(it?.content?.files?.firstOrNull()?.url),
+                    date = CountTimer().getTimeAgo(it?.modifiedDate ?: it?.content?.modifiedDate),
+                    body = it?.content?.description,
+                    url = it?.content?.url,
+                    tag = it?.content?.ancestors?.firstOrNull()?.title,
+                    newsType = it?.content?.contentType,
+                    id = it?.content?.id,
+                    linkUrl = it?.url,
+                    properties = control?.properties?.firstOrNull()?.value,
+                    slug = it?.content?.ixName))
             }
         } else {
             control?.dataSource?.content?.forEach {
                 items.add(NewsDTO(
                     title = if (it?.shortTitle.isNullOrEmpty()) it?.title else it?.shortTitle,
-                    image = AppUtils.getFanatikImage(it?.files?.firstOrNull()?.url),
-                    description = it?.description,
-                    detailUrl = it?.url,
-                    categoryId = it?.id,
-                    contentType = it?.contentType,
-                    categoryLabel = it?.ancestors?.firstOrNull()?.title,
-                    time = CountTimer().getTimeAgo(it?.modifiedDate),
-                    ixName = it?.ixName))
+                    photoPath = AppUtils.getFanatikImage(it?.files?.firstOrNull()?.url),
+                    body = it?.description,
+                    url = it?.url,
+                    id = it?.id,
+                    newsType = it?.contentType,
+                    tag = it?.ancestors?.firstOrNull()?.title,
+                    date = CountTimer().getTimeAgo(it?.modifiedDate),
+                    slug = it?.ixName))
             }
         }
 

@@ -80,7 +80,7 @@ class NewsMainFragmentViewModel @Inject constructor(
     /**
      * This only starts the request. The result arrives through matchSimulationListWithDate.
      */
-    fun getPremiumWidget(startDate: String?, endDate: String?) {
+    fun getPremiumWidget(startDate: String, endDate: String) {
         analyzeAndPredictionsRepository.getSimulationMatchListWithDate(startDate, endDate)
     }
 
@@ -139,9 +139,9 @@ class NewsMainFragmentViewModel @Inject constructor(
                 dailyMatch.data.data?.leagues?.forEach {
                     data.add(
                         SpinnerItem(
-                            name = it.name,
-                            competitionId = it.competitionId,
-                            displayOrder = it.displayOrder,
+                            leagueName = it.name,
+                            leagueId = it.competitionId,
+                            leagueDisplayOrder = it.displayOrder,
                             slug = it.slug
                         )
                     )
@@ -151,8 +151,8 @@ class NewsMainFragmentViewModel @Inject constructor(
                 // which leaves it as the only entry.
                 data.add(
                     0, SpinnerItem(
-                        name = "Tüm Ligler",
-                        displayOrder = "0"
+                        leagueName = "Tüm Ligler",
+                        leagueDisplayOrder = "0"
                     )
                 )
                 // Each match is tagged with typeLeauge "live", whatever its status value.
@@ -249,8 +249,8 @@ class NewsMainFragmentViewModel @Inject constructor(
                                     displayList.add(
                                         0, HomePageHorizontalRecyclerDTO(
                                             matchList = liveMatchList,
-                                            leagueSpinnerList = data,
-                                            isToonMatch = false
+                                            spinnerList = data,
+                                            isCircleLooping = false
                                         )
                                     )
                                 }
@@ -273,7 +273,7 @@ class NewsMainFragmentViewModel @Inject constructor(
                                 // The HOMEPAGE keyword value is passed for both keyword arguments,
                                 // for medium rectangle and banner ads alike.
                                 val ad = NewsHomeDataMapping.getAd(
-                                    mainPageControl = mainPageControls,
+                                    control = mainPageControls,
                                     AdKeywordTypeEnum.HOMEPAGE.value,
                                     AdKeywordTypeEnum.HOMEPAGE.value
                                 )
@@ -281,8 +281,8 @@ class NewsMainFragmentViewModel @Inject constructor(
                             }
                             mainPageControls.ixName == HomePageApiEnum.SLIDER.value -> {
                                 val slider = NewsHomeDataMapping.getSlider(
-                                    usePagerAdapter = true,
-                                    mainPageControl = mainPageControls
+                                    isHomePage = true,
+                                    control = mainPageControls
                                 )
                                 if (slider != null) {
                                     displayList.add(slider)

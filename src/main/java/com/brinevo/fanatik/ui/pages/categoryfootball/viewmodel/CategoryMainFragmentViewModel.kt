@@ -101,9 +101,9 @@ class CategoryMainFragmentViewModel @Inject constructor(
                             itemList.add(
                                 NewsHomeDataMapping.getAd(
                                     control = it,
-                                    targetSelf = slug,
-                                    topicsID = slug,
-                                    rstCode = if (contentId == null) "" else "kategori_$contentId"
+                                    category = slug,
+                                    catList = slug,
+                                    fnContentId = if (contentId == null) "" else "kategori_$contentId"
                                 )
                             )
                         }
@@ -140,9 +140,9 @@ class CategoryMainFragmentViewModel @Inject constructor(
                             itemList.add(
                                 NewsHomeDataMapping.getAd(
                                     control = it,
-                                    targetSelf = slug,
-                                    topicsID = slug,
-                                    rstCode = if (contentId == null) "" else "kategori_$contentId"
+                                    category = slug,
+                                    catList = slug,
+                                    fnContentId = if (contentId == null) "" else "kategori_$contentId"
                                 )
                             )
                         }
