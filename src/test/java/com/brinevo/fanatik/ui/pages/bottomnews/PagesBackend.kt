@@ -7,6 +7,7 @@ import com.norlavik.core.constants.AppConstants
 import com.norlavik.core.ioc.modules.NetworkModule
 import com.norlavik.data.apiservices.IFanatikApi
 import com.norlavik.data.apiservices.INewsDetailApi
+import com.norlavik.data.apiservices.IPremiumApi
 import com.norlavik.data.apiservices.IVoltranApi
 import org.robolectric.Shadows.shadowOf
 import stubserver.ApiServer
@@ -42,6 +43,7 @@ class PagesBackend(dir: File, files: Map<String, String>) : AutoCloseable {
     val scheduler = network.scheduler()
     val fanatikApi: IFanatikApi = ApiServiceModule.provideFanatikIHomeApi(retrofit)
     val newsDetailApi: INewsDetailApi = ApiServiceModule.provideINewsDetailApi(retrofit)
+    val premiumApi: IPremiumApi = ApiServiceModule.provideIPremiumApi(retrofit)
     val voltranApi: IVoltranApi = ApiServiceModule.provideIVoltranApi(voltranRetrofit)
 
     override fun close() = server.stop()
