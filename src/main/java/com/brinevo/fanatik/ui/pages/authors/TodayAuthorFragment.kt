@@ -32,7 +32,7 @@ class TodayAuthorFragment() :
         super.onViewCreated(view, savedInstanceState)
         // The list is attached to the injected adapter before the click listener and data sources
         // use it.
-        binding?.rcTodayPost?.setup(adapter.adapter)
+        binding?.rcTodayAuthors?.setup(adapter.adapter)
         adapter.adapter.setItemViewClickListener { view, item, pos ->
             when (item) {
                 is AuthorPostDTO -> {

@@ -33,12 +33,12 @@ class BottomNewsTabFragment: BaseFragment<BottomNewsTabFragmentViewModel, Fragme
         val tabs = arrayListOf<NewsCategory>()
         // Tab order here is the pager order; the Authors entry has an empty slug and relies on its
         // path alone.
-        tabs.add(0, NewsCategory( 0, "Anasayfa", "anasayfa", "", 1, null))
-        tabs.add(NewsCategory(0, "Futbol","futbol" ,"/futbol", 1, null))
-        tabs.add(NewsCategory(0, "Yazarlar","","/yazarlar", 1, null))
-        tabs.add(NewsCategory(0, "Basketbol","basketbol" ,"/basketbol", 1, null))
-        tabs.add(NewsCategory(0, "Voleybol","voleybol" ,"/voleybol", 1, null))
-        tabs.add(NewsCategory(0, "Diğer", "diger" ,"/diger-sporlar", 1, null))
+        tabs.add(0, NewsCategory( 0, "Anasayfa", "anasayfa", ""))
+        tabs.add(NewsCategory(0, "Futbol","futbol" ,"/futbol"))
+        tabs.add(NewsCategory(0, "Yazarlar","","/yazarlar"))
+        tabs.add(NewsCategory(0, "Basketbol","basketbol" ,"/basketbol"))
+        tabs.add(NewsCategory(0, "Voleybol","voleybol" ,"/voleybol"))
+        tabs.add(NewsCategory(0, "Diğer", "diger" ,"/diger-sporlar"))
         return tabs
     }
 
