@@ -212,7 +212,7 @@ class CategoryMainFragment :
         // The zip emission decides when the progress indicator is dismissed and whether the
         // interstitial ad is shown. The list items themselves come from
         // categoryMainPublishSubject.
-        viewModel.getNewsCategoryDataZip()?.subscribe { dto ->
+        viewModel.newsCategoryDataZip.subscribe { dto ->
             when (dto?.newsCategory) {
                 is DataFetchResult.Failure -> {
                     dismissProgress()

@@ -86,7 +86,7 @@ class AuthorDetailTabFragment :
     private fun bindObserver() {
         // The request starts before the observer is attached.
         viewModel.getAuthorDetail()
-        viewModel.getAllAuthorResultData()
+        viewModel.allAuthorResultData
             .observe(viewLifecycleOwner) { listDataStatus: DataFetchResult<AuthorDetailResponse?> ->
                 when (listDataStatus) {
                     is DataFetchResult.Progress -> {
@@ -149,7 +149,7 @@ class AuthorDetailTabFragment :
         }
         // Only one fragment is added to the adapter, so page 1 exists only if more fragments are
         // added later; the pager is asked for it only when the view model's flag is set.
-        if (viewModel.getOpenAllAuthors()) {
+        if (viewModel.openAllAuthors) {
             binding?.genericViewPager?.currentItem = 1
         }
     }
