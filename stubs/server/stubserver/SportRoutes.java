@@ -67,12 +67,14 @@ final class SportRoutes {
             if (ids.length != 2) throw new ApiServer.HttpError(400, "competitorIds must be HOME_AWAY");
             List<JsonObject> mutual = eventsOf(s, ids[0], ids[1]);
             int xWins = 0, yWins = 0, draws = 0, halfX = 0, halfY = 0, halfDraws = 0, over = 0;
+            int[] goalRanges = new int[4];
             for (JsonObject e : mutual) {
                 int home = score(e, "homeScore"), away = score(e, "awayScore");
                 boolean xHome = ids[0].equals(competitor(e, "home"));
                 int x = xHome ? home : away, y = xHome ? away : home;
                 if (x > y) xWins++; else if (y > x) yWins++; else draws++;
                 if (home + away > 2) over++;
+                goalRanges[home + away <= 1 ? 0 : home + away <= 3 ? 1 : home + away <= 6 ? 2 : 3]++;
                 JsonElement periods = ApiServer.at(e, "sportEventStatus.periodScores");
                 if (periods != null && periods.isJsonArray() && periods.getAsJsonArray().size() > 0) {
                     JsonElement first = periods.getAsJsonArray().get(0);
@@ -90,6 +92,10 @@ final class SportRoutes {
             data.addProperty("firstHalfTeamDraws", halfDraws);
             data.addProperty("matchResultOver", over);
             data.addProperty("matchResultUnder", mutual.size() - over);
+            data.addProperty("matchResultGoalRange0To1", goalRanges[0]);
+            data.addProperty("matchResultGoalRange2To3", goalRanges[1]);
+            data.addProperty("matchResultGoalRange4To6", goalRanges[2]);
+            data.addProperty("matchResultGoalRange7Plus", goalRanges[3]);
             return ApiServer.envelope(data);
         });
         s.route("GET", "sport/teams/{teamId}/last-matches", c -> {

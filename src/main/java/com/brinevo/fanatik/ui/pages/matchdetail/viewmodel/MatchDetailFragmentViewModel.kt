@@ -78,7 +78,7 @@ class MatchDetailFragmentViewModel @Inject constructor(
         query: String,
         ixname: String
     ): Flow<DataFetchResult<TeamAndLeagueDetailNewsResponse>> =
-        repository.getHomeMatchDetailNews(query, ixname)
+        repository.getAwayMatchDetailNews(query, ixname)
 
     suspend fun getMatchDetailCompare(leagueId: String): Flow<DataFetchResult<MatchDetailCompareResponse>> =
         repository.getMatchDetailCompare(leagueId)
