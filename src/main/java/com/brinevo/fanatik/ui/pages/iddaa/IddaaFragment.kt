@@ -59,8 +59,8 @@ class IddaaFragment : BaseFragment<IddaaFragmentViewModel, FragmentIddaaBinding>
                 }
                 any.isSelected = true
                 filterList[position] = any
-                // The group's mga string serves as the id, so the bulletin is fetched by that
-                // value, and an empty string is sent when mga was null.
+                // The group's market keys (muk) serve as the id, so the bulletin is fetched for
+                // those markets.
                 viewModel.getBulletin(any.id)
                 adapterFilter.adapter.updateAllItems(filterList)
             }
@@ -103,9 +103,9 @@ class IddaaFragment : BaseFragment<IddaaFragmentViewModel, FragmentIddaaBinding>
                             filterList.add(
                                 IddaaaRadioButtonDTO(
                                     isSelected = isSelect,
-                                    text = sectorGroup.mga ?: "",
-                                    id = sectorGroup.mga ?: "",
-                                    attachments = sectorGroup.muk
+                                    name = sectorGroup.mga ?: "",
+                                    sortName = sectorGroup.mga ?: "",
+                                    id = sectorGroup.muk
                                 )
                             )
                         }

@@ -72,10 +72,11 @@ class LeagueAndTeamAllViewModelTest {
     }
 
     @Test
-    fun aCountryLeadsToItsLeaguesAndALeagueToItsCountryAndRankedTeams() = runBlocking {
+    fun aCountryLeadsToItsLeaguesAndALeagueToItsCountryAndRankedTeams() {
         val list = LeagueListFragmentViewModel(LeagueListRepository(LeagueListRemoteData(server.api), server.scheduler, CompositeDisposable()))
         var leagues: List<DisplayItem>? = null
         list.itemList.subscribe { leagues = it }
+        list.getLeaguesLiveData.observeForever { }
         list.getLeagues("k1")
         assertEquals(listOf("l2"), awaitMain { leagues }.map { (it as AllLeagueDTO).leagueId })
 
@@ -83,7 +84,7 @@ class LeagueAndTeamAllViewModelTest {
         val league = LeagueDetailFragmentViewModel(LeagueDetailFragmentRepository(LeagueDetailFragmentRemoteData(server.api)), teamsRepository)
         league.getCountryId("l1")
         assertEquals("sr:category:46", awaitMain { (league.getCountryIdLiveData.value as? DataFetchResult.Success)?.data }.data?.categoryId)
-        val teams = (league.getLeagueDetailTeams("l1").first { it is DataFetchResult.Success } as DataFetchResult.Success).data
+        val teams = runBlocking { (league.getLeagueDetailTeams("l1").first { it is DataFetchResult.Success } as DataFetchResult.Success).data }
         assertEquals(listOf("t2", "t1"), teams.data?.map { it?.teamId })
 
         val team = TeamDetailFragmentViewModel(TeamDetailFragmentRepository(TeamDetailFragmentRemoteData(server.api)), teamsRepository)
