@@ -314,13 +314,23 @@ public final class ApiServer {
                 status = 400;
                 result = error(String.valueOf(e.getMessage()));
             }
-            byte[] out = (result instanceof JsonElement ? GSON.toJson((JsonElement) result) : GSON.toJson(result))
+            boolean html = result instanceof Html;
+            byte[] out = (html ? ((Html) result).text : result instanceof JsonElement ? GSON.toJson((JsonElement) result) : GSON.toJson(result))
                     .getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            ex.getResponseHeaders().set("Content-Type", html ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
             ex.sendResponseHeaders(status, out.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(out);
             }
+        }
+    }
+
+    /** A page answered as HTML instead of JSON (the web views' render pages). */
+    static final class Html {
+        final String text;
+
+        Html(String text) {
+            this.text = text;
         }
     }
 

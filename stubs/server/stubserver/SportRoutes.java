@@ -179,6 +179,24 @@ final class SportRoutes {
         s.route("POST", "sport/favorites", c -> s.accounts.changeSportFavorites(c.token(), c.bodyElement(), true));
         s.route("DELETE", "sport/favorites", c -> s.accounts.changeSportFavorites(c.token(), c.bodyElement(), false));
 
+        // The standings and fixture pages that the league, team and match web views load.
+        s.route("GET", "render/v1/StandingsDetailed", c -> {
+            List<JsonObject> teams = filter(s.list("teams"), t -> Objects.equals(ApiServer.str(t, "competitionId"), c.q("competitionID", null)));
+            sort(teams, "rank", false);
+            StringBuilder rows = new StringBuilder();
+            for (JsonObject t : teams) rows.append(row(ApiServer.str(t, "rank"), ApiServer.str(t, "name"), ApiServer.str(t, "gamesPlayed"), ApiServer.str(t, "points")));
+            return page("Puan Durumu", rows);
+        });
+        s.route("GET", "render/v1/FixtureByMonths", c -> {
+            String league = c.q("competitionID", ""), team = c.q("teamId", "");
+            List<JsonObject> matches = filter(s.list("matches"), m -> (league.isEmpty() || league.equals(ApiServer.str(m, "leagueId")))
+                    && (team.isEmpty() || team.equals(ApiServer.str(m, "homeCompetitorId")) || team.equals(ApiServer.str(m, "awayCompetitorId"))));
+            sort(matches, "startDate", false);
+            StringBuilder rows = new StringBuilder();
+            for (JsonObject m : matches) rows.append(row(ApiServer.str(m, "startDate"), ApiServer.str(m, "homeTeamName"), ApiServer.str(m, "awayTeamName"), ApiServer.str(m, "status")));
+            return page("Fikstür", rows);
+        });
+
         s.route("POST", "iddaa/bulletin", c -> {
             JsonObject req = c.body();
             int sportId = req.has("sportId") && !req.get("sportId").isJsonNull() ? req.get("sportId").getAsInt() : 1;
@@ -233,6 +251,17 @@ final class SportRoutes {
             throw new ApiServer.HttpError(404, "no simulation for match " + c.q("matchId", null));
         });
         s.route("GET", "premium/simulations/iddaa", c -> s.require("premium-simulations", "iddaa_kod", c.q("iddaaCode", null)));
+    }
+
+    private static String row(String... cells) {
+        StringBuilder r = new StringBuilder("<tr>");
+        for (String cell : cells) r.append("<td>").append(cell == null ? "" : cell.replace("&", "&amp;").replace("<", "&lt;")).append("</td>");
+        return r.append("</tr>").toString();
+    }
+
+    private static ApiServer.Html page(String title, StringBuilder rows) {
+        return new ApiServer.Html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>"
+                + title + "</h3><table>" + rows + "</table></body></html>");
     }
 
     private static String date(ApiServer.Call c) {

@@ -1,5 +1,6 @@
 package com.brinevo.fanatik.ui.pages.leaguedetailstandings
 
+import com.norlavik.core.constants.AppConstants
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -51,7 +52,7 @@ class LeagueDetailStandingFragment :
             loadsImagesAutomatically = true
         }
         // Null ids become empty query values rather than the text "null".
-        binding?.webView?.loadUrl("https://fast.scores.example/render/v1/StandingsDetailed?leagueFilter=false&countryID=${countryId.orEmpty()}&competitionID=${competitionId.orEmpty()}&teamId=0&awayTeamId=0")
+        binding?.webView?.loadUrl("${AppConstants.API_URL.trimEnd('/')}/render/v1/StandingsDetailed?leagueFilter=false&countryID=${countryId.orEmpty()}&competitionID=${competitionId.orEmpty()}&teamId=0&awayTeamId=0")
         // The client is set after loadUrl is called; link taps return true so the page stays on
         // the standings view.
         binding?.webView?.webViewClient = object : WebViewClient() {

@@ -1,5 +1,6 @@
 package com.brinevo.fanatik.ui.pages.matchdetailstandings
 
+import com.norlavik.core.constants.AppConstants
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -71,7 +72,7 @@ class MatchDetailStandingsFragment :
         }
 
         getBinding()?.webView?.loadUrl(
-            "https://render.sportsdata.example/render/v1/StandingsDetailed?leagueFilter=false" +
+            "${AppConstants.API_URL.trimEnd('/')}/render/v1/StandingsDetailed?leagueFilter=false" +
                 "&countryID=$countryId&competitionID=$competitionId" +
                 "&teamId=$homeCompetitorId&awayTeamId=$awayCompetitorId"
         )

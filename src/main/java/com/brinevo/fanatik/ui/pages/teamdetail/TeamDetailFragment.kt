@@ -94,7 +94,7 @@ class TeamDetailFragment : BaseFragment<TeamDetailFragmentViewModel, FragmentTea
         // league is looked up first. With a slug, the passed ids are used as they are. Without a
         // slug, team data and competition id are fetched together.
         if (teamDetailDto?.countryId.isNullOrEmpty() && !teamDetailDto?.slug.isNullOrEmpty()) {
-            viewModel.getCompetitionId(teamId = teamDetailDto?.teamId.toString())
+            viewModel.getCompetitionId(competitorId = teamDetailDto?.teamId.toString())
             // The observer is registered after the request is started. Both Success and Failure
             // call bindObserver, so the tabs are built even when the league lookup fails, with
             // competitionId and countryId left empty.
@@ -132,20 +132,12 @@ class TeamDetailFragment : BaseFragment<TeamDetailFragmentViewModel, FragmentTea
             lifecycleScope.launch {
                 val teamDetailData =
                     async {
-                        viewModel.getTeamDetailData(
-                            environmentPool = localPrefManager.getEnvironment(),
-                            languageCode = localPrefManager.getLanguageKey(),
-                            paramParam = AppUtils.getBuildVersionPlusPackageNameAndLanguageCode,
-                            slugTeamName = teamDetailDto?.teamName?.replace(" ", "-"),
-                            slugParam = teamDetailDto?.slug
-                                ?: teamDetailDto?.teamName?.replace(" ", "-"),
-                            slug1Param = "overview"
-                        )
+                        viewModel.getTeamDetailData(teamDetailDto?.teamId.toString())
                     }
                 // Both requests are started concurrently. Their flows are then collected one after
                 // the other below, so the competition id is read only after the team data flow has
                 // completed.
-                val teamCompetitionId = async { viewModel.getCompetitionIdTeam(teamDetailDto?.teamId?.toString()) }
+                val teamCompetitionId = async { viewModel.getCompetitionIdData(teamDetailDto?.teamId.toString()) }
 
                 TeamDetailAllZipDTO(
                     teamDetailData = teamDetailData.await(),
@@ -205,39 +197,32 @@ class TeamDetailFragment : BaseFragment<TeamDetailFragmentViewModel, FragmentTea
             val tabHashMap = hashMapOf<String, Boolean>()
             val squads =
                 async {
-                    viewModel.getSquads(
-                        environmentPool = localPrefManager.getEnvironment(),
-                        teamId = teamId,
-                        teamName = localPrefManager.getLanguageKey()
-                    )
+                    viewModel.getTeamDetailSquads(teamId.toString())
                 }
             val footballNews =
                 async {
-                    viewModel.getNews(
-                        teamDetailDto?.cmsId,
-                        teamDetailDto?.teamName
+                    viewModel.getTeamDetailNewsForFootball(
+                        getString(R.string.data_source_by_ixname_request),
+                        "takim-$slug-futbol-haberleri"
                     )
                 }
             val basketballNews =
                 async {
-                    viewModel.getNews(
-                        teamDetailDto?.cmsId,
-                        teamDetailDto?.teamName
+                    viewModel.getTeamDetailNewsForBasketball(
+                        getString(R.string.data_source_by_ixname_request),
+                        "takim-$slug-basketbol-haberleri"
                     )
                 }
             val volleyballNews =
                 async {
-                    viewModel.getNews(
-                        teamDetailDto?.cmsId,
-                        teamDetailDto?.teamName
+                    viewModel.getTeamDetailNewsForVolleyball(
+                        getString(R.string.data_source_by_ixname_request),
+                        "takim-$slug-voleybol-haberleri"
                     )
                 }
             val standings =
                 async {
-                    viewModel.getStandings(
-                        localPrefManager.getEnvironment(),
-                        teamDetailDto?.teamId.toString()
-                    )
+                    viewModel.getTeamDetailStandings(competitionId)
                 }
 
             TeamDetailZipDTO(

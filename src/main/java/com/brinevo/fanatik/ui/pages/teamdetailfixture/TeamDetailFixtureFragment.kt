@@ -1,5 +1,6 @@
 package com.brinevo.fanatik.ui.pages.teamdetailfixture
 
+import com.norlavik.core.constants.AppConstants
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -75,7 +76,7 @@ class TeamDetailFixtureFragment :
         webSettings?.loadsImagesAutomatically = true
         // A missing id is sent as an empty query value instead of the text "null", so the page is
         // still requested with that filter left blank.
-        binding?.webView?.loadUrl("https://fast.sports-portal.example/render/v1/FixtureByMonths?filter=false&countryID=${countryId ?: ""}&competitionID=${competitionId ?: ""}&teamId=${competitorId ?: ""}")
+        binding?.webView?.loadUrl("${AppConstants.API_URL.trimEnd('/')}/render/v1/FixtureByMonths?filter=false&countryID=${countryId ?: ""}&competitionID=${competitionId ?: ""}&teamId=${competitorId ?: ""}")
         // The client is attached after loadUrl. The loadUrl call itself does not go through
         // shouldOverrideUrlLoading, so only later link navigation is blocked.
         binding?.webView?.webViewClient = object : WebViewClient() {

@@ -1,5 +1,6 @@
 package com.brinevo.fanatik.ui.pages.teamdetailstandings
 
+import com.norlavik.core.constants.AppConstants
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -76,7 +77,7 @@ class TeamDetailStandingFragment : BaseFragment<TeamDetailStandingFragmentViewMo
 
         // A missing id is sent as an empty query value, for example "countryID=&", and awayTeamId
         // is always 0.
-        binding?.webView?.loadUrl("https://fast.standings-portal.example/render/v1/StandingsDetailed?leagueFilter=false&countryID=${countryId.orEmpty()}&competitionID=${competitionId.orEmpty()}&teamId=${competitorId.orEmpty()}&awayTeamId=0")
+        binding?.webView?.loadUrl("${AppConstants.API_URL.trimEnd('/')}/render/v1/StandingsDetailed?leagueFilter=false&countryID=${countryId.orEmpty()}&competitionID=${competitionId.orEmpty()}&teamId=${competitorId.orEmpty()}&awayTeamId=0")
 
         binding?.webView?.webViewClient = object : WebViewClient() {
             @Suppress("DEPRECATION")
