@@ -53,20 +53,20 @@ class AuthorDetailTabFragment : BaseFragment<AuthorDetailTabFragmentViewModel, F
         setupViewPager()
         setupView()
         logScreen()
-        getBinding()?.genericTab?.setupWithViewPager(
-            getBinding()?.genericViewPager
+        binding?.genericTab?.setupWithViewPager(
+            binding?.genericViewPager
         )
     }
 
 
     private fun setupView() {
-        getBinding()?.btnBack?.setOnClickListener {
+        binding?.btnBack?.setOnClickListener {
             requireActivity().onBackPressed()
         }
-        getBinding()?.btnSearch?.setOnClickListener {
+        binding?.btnSearch?.setOnClickListener {
             SearchHelper.openSearchFragment(activity = requireActivity())
         }
-        getBinding()?.btnAllAuthor?.setOnClickListener {
+        binding?.btnAllAuthor?.setOnClickListener {
             // Reads "other_author_detail" but writes "other_authors", so pressing this button
             // never changes which branch the next press takes.
             var isOpen = localPrefManager.pull("other_author_detail", 0)
@@ -80,7 +80,7 @@ class AuthorDetailTabFragment : BaseFragment<AuthorDetailTabFragmentViewModel, F
             }
 
         }
-        getBinding()?.btnFav?.setOnClickListener {
+        binding?.btnFav?.setOnClickListener {
             // Only a logged-in user may toggle a favourite; anyone else is sent to the login
             // screen instead.
             when(localPrefManager.pull("PREF_USER_IS_LOGIN", false)){
@@ -139,11 +139,11 @@ class AuthorDetailTabFragment : BaseFragment<AuthorDetailTabFragmentViewModel, F
 
                         // Uppercasing with the Turkish locale maps "i" to the dotted capital "İ"
                         // rather than "I", so Turkish names keep their letters.
-                        getBinding()?.tvAuthorName?.text = model.title?.uppercase(Locale("tr", "TR"))
+                        binding?.tvAuthorName?.text = model.title?.uppercase(Locale("tr", "TR"))
 
 
                         model.image?._id?.let { it1 ->
-                            getBinding()?.imgAuthor?.loadImage(it1.toImageAddress())
+                            binding?.imgAuthor?.loadImage(it1.toImageAddress())
                         }
                     }
 
@@ -224,10 +224,10 @@ class AuthorDetailTabFragment : BaseFragment<AuthorDetailTabFragmentViewModel, F
         isFav = status
         when(status){
             true -> {
-                getBinding()?.btnFav?.setBackgroundResource(R.drawable.ic_favorite_selected)
+                binding?.btnFav?.setBackgroundResource(R.drawable.ic_favorite_selected)
             }
             else -> {
-                getBinding()?.btnFav?.setBackgroundResource(R.drawable.ic_favorite)
+                binding?.btnFav?.setBackgroundResource(R.drawable.ic_favorite)
 
             }
         }
@@ -255,10 +255,10 @@ class AuthorDetailTabFragment : BaseFragment<AuthorDetailTabFragmentViewModel, F
 
         adapter.addFragment( authorPostsFragment, resources.getString(R.string.author_post))
 
-        getBinding()?.genericViewPager?.adapter = adapter
+        binding?.genericViewPager?.adapter = adapter
         // Only one page is added, so index 1 does not exist when openAllAuthors is set.
         if(viewModel.openAllAuthors) {
-            getBinding()?.genericViewPager?.currentItem = 1
+            binding?.genericViewPager?.currentItem = 1
         }
     }
 

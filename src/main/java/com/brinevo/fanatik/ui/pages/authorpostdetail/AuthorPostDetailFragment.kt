@@ -102,7 +102,7 @@ class AuthorPostDetailFragment : BaseFragment<AuthorPostDetailFragmentViewModel,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupView()
-        binding?.rcAuthorPostDetail?.setup(adapter.getAdapter())
+        binding?.rcAuthorPostDetail?.setup(adapter.adapter)
     }
 
     override fun onResume() {
@@ -132,7 +132,7 @@ class AuthorPostDetailFragment : BaseFragment<AuthorPostDetailFragmentViewModel,
         // The adapter is a fragment field and outlives the view. Emptying it makes a recreated
         // view start with zero items, so the check in onResume reloads the content.
         val emptyArray = arrayListOf<DisplayItem>()
-        adapter.getAdapter().updateAllItems(emptyArray)
+        adapter.adapter.updateAllItems(emptyArray)
         super.onDestroyView()
     }
 
@@ -204,14 +204,14 @@ class AuthorPostDetailFragment : BaseFragment<AuthorPostDetailFragmentViewModel,
         }
 
 
-        adapter.getAdapter().itemClickListener = { item, position ->
+        adapter.adapter.itemClickListener = { item, position ->
             val navigationHelper = NavigationHelper(requireActivity())
             if (item is RelatedNewsDTO) {
                 navigationHelper.navigate(item)
             }
         }
 
-        adapter.getAdapter().eventListener = { item, position ->
+        adapter.adapter.eventListener = { item, position ->
             if (item is DailyMotionDTO) {
 
             } else if (item is DailyMotionTrackDTO) {
@@ -322,7 +322,7 @@ class AuthorPostDetailFragment : BaseFragment<AuthorPostDetailFragmentViewModel,
         }
 
         viewModel.postDetailPublishSubject.subscribe {
-            adapter.getAdapter().updateAllItems(it)
+            adapter.adapter.updateAllItems(it)
             // The share button is revealed only after the parsed post list has been delivered.
             binding?.btnShare?.visibile()
         }
@@ -330,9 +330,9 @@ class AuthorPostDetailFragment : BaseFragment<AuthorPostDetailFragmentViewModel,
         viewModel.embedVideoPublishSubject.subscribe {
             // Replaces the placeholder at that position with the loaded embed. Daily Motion
             // positions are recorded so the pause and destroy logic can find their players later.
-            adapter.getAdapter().items[it.index] = it
-            adapter.getAdapter().notifyItemChanged(it.index)
-            if (adapter.getAdapter().items[it.index] is DailyMotionDTO) {
+            adapter.adapter.items[it.index] = it
+            adapter.adapter.notifyItemChanged(it.index)
+            if (adapter.adapter.items[it.index] is DailyMotionDTO) {
                 embedDailyMotionIndexes.add(it.index)
             }
         }

@@ -136,7 +136,7 @@ class NewsCategoryWithLiveMatchFragment :
                 )
             } else if (_item is GoUpButtonDTO) {
                 // A go-up item inside the list does the same thing as the floating ivGoUp button.
-                getBinding()?.rcViewNewsCategory?.smoothScrollToPosition(0)
+                binding?.rcViewNewsCategory?.smoothScrollToPosition(0)
             } else {
                 // Any item that is not a league, team or go-up entry is passed to the navigation
                 // helper unchanged.
@@ -146,17 +146,17 @@ class NewsCategoryWithLiveMatchFragment :
         // The screen is logged under "/" followed by the category href. If no category was passed,
         // this becomes "/null".
         logScreen("/" + newsCategory?.href)
-        getBinding()?.rcViewNewsCategory?.setup(adapter.adapter)
-        getBinding()?.rcViewNewsCategory?.addOnScrollListener(object :
+        binding?.rcViewNewsCategory?.setup(adapter.adapter)
+        binding?.rcViewNewsCategory?.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Scrolling down (dy > 0) hides the go-up button and scrolling up shows it. When
                 // dy is 0 the button's visibility is left as it is.
                 if (dy > 0) {
-                    getBinding()?.ivGoUp?.gone()
+                    binding?.ivGoUp?.gone()
                 } else if (dy < 0) {
-                    getBinding()?.ivGoUp?.visibile()
+                    binding?.ivGoUp?.visibile()
                 }
             }
 
@@ -166,14 +166,14 @@ class NewsCategoryWithLiveMatchFragment :
                 // nothing left to scroll back to.
                 if (!recyclerView.canScrollVertically(-1)) {
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        getBinding()?.ivGoUp?.gone()
+                        binding?.ivGoUp?.gone()
                     }
                 }
             }
         })
 
-        getBinding()?.ivGoUp?.setOnClickListener {
-            getBinding()?.rcViewNewsCategory?.smoothScrollToPosition(0)
+        binding?.ivGoUp?.setOnClickListener {
+            binding?.rcViewNewsCategory?.smoothScrollToPosition(0)
         }
     }
 

@@ -46,7 +46,7 @@ class LeagueListFragment :
     private fun setupView() {
         // A local copy lets every call below read the same binding value.
         val binding = binding
-        binding?.recyclerView?.setup(this.adapter.getAdapter())
+        binding?.recyclerView?.setup(this.adapter.adapter)
         binding?.toolbar?.tvTitle?.text = "Ligler"
         binding?.toolbar?.btnBack?.setOnClickListener { requireActivity().onBackPressed() }
         binding?.toolbar?.btnToolbarRight?.gone()
@@ -60,7 +60,7 @@ class LeagueListFragment :
         teamsObserver()
         bindObserver()
         logScreen("/")
-        adapter.getAdapter().setItemClickListener { item, viewId ->
+        adapter.adapter.setItemClickListener { item, viewId ->
             when (item) {
                 is AllLeagueDTO -> {
                     // The clicked league is kept so the teams result can be turned into a
@@ -140,7 +140,7 @@ class LeagueListFragment :
         }
         // Every emission replaces the whole adapter list rather than appending.
         viewModel.itemList.subscribe {
-            adapter.getAdapter().updateAllItems(it)
+            adapter.adapter.updateAllItems(it)
         }
     }
 

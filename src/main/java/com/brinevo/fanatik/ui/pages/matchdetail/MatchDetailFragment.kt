@@ -435,11 +435,11 @@ class MatchDetailFragment :
             adapter.addFragment(MatchDetailStandingsFragment.newInstance(bundle), getString(R.string.standings))
         }
 
-        getBinding()?.viewPager?.adapter = adapter
-        getBinding()?.genericTab?.setupWithViewPager(getBinding()?.viewPager)
+        binding?.viewPager?.adapter = adapter
+        binding?.genericTab?.setupWithViewPager(binding?.viewPager)
         // Each tab gets an inflated custom view with its title, replacing the default label set by
         // setupWithViewPager. This must run after setupWithViewPager, which creates the tabs.
-        getBinding()?.genericTab?.let { tabs ->
+        binding?.genericTab?.let { tabs ->
             for (i in 0..<tabs.tabCount) {
                 val tab = tabs.getTabAt(i)
                 val tabView = LayoutInflater.from(requireContext()).inflate(R.layout.item_match_detail_title, null)
@@ -451,9 +451,9 @@ class MatchDetailFragment :
         // counts visible tabs only and is ignored when it is past the last one. For example, index
         // 5 with 4 tabs stays on the first tab.
         if (matchDto?.pageIndex != null && matchDto?.pageIndex != 0) {
-            val count = ((getBinding()?.viewPager?.adapter) as GenericStatePagerAdapter).count
+            val count = ((binding?.viewPager?.adapter) as GenericStatePagerAdapter).count
             if (matchDto?.pageIndex!! < count) {
-                getBinding()?.viewPager?.currentItem = matchDto!!.pageIndex!!
+                binding?.viewPager?.currentItem = matchDto!!.pageIndex!!
             }
         }
         // This ends the progress shown in setupToolbar, so the spinner covers the whole parallel
@@ -466,7 +466,7 @@ class MatchDetailFragment :
      */
     private fun setupToolbar() {
         showProgress()
-        getBinding()?.toolbar?.let { toolbar ->
+        binding?.toolbar?.let { toolbar ->
             toolbar.btnBack.setOnClickListener { requireActivity().onBackPressed() }
             toolbar.tvTitle.text = matchDto?.leagueName
             // The league logo is passed as png and the country logo as svg. Each null logo becomes
@@ -494,7 +494,7 @@ class MatchDetailFragment :
     }
 
     private fun setupMatchScoreView() {
-        getBinding()?.matchScore?.let { matchScoreView ->
+        binding?.matchScore?.let { matchScoreView ->
             matchScoreView.ivHomeTeamLogo.loadTeamLogo(AppUtils.getFanatikFastPhoto(matchDto?.homeTeamLogo.toString()))
             matchScoreView.ivAwayTeamLogo.loadTeamLogo(AppUtils.getFanatikFastPhoto(matchDto?.awayTeamLogo.toString()))
             matchScoreView.tvHomeTeamName.text = matchDto?.homeTeamName
@@ -528,7 +528,7 @@ class MatchDetailFragment :
     }
 
     private fun live(homeTeamGoal: Int, awayTeamGoal: Int, eventTime: String?, matchStatus: String) {
-        getBinding()?.matchScore?.let { matchScoreView ->
+        binding?.matchScore?.let { matchScoreView ->
             if (matchStatus == "halftime") {
                 matchScoreView.tvMatchTime.text = getString(com.norlavik.component.R.string.match_half_time)
             } else {
@@ -553,7 +553,7 @@ class MatchDetailFragment :
     }
 
     private fun cancelledOrPostponed(eventStatus: String) {
-        getBinding()?.matchScore?.let { matchScoreView ->
+        binding?.matchScore?.let { matchScoreView ->
             matchScoreView.tvMatchTime.inVisibile()
             matchScoreView.tvMatchScore.setTextColor(android.graphics.Color.BLUE)
             // Any status other than CANCELLED that reaches here shows the postponed label.
@@ -566,7 +566,7 @@ class MatchDetailFragment :
     }
 
     private fun notStartedMatch(matchFixture: String) {
-        getBinding()?.matchScore?.let { matchScoreView ->
+        binding?.matchScore?.let { matchScoreView ->
             matchScoreView.tvMatchTime.inVisibile()
             // The start time is shifted forward three hours before formatting as hours and
             // minutes, so a parsed 17:00 is shown as 20:00.
@@ -581,7 +581,7 @@ class MatchDetailFragment :
     }
 
     private fun closedMatch(homeTeamGoal: Int, awayTeamGoal: Int) {
-        getBinding()?.matchScore?.let { matchScoreView ->
+        binding?.matchScore?.let { matchScoreView ->
             matchScoreView.tvMatchTime.inVisibile()
             matchScoreView.tvMatchScore.text = getString(
                 com.norlavik.component.R.string.closed_match_score,

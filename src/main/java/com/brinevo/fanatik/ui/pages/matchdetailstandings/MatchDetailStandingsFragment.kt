@@ -62,7 +62,7 @@ class MatchDetailStandingsFragment :
     }
 
     private fun setupView() {
-        getBinding()?.webView?.settings?.apply {
+        binding?.webView?.settings?.apply {
             // The standings page is rendered by script and needs DOM storage, so both must be on
             // before the page loads.
             javaScriptEnabled = true
@@ -70,14 +70,14 @@ class MatchDetailStandingsFragment :
             loadsImagesAutomatically = true
         }
 
-        getBinding()?.webView?.loadUrl(
+        binding?.webView?.loadUrl(
             "https://render.sportsdata.example/render/v1/StandingsDetailed?leagueFilter=false" +
                 "&countryID=$countryId&competitionID=$competitionId" +
                 "&teamId=$homeCompetitorId&awayTeamId=$awayCompetitorId"
         )
 
         // Keeps the embedded standings page from navigating anywhere else
-        getBinding()?.webView?.webViewClient = object : WebViewClient() {
+        binding?.webView?.webViewClient = object : WebViewClient() {
             @Deprecated("Deprecated in Java", ReplaceWith("true"))
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean = true
         }

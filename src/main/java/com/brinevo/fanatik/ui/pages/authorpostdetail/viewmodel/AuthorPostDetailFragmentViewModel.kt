@@ -71,7 +71,7 @@ class AuthorPostDetailFragmentViewModel @Inject constructor(
     )
 
     val authorPostDetailLiveData =
-        newsMainRepository.getHomePageDataResult().toLiveData(getDisposables()).map {
+        newsMainRepository.getHomePageDataResult().toLiveData(disposables).map {
             when (it) {
                 is DataFetchResult.Progress -> it
                 is DataFetchResult.Failure -> it
@@ -85,7 +85,7 @@ class AuthorPostDetailFragmentViewModel @Inject constructor(
         }
 
     val embedVideoLiveData =
-        newsRepository.getEmbedVideoPublishSubject().toLiveData(getDisposables()).map {
+        newsRepository.getEmbedVideoPublishSubject().toLiveData(disposables).map {
             when (it) {
                 is DataFetchResult.Progress -> it
                 is DataFetchResult.Failure -> it

@@ -62,9 +62,9 @@ class AllAuthorsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.rcAllAuthor?.setup(adapter.getAdapter())
+        binding?.rcAllAuthor?.setup(adapter.adapter)
 
-        adapter.getAdapter().setItemViewClickListener { _, item, _ ->
+        adapter.adapter.setItemViewClickListener { _, item, _ ->
             if (item is AllAuthorCardDTO) {
                 val data = Bundle()
                 data.putString(
@@ -129,7 +129,7 @@ class AllAuthorsFragment :
         val items: List<DisplayItem> = arrayListOf()
         // Clearing the injected adapter here leaves it empty when the view is rebuilt, so the
         // itemCount == 0 check in onResume triggers a fresh load.
-        adapter.getAdapter().updateAllItems(items)
+        adapter.adapter.updateAllItems(items)
         super.onDestroyView()
     }
 
@@ -166,7 +166,7 @@ class AllAuthorsFragment :
         }
 
         viewModel.allAuthorsPublishSubject.subscribe {
-            adapter.getAdapter().updateAllItems(it)
+            adapter.adapter.updateAllItems(it)
         }.isDisposed
 
     }
