@@ -17,7 +17,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class MatchDetailCompareFragment :
     Hilt_MatchDetailCompareFragment<MatchDetailCompareFragmentViewModel, FragmentMatchUpBinding>(
-        inflate = FragmentMatchUpBinding::inflate
+        FragmentMatchUpBinding::inflate
     ) {
 
     companion object {
@@ -66,9 +66,9 @@ class MatchDetailCompareFragment :
                 AdHelper.showInterstitialAd(
                     context = it,
                     activity = requireActivity(),
-                    adPageType = AdKeywordTypeEnum.OTHER.value,
-                    adPageId = AdKeywordTypeEnum.LIVE_MATCH.value + "_" + AdKeywordTypeEnum.LIVE_MATCH_COMPARISION.value,
-                    adPageKeyword = AdKeywordTypeEnum.LIVE_MATCH.value + "," + AdKeywordTypeEnum.LIVE_MATCH_COMPARISION.value
+                    category = AdKeywordTypeEnum.OTHER.value,
+                    keywords = AdKeywordTypeEnum.LIVE_MATCH.value + "_" + AdKeywordTypeEnum.LIVE_MATCH_COMPARISION.value,
+                    catlist = AdKeywordTypeEnum.LIVE_MATCH.value + "," + AdKeywordTypeEnum.LIVE_MATCH_COMPARISION.value
                 )
             }
         } else {
@@ -85,7 +85,7 @@ class MatchDetailCompareFragment :
     private fun logScreenFirebase() {
         firebaseAnalyticsHelper.screenViewLog(
             screenName = "canli-skor",
-            screenClass = "/canli-skor/${matchSlug.orEmpty()}/karsilastirma",
+            screenPath = "/canli-skor/${matchSlug.orEmpty()}/karsilastirma",
             this.classTag
         )
     }
