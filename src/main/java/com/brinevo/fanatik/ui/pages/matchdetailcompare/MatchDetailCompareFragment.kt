@@ -17,7 +17,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class MatchDetailCompareFragment :
     Hilt_MatchDetailCompareFragment<MatchDetailCompareFragmentViewModel, FragmentMatchUpBinding>(
-        inflate = FragmentMatchUpBinding::inflate
+        FragmentMatchUpBinding::inflate
     ) {
 
     companion object {
@@ -45,7 +45,7 @@ class MatchDetailCompareFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.rcViewMatchUp?.setup(adapter.getAdapter())
+        binding?.rcViewMatchUp?.setup(adapter.adapter)
     }
 
     /**
@@ -59,16 +59,16 @@ class MatchDetailCompareFragment :
         // Load the content on first show or when the list has been emptied; otherwise only refresh banners
         if (firstTime || binding?.rcViewMatchUp?.adapter?.itemCount == 0) {
             firstTime = false
-            adapter.getAdapter()
+            adapter.adapter
                 .updateAllItems(viewModel.addBanner(viewModel.updateUi()))
 
             context?.let {
                 AdHelper.showInterstitialAd(
                     context = it,
                     activity = requireActivity(),
-                    adPageType = AdKeywordTypeEnum.OTHER.value,
-                    adPageId = AdKeywordTypeEnum.LIVE_MATCH.value + "_" + AdKeywordTypeEnum.LIVE_MATCH_COMPARISION.value,
-                    adPageKeyword = AdKeywordTypeEnum.LIVE_MATCH.value + "," + AdKeywordTypeEnum.LIVE_MATCH_COMPARISION.value
+                    category = AdKeywordTypeEnum.OTHER.value,
+                    keywords = AdKeywordTypeEnum.LIVE_MATCH.value + "_" + AdKeywordTypeEnum.LIVE_MATCH_COMPARISION.value,
+                    catlist = AdKeywordTypeEnum.LIVE_MATCH.value + "," + AdKeywordTypeEnum.LIVE_MATCH_COMPARISION.value
                 )
             }
         } else {
@@ -85,7 +85,7 @@ class MatchDetailCompareFragment :
     private fun logScreenFirebase() {
         firebaseAnalyticsHelper.screenViewLog(
             screenName = "canli-skor",
-            screenClass = "/canli-skor/${matchSlug.orEmpty()}/karsilastirma",
+            screenPath = "/canli-skor/${matchSlug.orEmpty()}/karsilastirma",
             this.classTag
         )
     }
@@ -93,7 +93,7 @@ class MatchDetailCompareFragment :
     override fun onDestroyView() {
         // Emptying the items before detaching means a returning view starts with itemCount 0, so
         // onResume reloads the content; the injected adapter outlives this view.
-        adapter.getAdapter().updateAllItems(arrayListOf())
+        adapter.adapter.updateAllItems(arrayListOf())
         // Detaching the adapter keeps the fragment-scoped adapter from holding a reference to the
         // destroyed RecyclerView.
         binding?.rcViewMatchUp?.adapter = null
