@@ -15,7 +15,8 @@ import javax.inject.Singleton
 /**
  * The module's own network graph: its OkHttpClient is qualified so it does not clash with the
  * host's. The base URL is the setting NetworkConstant.MOBILE_API_BASE_URL, which the system
- * property "namaz.api.base.url" overrides when set.
+ * property "namaz.api.base.url" overrides when set, else the app's API server (the first of
+ * "fanatik.api.urls") serves it under namaz/.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -40,7 +41,9 @@ object ApiModule {
     @Singleton
     fun getApiServiceMobilApi(@KibleOkhttp okHttpClient: OkHttpClient): MobileApiService {
         return Retrofit.Builder()
-            .baseUrl(System.getProperty("namaz.api.base.url") ?: NetworkConstant.MOBILE_API_BASE_URL)
+            .baseUrl(System.getProperty("namaz.api.base.url")
+                ?: System.getProperty("fanatik.api.urls")?.substringBefore(',')?.let { it.trimEnd('/') + "/namaz/" }
+                ?: NetworkConstant.MOBILE_API_BASE_URL)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
