@@ -11,9 +11,9 @@ import com.google.gson.annotations.SerializedName
 data class News(
     @SerializedName("url") val url: String? = null,
     @SerializedName("title") val title: String? = null,
-    @SerializedName("teamId") val teamId: String? = null,
+    @SerializedName("teamId") val teamId: Int? = null,
     @SerializedName("type") val type: String? = null,
-    @SerializedName("provider_id") val provider_id: String? = null
+    @SerializedName("provider_id") val provider_id: Int? = null
 ) : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(Gson().toJson(this))
 

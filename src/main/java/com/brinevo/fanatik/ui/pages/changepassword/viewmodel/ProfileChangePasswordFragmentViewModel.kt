@@ -38,7 +38,7 @@ class ProfileChangePasswordFragmentViewModel @Inject constructor(var repository:
      * over these cases.
      */
     val getPasswordChangeInformation: LiveData<DataFetchResult<BaseVoltranResponse>> =
-        repository.getPasswordChangeInformation.toLiveData(getDisposables()).map {
+        repository.getPasswordChangeInformation.toLiveData(disposables).map {
             when (it) {
                 is DataFetchResult.Progress -> {
                     DataFetchResult.loading(it.loading)
@@ -56,7 +56,7 @@ class ProfileChangePasswordFragmentViewModel @Inject constructor(var repository:
      * subscribe later.
      */
     val loginLiveData: LiveData<DataFetchResult<LoginResponse>> =
-        loginRepository.loginDataResult.toLiveData(getDisposables()).map {
+        loginRepository.getLoginDataResult().toLiveData(disposables).map {
             when (it) {
                 is DataFetchResult.Progress -> {
                     DataFetchResult.loading(it.loading)

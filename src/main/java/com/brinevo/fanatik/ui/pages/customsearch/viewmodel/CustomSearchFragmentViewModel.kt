@@ -180,9 +180,9 @@ class CustomSearchFragmentViewModel @Inject constructor(
                         result?.id,
                         result?.displayName ?: "",
                         result?.slug,
-                        logoUrl = AppUtils.getFanatikFastPhoto(result?.logo),
-                        subLogoUrl = AppUtils.getFanatikFastPhoto(result?.countryLogo),
-                        type = "league"
+                        logo = AppUtils.getFanatikFastPhoto(result?.logo),
+                        countryLogo = AppUtils.getFanatikFastPhoto(result?.countryLogo),
+                        data_type = "league"
                     ))
 
                 } else if (item?.typeName == SearchTypeEnum.TEAMS.value) {
@@ -191,8 +191,8 @@ class CustomSearchFragmentViewModel @Inject constructor(
                         result?.id,
                         result?.displayName ?: "",
                         result?.slug,
-                        logoUrl = AppUtils.getFanatikFastPhoto(result?.logo),
-                        type = "team"
+                        logo = AppUtils.getFanatikFastPhoto(result?.logo),
+                        data_type = "team"
                     )
                     )
 
@@ -226,9 +226,9 @@ class CustomSearchFragmentViewModel @Inject constructor(
                     content?.id,
                     content?.title ?: "",
                     "",
-                    type = "news",
+                    data_type = "news",
                     url = content?.url,
-                    contentType = content?.contentType,
+                    newsType = content?.contentType,
                     seasonId = seasonId
                 ))
             }

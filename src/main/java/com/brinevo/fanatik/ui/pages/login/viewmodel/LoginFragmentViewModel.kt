@@ -41,7 +41,7 @@ class LoginFragmentViewModel @Inject constructor(
     }
 
     private val _checkUserResponse =
-        registerRepository.getCheckUserDataResult().toLiveData(disposables)
+        registerRepository.checkUserDataResult.toLiveData(disposables)
 
     /**
      * Rebuilds each result through the factory functions, keeping the same loading flag, error or
@@ -61,7 +61,7 @@ class LoginFragmentViewModel @Inject constructor(
      * repository's.
      */
     private val _socialLoginDataResult =
-        registerRepository.getSocialLoginDataResult().toLiveData(disposables)
+        registerRepository.socialLoginDataResult.toLiveData(disposables)
 
     val socialLoginDataResult = _socialLoginDataResult.map {
         when (it) {

@@ -54,19 +54,19 @@ class MyPageFragmentViewModel @Inject constructor(
     )
 
     var addFavResultData: LiveData<DataFetchResult<FavoritesListResponse>> =
-        repository.addFavResultData
+        repository.getAddFavResultData()
             .toLiveData(disposables).map { result ->
                 result
             }
 
     var removeFavResultData: LiveData<DataFetchResult<FavoritesListResponse>> =
-        repository.removeFavResultData
+        repository.getRemoveFavResultData()
             .toLiveData(disposables).map { result ->
                 result
             }
 
     var myFavoritesListResultData: LiveData<DataFetchResult<List<DisplayItem>>> =
-        repository.myFavoritesListResultData.toLiveData(disposables).map { result ->
+        repository.getMyFavoritesListResultData().toLiveData(disposables).map { result ->
             when (result) {
                 is DataFetchResult.Progress -> DataFetchResult.loading(result.loading)
                 is DataFetchResult.Failure -> DataFetchResult.failure(result.e)
@@ -87,7 +87,7 @@ class MyPageFragmentViewModel @Inject constructor(
         }
 
     var myFavContentResultData: LiveData<DataFetchResult<List<DisplayItem>>> =
-        repository.myFavContentResultData.toLiveData(disposables).map { result ->
+        repository.getMyFavContentResultData().toLiveData(disposables).map { result ->
             when (result) {
                 is DataFetchResult.Progress -> DataFetchResult.loading(result.loading)
                 is DataFetchResult.Failure -> DataFetchResult.failure(result.e)
@@ -101,7 +101,7 @@ class MyPageFragmentViewModel @Inject constructor(
         }
 
     var myFavFilterContentResultData: LiveData<DataFetchResult<List<DisplayItem>>> =
-        repository.myFavFilterContentResultData.toLiveData(disposables).map { result ->
+        repository.getMyFavFilterContentResultData().toLiveData(disposables).map { result ->
             when (result) {
                 is DataFetchResult.Progress -> DataFetchResult.loading(result.loading)
                 is DataFetchResult.Failure -> DataFetchResult.failure(result.e)
@@ -115,7 +115,7 @@ class MyPageFragmentViewModel @Inject constructor(
         }
 
     var favCategoriesResultData: LiveData<DataFetchResult<Pair<List<DisplayItem>, List<FavCategoriesSubMenu>>>> =
-        repository.favCategoriesResultData.toLiveData(disposables).map { result ->
+        repository.getFavCategoriesResultData().toLiveData(disposables).map { result ->
             when (result) {
                 is DataFetchResult.Progress -> DataFetchResult.loading(result.loading)
                 is DataFetchResult.Failure -> DataFetchResult.failure(result.e)
@@ -136,12 +136,12 @@ class MyPageFragmentViewModel @Inject constructor(
             it.map { item ->
                 newList.add(
                     MyFavDTO(
-                        id = item.id,
+                        _id = item.id,
                         title = item.title,
                         slug = item.slug,
-                        text = "",
-                        sourceIxType = 0,
-                        thumbnailId = "",
+                        typeFav = "",
+                        broadage_id = 0,
+                        sport_type = "",
                         sourceIxName = item.sourceIxName
                     )
                 )
@@ -218,16 +218,16 @@ class MyPageFragmentViewModel @Inject constructor(
 
                         authorModelList.add(
                             AuthorDTO(
-                                cid = imgUrl,
-                                id = authorId,
-                                ixid = imgUrl,
-                                texture = imageUrl,
-                                dealer_name = slug,
-                                dealer_image_url = time,
-                                firstName = name,
-                                origin_brand_id = 0,
-                                origin_brand_name = authorTitle,
-                                imageWidth = height
+                                postId = imgUrl,
+                                authorId = authorId,
+                                postUrl = imgUrl,
+                                authorImage = imageUrl,
+                                slug = slug,
+                                date = time,
+                                title = name,
+                                order = 0,
+                                authorName = authorTitle,
+                                itemWith = height
                             )
                         )
 
@@ -261,7 +261,7 @@ class MyPageFragmentViewModel @Inject constructor(
                                 type ?: "",
                                 slug,
                                 id = content.id,
-                                shouldHide = true
+                                myFav = true
                             )
                         )
                     }
@@ -275,9 +275,9 @@ class MyPageFragmentViewModel @Inject constructor(
             val widgetTitleWritersDTO =
                 WidgetTitleDTO(
                     title = "Yazarlar",
-                    isPadding16 = true,
-                    linkMassage = "Tüm Yazarlar",
-                    linkType = 2
+                    showSeeAll = true,
+                    seeAllText = "Tüm Yazarlar",
+                    seeAllId = 2
                 )
 
 
@@ -331,11 +331,11 @@ class MyPageFragmentViewModel @Inject constructor(
         categories.children?.map { item ->
             newList.add(
                 MyFavCategoriesChildDTO(
-                    id = item?._id,
+                    _id = item?._id,
                     title = item?.title,
                     isFavorite = item?.isFavorite,
                     subMenuItems = item?.subMenuItems,
-                    resourceIxName = item?.resourceIxName
+                    sourceIxName = item?.resourceIxName
                 )
             )
         }
@@ -394,11 +394,11 @@ class MyPageFragmentViewModel @Inject constructor(
      */
     private fun getAdBanner(id: String): AdBannerDTO {
         return AdBannerDTO(
-            id = id,
-            keywordTypeEnum = AdKeywordTypeEnum.OTHER.value,
-            leveI = AdKeywordTypeEnum.MY_PAGE.value,
-            assetId = "1",
-            level0 = AdKeywordTypeEnum.MY_PAGE.value
+            adUnitId = id,
+            keyword = AdKeywordTypeEnum.OTHER.value,
+            category = AdKeywordTypeEnum.MY_PAGE.value,
+            contentId = "1",
+            catlist = AdKeywordTypeEnum.MY_PAGE.value
         )
     }
 }

@@ -126,6 +126,7 @@ class MatchAndNewsNotificationFragmentViewModel @Inject constructor(
 
                 }
             }
+            else -> {}
         }
 
         return items
