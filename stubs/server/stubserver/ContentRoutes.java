@@ -77,10 +77,10 @@ final class ContentRoutes {
             String text = c.q("keyword", "").toLowerCase(Locale.ROOT);
             JsonArray items = new JsonArray();
             for (JsonObject team : filter(s.list("teams"), o -> lower(o, "name").contains(text))) {
-                items.add(searchItem(1, "team", team.get("competitorId").getAsString(), team));
+                items.add(searchItem(1, "teams", team.get("competitorId").getAsString(), team));
             }
             for (JsonObject league : filter(s.list("competitions"), o -> lower(o, "name").contains(text))) {
-                items.add(searchItem(2, "league", league.get("competitionId").getAsString(), league));
+                items.add(searchItem(2, "leagues", league.get("competitionId").getAsString(), league));
             }
             JsonObject data = new JsonObject();
             data.addProperty("total", items.size());
@@ -224,6 +224,8 @@ final class ContentRoutes {
         JsonObject result = new JsonObject();
         result.addProperty("id", id);
         result.addProperty("name", ApiServer.str(source, "name"));
+        result.addProperty("displayName", source.has("displayName") ? ApiServer.str(source, "displayName") : ApiServer.str(source, "name"));
+        result.addProperty("countryLogo", ApiServer.str(source, "countryLogo"));
         result.addProperty("slug", ApiServer.str(source, "slug"));
         result.addProperty("logo", ApiServer.str(source, "logo"));
         JsonObject item = new JsonObject();
