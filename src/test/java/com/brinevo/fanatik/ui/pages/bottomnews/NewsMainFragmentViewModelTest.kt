@@ -97,9 +97,9 @@ class NewsMainFragmentViewModelTest {
         assertEquals(listOf("HomePageHorizontalRecyclerDTO", "HomePageSliderDTO", "WidgetTitleDTO", "HorizontalRecyclerDTO",
             "NewsDTO", "NewsDTO", "WidgetTitleDTO", "HorizontalRecyclerDTO", "GoUpButtonDTO"), items.map { it.javaClass.simpleName })
         assertEquals(listOf("Yeni haber", "Eski haber"), items.filterIsInstance<NewsDTO>().map { it.title })
-        assertEquals("Boğaz SK", ((items[3] as HorizontalRecyclerDTO).list.single() as FeaturedTeamDTO).teamName)
+        assertEquals("Boğaz SK", ((items[3] as HorizontalRecyclerDTO).itemList.single() as FeaturedTeamDTO).teamName)
         assertEquals("Yazarlar", (items[6] as WidgetTitleDTO).title)
-        assertEquals("Deniz Aksoy", ((items[7] as HorizontalRecyclerDTO).list.single() as AuthorDTO).authorName)
+        assertEquals("Deniz Aksoy", ((items[7] as HorizontalRecyclerDTO).itemList.single() as AuthorDTO).authorName)
         assertEquals("Ege Yıldızı", (items[0] as HomePageHorizontalRecyclerDTO).matchList.single().awayTeamName)
         assertEquals("Manşet", (items[1] as HomePageSliderDTO).itemList.single().title)
     }
