@@ -146,7 +146,7 @@ class MyPageCategoriesFragment :
         // Flattens the menu tree into rows. A node with neither children nor sub menu items
         // becomes a single leaf row. A node with children becomes a title row followed by one row
         // per child. A node with only sub menu items becomes a row that can be navigated into.
-        viewModel.getSubMenuItems()
+        viewModel.subMenuItems
             .map {
                 if (it.children == null && it.subMenuItems == null) {
                     itemList.add(
@@ -203,7 +203,7 @@ class MyPageCategoriesFragment :
             }
         }
 
-        viewModel.getAddFavCategories()?.observe(viewLifecycleOwner) {
+        viewModel.addFavCategories?.observe(viewLifecycleOwner) {
             when (it) {
                 is DataFetchResult.Progress -> {
                     it.loading
@@ -225,7 +225,7 @@ class MyPageCategoriesFragment :
             }
         }
 
-        viewModel.getAddFavResultData().observe(viewLifecycleOwner) {
+        viewModel.addFavResultData.observe(viewLifecycleOwner) {
             when (it) {
                 is DataFetchResult.Progress -> {
 

@@ -148,8 +148,8 @@ class PersonalInformationFragment :
             viewModel.updateUserInfoData(
                 localPrefManager.pull("PREF_ACCES_TOKEN", ""),
                 UpdateUserInfoRequestModel(
-                    firstname = "${binding?.personalInformation?.tvFirstName?.text}",
-                    lastname = "${binding?.personalInformation?.tvLastName?.text}",
+                    firstName = "${binding?.personalInformation?.tvFirstName?.text}",
+                    lastName = "${binding?.personalInformation?.tvLastName?.text}",
                     email = "${binding?.personalInformation?.tvEmail?.text}"
                 )
             )
