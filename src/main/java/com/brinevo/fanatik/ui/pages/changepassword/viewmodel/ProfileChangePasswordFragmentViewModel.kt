@@ -56,7 +56,7 @@ class ProfileChangePasswordFragmentViewModel @Inject constructor(var repository:
      * subscribe later.
      */
     val loginLiveData: LiveData<DataFetchResult<LoginResponse>> =
-        loginRepository.loginDataResult.toLiveData(disposables).map {
+        loginRepository.getLoginDataResult().toLiveData(disposables).map {
             when (it) {
                 is DataFetchResult.Progress -> {
                     DataFetchResult.loading(it.loading)
