@@ -2,6 +2,7 @@ package com.lorlemex.norlavik.namazmodule
 
 import android.app.Application
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -63,6 +64,11 @@ class SmallNamazWidgetTest {
             LocationModel(6, 9206, "Çankaya", 39.92, 32.86, "Ankara", "Türkiye", 5),
             LocaleStorageManager.MANUEL_SELECTED_LOCATION
         )
+        // Robolectric hands an explicit broadcast to every manifest receiver whose filter has its
+        // action; a device delivers the helper's per-id updates to the named provider only.
+        shadowOf(context).registeredReceivers.map { it.broadcastReceiver }
+            .filter { it is AppWidgetProvider && it.javaClass != SmallNamazWidget::class.java }
+            .forEach { context.unregisterReceiver(it) }
         val widgets = shadowOf(AppWidgetManager.getInstance(context))
         val id = widgets.createWidget(SmallNamazWidget::class.java, R.layout.small_namaz_widget)
 
