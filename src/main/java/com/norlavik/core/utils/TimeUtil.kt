@@ -27,17 +27,17 @@ object TimeUtil {
     }
 
     /**
-     * Reads the date with inFmt, adds the hours and writes it with outFmt, both in UTC, so only
+     * Reads the date with inputFormat, adds the hours and writes it with outputFormat, both in UTC, so only
      * the added hours move the time.
      */
-    fun addDateToHours(date: String, hours: Int, inFmt: String, outFmt: String): String {
+    fun addDateToHours(date: String, hour: Int, inputFormat: String, outputFormat: String): String {
         val utc = TimeZone.getTimeZone("UTC")
-        val parsed = parse(date, inFmt, utc) ?: return ""
+        val parsed = parse(date, inputFormat, utc) ?: return ""
         val calendar = Calendar.getInstance(utc).apply {
             time = parsed
-            add(Calendar.HOUR_OF_DAY, hours)
+            add(Calendar.HOUR_OF_DAY, hour)
         }
-        return formatter(outFmt, utc).format(calendar.time)
+        return formatter(outputFormat, utc).format(calendar.time)
     }
 
     fun dateDiff2(date: String?, outFmt: String): String {

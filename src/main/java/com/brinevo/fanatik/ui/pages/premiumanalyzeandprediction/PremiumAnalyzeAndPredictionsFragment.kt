@@ -99,7 +99,7 @@ class PremiumAnalyzeAndPredictionsFragment :
                     // The picked index becomes the day offset (amount1) for later requests. It is
                     // stored here so that onResume and the league path reuse it.
                     selectedDateAmount = item.selectedIndex
-                    viewModel.setSelectedDateIndex(item.selectedIndex)
+                    viewModel.selectedDateIndex = item.selectedIndex
                     // The "rankingLeague" preference picks between the league and date endpoints
                     // for the same date range.
                     if (localPrefManager.pull("rankingLeague", false)) {
@@ -246,7 +246,7 @@ class PremiumAnalyzeAndPredictionsFragment :
         }
         viewModel.run {
             getPercentage()
-            percentagePublishSubject.observe(viewLifecycleOwner) {
+            getPercentagePublishSubject().observe(viewLifecycleOwner) {
                 when (it) {
                     is DataFetchResult.Failure -> {
 
@@ -287,7 +287,7 @@ class PremiumAnalyzeAndPredictionsFragment :
         getMatchListRequest(selectedDateAmount, 0, true)
         // A new observer is registered with viewLifecycleOwner on each call. Repeated calls stack
         // observers until the view is destroyed.
-        viewModel.matchSimulationListWithDate.observe(viewLifecycleOwner) {
+        viewModel.getMatchSimulationListWithDate().observe(viewLifecycleOwner) {
             when (it) {
                 is DataFetchResult.Success -> {
                     dismissProgress()
@@ -309,7 +309,7 @@ class PremiumAnalyzeAndPredictionsFragment :
         showProgress()
         getMatchListRequest(selectedDateAmount, 0, false)
         // A new observer is added per call here as well, tied to the view lifecycle.
-        viewModel.matchSimulationListWithLeague.observe(viewLifecycleOwner) {
+        viewModel.getMatchSimulationListWithLeague().observe(viewLifecycleOwner) {
             when (it) {
                 is DataFetchResult.Success -> {
                     dismissProgress()
@@ -329,11 +329,11 @@ class PremiumAnalyzeAndPredictionsFragment :
     fun getWithJustLeague(amount1: Int, amount2: Int, leagueId: String) {
 
         showProgress()
-        viewModel.setLeagueId(leagueId)
+        viewModel.leagueId = leagueId
         getMatchListRequestJustLeague(amount1, amount2)
         // A new observer is added per call, and it only dismisses progress. The list itself comes
         // through matchListPublishSubject.
-        viewModel.matchSimulationListJustLeague.observe(viewLifecycleOwner) {
+        viewModel.getMatchSimulationListJustLeague().observe(viewLifecycleOwner) {
             when (it) {
                 is DataFetchResult.Success -> {
                     dismissProgress()

@@ -81,7 +81,7 @@ class PremiumLiveMatchGuessFragment :
                     // both the request offset and the picker rebuilt at the top of the list read
                     // it from here.
                     selectedDateAmount = item.selectedIndex
-                    viewModel.setSelectedDateIndex(item.selectedIndex)
+                    viewModel.selectedDateIndex = item.selectedIndex
 
                     // This preference picks the request path: when set, the same date range is
                     // sent as a league request, otherwise as a plain date request.
@@ -289,7 +289,7 @@ class PremiumLiveMatchGuessFragment :
     fun getWithJustLeague(amount1: Int, amount2: Int, leagueId: String) {
         // The league id is set before the request so the view model can use it when it builds the
         // league-only query.
-        viewModel.setLeagueId(leagueId)
+        viewModel.leagueId = leagueId
         getMatchListRequestJustLeague(amount1, amount2)
 
         viewModel.matchSimulationListJustLeague.observe(viewLifecycleOwner) {

@@ -104,7 +104,7 @@ class PremiumMatchSimulationFragment :
                     // The chosen index is kept here because every later getWithDate or
                     // getWithLeague call uses it as the start offset in days.
                     selectedDateAmount = displayType.selectedIndex
-                    viewModel.setSelectedDateIndex(displayType.selectedIndex)
+                    viewModel.selectedDateIndex = displayType.selectedIndex
 
                     // The saved "rankingLeague" flag picks which request runs for the new date:
                     // the league-ordered list when true, the date-ordered list otherwise.

@@ -1,7 +1,7 @@
 package com.brinevo.fanatik.ui.pages.premium.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.norlavik.core.extensions.toLiveData
 import com.norlavik.core.networking.DataFetchResult
 import com.norlavik.data.request.LoadUserPackagesRequestModel
@@ -23,7 +23,7 @@ class PremiumFragmentViewModel @Inject constructor(
      * loading, failure and success exactly as the repository emitted them.
      */
     val loadUserPackagesDataResult: LiveData<DataFetchResult<BaseVoltranResponse>> =
-        Transformations.map(repository.loadUserPackagesDataResult.toLiveData(disposables)) {
+        repository.loadUserPackagesDataResult.toLiveData(disposables).map {
             when (it) {
                 is DataFetchResult.Progress -> DataFetchResult.loading(it.loading)
                 is DataFetchResult.Failure -> DataFetchResult.failure(it.e)
@@ -32,7 +32,7 @@ class PremiumFragmentViewModel @Inject constructor(
         }
 
     val hasUserPackagsDataResult: LiveData<DataFetchResult<HasUserPackageResponse>> =
-        Transformations.map(repository.hasUserPackageDataResult.toLiveData(disposables)) {
+        repository.hasUserPackageDataResult.toLiveData(disposables).map {
             when (it) {
                 is DataFetchResult.Progress -> DataFetchResult.loading(it.loading)
                 is DataFetchResult.Failure -> DataFetchResult.failure(it.e)

@@ -173,12 +173,7 @@ class PremiumAnalyzeAndPredictionsViewModel @Inject constructor(
                                         it.matchDate ?: "",
                                         "dd.MM.yyyy EEEE"
                                     ),
-                                    isMenuActive = false,
-                                    cardBackgroundColor = null,
-                                    iconUrl = null,
-                                    isTrendingWidget = false,
-                                    isCategoryIsActive = false,
-                                    true
+                                    isPremium = true
                                 ))
 
                             date = matchDay
@@ -203,7 +198,7 @@ class PremiumAnalyzeAndPredictionsViewModel @Inject constructor(
                                     false
                                 ),
                                 isMatchSimulationFree = it.isFree,
-                                predictions = it.predictions,
+                                predictions = it.predictions.filterNotNull(),
                                 isUserLogged = localPrefManager.pull(
                                     "PREF_IS_USER_LOGIN",
                                     false
@@ -250,12 +245,7 @@ class PremiumAnalyzeAndPredictionsViewModel @Inject constructor(
                             list.add(
                                 WidgetTitleDTO(
                                     title = it.tournamentName.toString(),
-                                    isMenuActive = false,
-                                    cardBackgroundColor = null,
-                                    iconUrl = null,
-                                    isTrendingWidget = false,
-                                    isCategoryIsActive = false,
-                                    true
+                                    isPremium = true
                                 ))
 
                             name = it.tournamentName ?: ""
@@ -280,7 +270,7 @@ class PremiumAnalyzeAndPredictionsViewModel @Inject constructor(
                                     false
                                 ),
                                 isMatchSimulationFree = it.isFree,
-                                predictions = it.predictions,
+                                predictions = it.predictions.filterNotNull(),
                                 isUserLogged = localPrefManager.pull(
                                     "PREF_IS_USER_LOGIN",
                                     false
@@ -330,12 +320,7 @@ class PremiumAnalyzeAndPredictionsViewModel @Inject constructor(
                                         it.matchDate ?: "",
                                         "dd.MM.yyyy HH:mm"
                                     ),
-                                    isMenuActive = false,
-                                    cardBackgroundColor = null,
-                                    iconUrl = null,
-                                    isTrendingWidget = false,
-                                    isCategoryIsActive = false,
-                                    true
+                                    isPremium = true
                                 ))
                         }
 
@@ -360,7 +345,7 @@ class PremiumAnalyzeAndPredictionsViewModel @Inject constructor(
                                         false
                                     ),
                                     isMatchSimulationFree = it.isFree,
-                                    predictions = it.predictions,
+                                    predictions = it.predictions.filterNotNull(),
                                     isUserLogged = localPrefManager.pull(
                                         "PREF_IS_USER_LOGIN",
                                         false

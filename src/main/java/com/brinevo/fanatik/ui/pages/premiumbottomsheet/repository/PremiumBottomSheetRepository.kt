@@ -40,7 +40,7 @@ class PremiumBottomSheetRepository @Inject constructor(
         remote.getPremiumLeagueList(startDate, endDate).performOnBackOutOnMain(scheduler)
             .subscribe(
                 { response ->
-                    leagueDataSubject.success(data = response)
+                    leagueDataSubject.success(response)
                 },
                 { error ->
                     handleError(result = leagueDataSubject, error = error)

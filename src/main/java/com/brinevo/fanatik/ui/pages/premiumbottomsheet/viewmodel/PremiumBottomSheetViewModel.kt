@@ -24,7 +24,7 @@ class PremiumBottomSheetViewModel @Inject constructor(
      * side effect.
      */
     val matchSimulationList: LiveData<DataFetchResult<MatchSimulationResponse>> =
-        repository.getLeagueData().toLiveData(getDisposables()).map { data ->
+        repository.getLeagueData().toLiveData(disposables).map { data ->
             when (data) {
                 is DataFetchResult.Success -> {
                     consumeMatchList(data)

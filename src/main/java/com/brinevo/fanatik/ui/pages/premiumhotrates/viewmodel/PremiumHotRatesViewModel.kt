@@ -75,10 +75,10 @@ class PremiumHotRatesViewModel @Inject constructor(private val repository: Premi
                                     error = response.error,
                                     message = response.message,
                                     time = response.time,
-                                    hotRatesList = rate,
-                                    predictionList = it,
+                                    data = rate,
+                                    predictions = it,
                                     isLogin = localPrefManager.pull("PREF_IS_USER_LOGIN", false),
-                                    isUserPremium = localPrefManager.pull("PREF_USER_IS_PREMIUM", false)
+                                    isPremium = localPrefManager.pull("PREF_USER_IS_PREMIUM", false)
                                 )
                             )
                         }

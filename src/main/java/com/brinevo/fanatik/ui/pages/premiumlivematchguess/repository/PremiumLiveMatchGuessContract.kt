@@ -32,15 +32,15 @@ interface PremiumLiveMatchGuessContract {
          * Each getter returns a PublishSubject. A listener that subscribes late misses events that
          * were already emitted.
          */
-        fun getGetLiveMatchData(): PublishSubject<DataFetchResult<List<PremiumLiveMatchListResponse>>>
+        val getLiveMatchData: PublishSubject<DataFetchResult<List<PremiumLiveMatchListResponse>>>
 
         fun getLiveMatchList()
 
-        fun getMatchSimulationJustLeagueData(): PublishSubject<DataFetchResult<MatchSimulationResponse>>
+        val matchSimulationJustLeagueData: PublishSubject<DataFetchResult<MatchSimulationResponse>>
 
-        fun getMatchSimulationWithDateData(): PublishSubject<DataFetchResult<MatchSimulationResponse>>
+        val matchSimulationWithDateData: PublishSubject<DataFetchResult<MatchSimulationResponse>>
 
-        fun getMatchSimulationWithLeagueData(): PublishSubject<DataFetchResult<MatchSimulationResponse>>
+        val matchSimulationWithLeagueData: PublishSubject<DataFetchResult<MatchSimulationResponse>>
 
         /**
          * These three fetch calls are kept apart so each one feeds its own subject.

@@ -32,7 +32,7 @@ class PremiumLiveMatchGuessRepository @Inject constructor(
      * PublishSubject keeps nothing, so an observer that subscribes after the emission misses that
      * result, loading state included.
      */
-    override val getLiveMatchData: PublishSubject<DataFetchResult<MutableList<PremiumLiveMatchListResponse>>> =
+    override val getLiveMatchData: PublishSubject<DataFetchResult<List<PremiumLiveMatchListResponse>>> =
         PublishSubject.create()
     override val matchSimulationWithDateData: PublishSubject<DataFetchResult<MatchSimulationResponse>> =
         PublishSubject.create()

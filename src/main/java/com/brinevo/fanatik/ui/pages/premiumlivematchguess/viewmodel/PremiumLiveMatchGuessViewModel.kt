@@ -127,24 +127,24 @@ class PremiumLiveMatchGuessViewModel @Inject constructor(
         data?.map {
             displayList.add(
                 LiveMatchItemDTO(
-                    matchId = it?.matchId,
-                    leagueName = it?.tournamentShortName,
-                    home = it?.homeTeamName,
-                    homePhoto = AppUtils.getFanatikFastPremiumPhoto(it?.homeTeamId.toString()),
-                    away = it?.awayTeamName,
-                    awayPhoto =
+                    matchBroadgeId = it?.matchId,
+                    leagueNameShort = it?.tournamentShortName,
+                    homeTeamName = it?.homeTeamName,
+                    homeTeamIcon = AppUtils.getFanatikFastPremiumPhoto(it?.homeTeamId.toString()),
+                    awayTeamName = it?.awayTeamName,
+                    awayTeamIcon =
                     AppUtils.getFanatikFastPremiumPhoto(it?.awayTeamId.toString()),
-                    homeScore = it?.homeTeamScore.toString(),
-                    awayScore = it?.awayTeamScore.toString(),
-                    timeboardText = it?.timeBoardText,
-                    comment = it?.commentaries?.lastOrNull(),
+                    homeTeamScore = it?.homeTeamScore.toString(),
+                    awayTeamScore = it?.awayTeamScore.toString(),
+                    matchTime = it?.timeBoardText,
+                    matchGuesses = it?.commentaries?.lastOrNull(),
                     isFree = it?.isFree,
-                    league = it?.tournamentName,
+                    tournamentName = it?.tournamentName,
                     matchDate = it?.matchDate,
-                    liveMatchId = it?.iddaaCode,
-                    isFutureMatch = false,
-                    isPremiumUser = localPrefManager.pull("PREF_USER_IS_PREMIUM", false),
-                    userToken = localPrefManager.pull(
+                    iddaaCode = it?.iddaaCode,
+                    isAllMatch = false,
+                    isPremium = localPrefManager.pull("PREF_USER_IS_PREMIUM", false),
+                    isLogin = localPrefManager.pull(
                         "PREF_IS_USER_LOGIN",
                         false
                     ),

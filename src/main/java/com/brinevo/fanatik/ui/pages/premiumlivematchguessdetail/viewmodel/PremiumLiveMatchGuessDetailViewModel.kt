@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.norlavik.component.ui.premiumliveanalysis.PremiumLiveAnalysisDTO
 import com.norlavik.component.ui.premiumlivematchguessdetailcomment.PremiumLiveMatchGuessDetailCommentDTO
 import com.norlavik.component.ui.premiumlivematchguessdetailitem.PremiumLiveMatchGuessDetailDTO
+import com.norlavik.component.ui.premiumlivematchguessfuturematch.PremiumLiveMatchGuessFutureMatchDTO
 import com.norlavik.component.ui.premiumlivematchlist.LiveMatchItemDTO
 import com.norlavik.component.ui.premiumpredictionshalftime.PremiumPredictionsHalfTimeDTO
 import com.norlavik.component.ui.widgettitle.WidgetTitleDTO
@@ -85,6 +86,10 @@ class PremiumLiveMatchGuessDetailViewModel @Inject constructor(
         // Needed before getPredictions or any commentary matching. While it is null, the request
         // is sent with a null code and no commentary row matches.
         this.data = argument.getParcelable<LiveMatchItemDTO>("liveMatchItem")
+            ?: argument.getParcelable<PremiumLiveMatchGuessFutureMatchDTO>("futureMatchItem")?.let {
+                LiveMatchItemDTO(null, it.leagueName, it.home, it.homePhoto, it.away, it.awayPhoto,
+                    isFree = it.isFree, tournamentName = it.league, matchDate = it.matchDate, iddaaCode = it.liveMatchId)
+            }
 
     }
 
@@ -97,20 +102,13 @@ class PremiumLiveMatchGuessDetailViewModel @Inject constructor(
                 if (it.commentaries.isNotEmpty()) {
                     itemList.add(
                         WidgetTitleDTO(
-                            title = "Maç Yorumu",
-                            hasSeeAll = false,
-                            titleAction = null,
-                            seeAllAction = null,
-                            isUpperCase = false,
-                            isViewVisible = false,
-                            isTitleBold = true,
-                            isHasPaddingStart = false
+                            title = "Maç Yorumu"
                         )
                     )
                     it.commentaries.map { comment ->
                         itemList.add(
                             PremiumLiveMatchGuessDetailCommentDTO(
-                                comment = comment,
+                                description = comment,
                                 iddaaCode = it.iddaaCode
                             )
                         )
@@ -129,20 +127,20 @@ class PremiumLiveMatchGuessDetailViewModel @Inject constructor(
         val itemListPrediction = mutableListOf<DisplayItem>()
         itemListPrediction.add(
             PremiumLiveMatchGuessDetailDTO(
-                tournamentName = response.tournamentName,
-                timeBoardText = response.timeBoardText,
+                mediumLeagueName = response.tournamentName,
+                matchMinute = response.timeBoardText,
                 homeTeamName = response.homeTeamName,
                 awayTeamName = response.awayTeamName,
-                homeTeamPhotoUrl = AppUtils.getFanatikFastPremiumPhoto(response.homeTeamId.toString()),
-                awayTeamPhotoUrl = AppUtils.getFanatikFastPremiumPhoto(response.awayTeamId.toString()),
-                matchScore = "${response.homeTeamScore} - ${response.awayTeamScore}",
+                homeTeamIcon = AppUtils.getFanatikFastPremiumPhoto(response.homeTeamId.toString()),
+                awayTeamIcon = AppUtils.getFanatikFastPremiumPhoto(response.awayTeamId.toString()),
+                homeAndAwayTeamScore = "${response.homeTeamScore} - ${response.awayTeamScore}",
                 // Match date shifted by three hours, shown as time of day only
                 matchDate = TimeUtil.addDateToHours(
                     response.matchDate ?: "",
                     3,
                     "yyyy-MM-dd'T'hh:mm:ss",
                     "HH:mm"
-                ), matchStatusCode = response.matchStatusCode, matchStatusText = response.matchStatusText,
+                ), statusName = response.matchStatusCode, matchStatusText = response.matchStatusText,
                 iddaaCode = response.iddaaCode,
                 statusId = response.matchStatusText
             )
@@ -154,25 +152,18 @@ class PremiumLiveMatchGuessDetailViewModel @Inject constructor(
         if (response.predictions.isNotEmpty()) {
             itemListPrediction.add(
                 WidgetTitleDTO(
-                    title = "Canlı Analizler",
-                    hasSeeAll = false,
-                    titleAction = null,
-                    seeAllAction = null,
-                    isUpperCase = false,
-                    isViewVisible = false,
-                    isTitleBold = true,
-                    isHasPaddingStart = false
+                    title = "Canlı Analizler"
                 )
             )
             // Predictions whose description is exactly "Devre Arası" render as half-time rows; all
             // others render as analysis rows, in response order.
             response.predictions.map { prediction ->
                 if (prediction.description == "Devre Arası") {
-                    itemListPrediction.add(PremiumPredictionsHalfTimeDTO(prediction = prediction))
+                    itemListPrediction.add(PremiumPredictionsHalfTimeDTO(predictions = prediction))
                 } else {
                     itemListPrediction.add(
                         PremiumLiveAnalysisDTO(
-                            prediction = prediction
+                            predictions = prediction
                         )
                     )
                 }

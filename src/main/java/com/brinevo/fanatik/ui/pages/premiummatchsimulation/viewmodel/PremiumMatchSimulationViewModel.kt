@@ -119,8 +119,7 @@ class PremiumMatchSimulationViewModel @Inject constructor(
                         displayItemList.add(
                             WidgetTitleDTO(
                                 TimeUtil.dateDiff2(it.matchDate ?: "","dd.MM.yyyy EEEE"),
-                                rightIconVisibility = true,
-                                darkModeRightView = true
+                                isSimulation = true
                             )
                         )
                         currentTempHeader = headerDate
@@ -130,12 +129,12 @@ class PremiumMatchSimulationViewModel @Inject constructor(
                             homeTeamName = it.homeTeamName,
                             awayTeamName = it.awayTeamName,
                             matchDate = TimeUtil.addDateToHours(it.matchDate ?: "", 3, "yyyy-MM-dd'T'hh:mm:ss", "dd.MM.yyyy HH:mm"),
-                            homeTeamImage = AppUtils.getFanatikFastPremiumPhoto(it.homeTeamId.toString()),
-                            awayTeamImage = AppUtils.getFanatikFastPremiumPhoto(it.awayTeamId.toString()),
-                            tournamentShortName = it.tournamentShortName,
+                            homeTeamIcon = AppUtils.getFanatikFastPremiumPhoto(it.homeTeamId.toString()),
+                            awayTeamIcon = AppUtils.getFanatikFastPremiumPhoto(it.awayTeamId.toString()),
+                            shortLeagueName = it.tournamentShortName,
                             tournamentName = it.tournamentName,
-                            matchHour = TimeUtil.addDateToHours(it.matchDate ?: "", 3,"yyyy-MM-dd'T'hh:mm:ss" ,"HH:mm"),
-                            matchId = it.matchId,
+                            matchTime = TimeUtil.addDateToHours(it.matchDate ?: "", 3,"yyyy-MM-dd'T'hh:mm:ss" ,"HH:mm"),
+                            matchBroadageId = it.matchId,
                             iddaaCode = it.iddaaCode
                         )
                     )
@@ -168,8 +167,7 @@ class PremiumMatchSimulationViewModel @Inject constructor(
                         displayItemList.add(
                             WidgetTitleDTO(
                                 it.tournamentName.toString(),
-                                rightIconVisibility = true,
-                                darkModeRightView = true
+                                isSimulation = true
                             )
                         )
                     }
@@ -178,12 +176,12 @@ class PremiumMatchSimulationViewModel @Inject constructor(
                             homeTeamName = it.homeTeamName,
                             awayTeamName = it.awayTeamName,
                             matchDate = TimeUtil.addDateToHours(it.matchDate ?: "", 3, "yyyy-MM-dd'T'hh:mm:ss", "dd.MM.yyyy HH:mm"),
-                            homeTeamImage = AppUtils.getFanatikFastPremiumPhoto(it.homeTeamId.toString()),
-                            awayTeamImage = AppUtils.getFanatikFastPremiumPhoto(it.awayTeamId.toString()),
-                            tournamentShortName = it.tournamentShortName,
+                            homeTeamIcon = AppUtils.getFanatikFastPremiumPhoto(it.homeTeamId.toString()),
+                            awayTeamIcon = AppUtils.getFanatikFastPremiumPhoto(it.awayTeamId.toString()),
+                            shortLeagueName = it.tournamentShortName,
                             tournamentName = it.tournamentName,
-                            matchHour = TimeUtil.addDateToHours(it.matchDate ?: "", 3,"yyyy-MM-dd'T'hh:mm:ss" ,"HH:mm"),
-                            matchId = it.matchId,
+                            matchTime = TimeUtil.addDateToHours(it.matchDate ?: "", 3,"yyyy-MM-dd'T'hh:mm:ss" ,"HH:mm"),
+                            matchBroadageId = it.matchId,
                             iddaaCode = it.iddaaCode
                         )
                     )
@@ -216,8 +214,7 @@ class PremiumMatchSimulationViewModel @Inject constructor(
                             displayItemList.add(
                                 WidgetTitleDTO(
                                     it.tournamentName + " - " + TimeUtil.dateDiff2(it.matchDate ?: "","dd.MM.yyyy HH:mm"),
-                                    rightIconVisibility = true,
-                                    darkModeRightView = true
+                                    isSimulation = true
                                 )
                             )
                         }
@@ -226,12 +223,12 @@ class PremiumMatchSimulationViewModel @Inject constructor(
                                 homeTeamName = it.homeTeamName,
                                 awayTeamName = it.awayTeamName,
                                 matchDate = TimeUtil.addDateToHours(it.matchDate ?: "", 3, "yyyy-MM-dd'T'hh:mm:ss", "dd.MM.yyyy HH:mm"),
-                                homeTeamImage = AppUtils.getFanatikFastPremiumPhoto(it.homeTeamId.toString()),
-                                awayTeamImage = AppUtils.getFanatikFastPremiumPhoto(it.awayTeamId.toString()),
-                                tournamentShortName = it.tournamentShortName,
+                                homeTeamIcon = AppUtils.getFanatikFastPremiumPhoto(it.homeTeamId.toString()),
+                                awayTeamIcon = AppUtils.getFanatikFastPremiumPhoto(it.awayTeamId.toString()),
+                                shortLeagueName = it.tournamentShortName,
                                 tournamentName = it.tournamentName,
-                                matchHour = TimeUtil.addDateToHours(it.matchDate ?: "", 3,"yyyy-MM-dd'T'hh:mm:ss" ,"HH:mm"),
-                                matchId = it.matchId,
+                                matchTime = TimeUtil.addDateToHours(it.matchDate ?: "", 3,"yyyy-MM-dd'T'hh:mm:ss" ,"HH:mm"),
+                                matchBroadageId = it.matchId,
                                 iddaaCode = it.iddaaCode
                             )
                         )

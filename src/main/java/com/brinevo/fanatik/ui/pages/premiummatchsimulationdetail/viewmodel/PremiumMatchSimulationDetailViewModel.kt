@@ -116,7 +116,7 @@ class PremiumMatchSimulationDetailViewModel @Inject constructor(private val repo
                     else -> ""
                 }
 
-                val todoDTO = PremiumSimulationStartedTitleDTO(message = message)
+                val todoDTO = PremiumSimulationStartedTitleDTO(desc = message)
                 it.add(todoDTO)
             }
             matchEvents.forEach { event ->
@@ -190,7 +190,7 @@ class PremiumMatchSimulationDetailViewModel @Inject constructor(private val repo
         data.m.forEach {
             // bets with a missing index are kept, only index 0 is skipped
             if (it.i != 0) {
-                val betDet = PremiumIddaaDTO(it.mn, it.mbc, it.i.toString(), it.o)
+                val betDet = PremiumIddaaDTO(it.mn, it.mbc, it.i.toString(), it.o.filterNotNull())
                 matchSimulationDetailList.add(betDet)
             }
         }

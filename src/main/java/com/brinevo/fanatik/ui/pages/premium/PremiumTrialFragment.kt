@@ -1,0 +1,58 @@
+package com.brinevo.fanatik.ui.pages.premium
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.norlavik.core.extensions.openActivity
+import com.norlavik.core.helpers.LocalPrefManager
+import com.brinevo.fanatik.databinding.FragmentPremiumTrialBinding
+import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
+import com.brinevo.fanatik.ui.pages.detail.DetailActivity
+import com.brinevo.fanatik.ui.pages.premium.dialog.DialogLoginForPremium
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Trial offer: both the trial button and "other packages" lead to the subscribe page (login
+ * required); close goes back.
+ */
+@AndroidEntryPoint
+class PremiumTrialFragment : Hilt_PremiumTrialFragment() {
+
+    @Inject
+    lateinit var localPrefManager: LocalPrefManager
+
+    private var binding: FragmentPremiumTrialBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentPremiumTrialBinding.inflate(inflater, container, false)
+        return binding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.ibClose?.setOnClickListener { requireActivity().onBackPressed() }
+        binding?.btnStartTrial?.setOnClickListener { gotoSubscribe() }
+        binding?.tvOtherPackages?.setOnClickListener { gotoSubscribe() }
+    }
+
+    private fun gotoSubscribe() {
+        if (localPrefManager.pull("PREF_IS_USER_LOGIN", false)) {
+            requireActivity().openActivity(DetailActivity::class.java, Bundle().apply {
+                putString(IntentBundleKeyEnum.DETAIL_KEY.toString(), IntentBundleKeyEnum.DETAIL_PREMIUM_SUBSCRIBE.toString())
+            })
+        } else {
+            DialogLoginForPremium().also {
+                it.show(childFragmentManager, null)
+                it.isCancelable = false
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+}
