@@ -1,14 +1,12 @@
 package com.brinevo.fanatik.ui.pages.premium.dialog
 
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
 import com.norlavik.core.extensions.openActivity
 import com.norlavik.core.helpers.LocalPrefManager
+import com.brinevo.fanatik.R
 import com.brinevo.fanatik.databinding.ItemLoginForPremiumDialogBinding
 import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
 import com.brinevo.fanatik.ui.pages.detail.DetailActivity
@@ -16,15 +14,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * Tells a signed-out user that premium pages need an account; its button opens the login page.
+ * Tells a signed-out user that premium needs a login; the text opens the login page.
  */
 @AndroidEntryPoint
-class DialogLoginForPremium : DialogFragment() {
+class DialogLoginForPremium : Hilt_DialogLoginForPremium() {
+    lateinit var binding: ItemLoginForPremiumDialogBinding
 
     @Inject
     lateinit var localPrefManager: LocalPrefManager
-
-    private lateinit var binding: ItemLoginForPremiumDialogBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -37,18 +34,16 @@ class DialogLoginForPremium : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-
-        binding.btnClose.setOnClickListener {
+        binding.tvAlertContent.setText(R.string.login_for_premium_dialog)
+        binding.tvAlertContent.setOnClickListener {
             dismiss()
-            // The login page reads FROM_POP_UP to know it was opened from this prompt.
-            localPrefManager.push("FROM_POP_UP", true)
-            requireActivity().openActivity(DetailActivity::class.java) {
-                putString(
-                    IntentBundleKeyEnum.DETAIL_KEY.toString(),
-                    IntentBundleKeyEnum.DETAIL_LOGIN.toString()
-                )
-            }
+            requireActivity().openActivity(DetailActivity::class.java, Bundle().apply {
+                putString(IntentBundleKeyEnum.DETAIL_KEY.toString(), IntentBundleKeyEnum.DETAIL_LOGIN.toString())
+            })
+        }
+        binding.btnClose.setOnClickListener {
+            localPrefManager.push("FROM_POP_UP", false)
+            dismiss()
         }
     }
 }
