@@ -1520,6 +1520,16 @@ public final class R {
 
         public static int zikirFragment = 2131364134;
 
+        public static int img_btn_anim = 2131364352;
+
+        public static int ll_viewpager = 2131364353;
+
+        public static int pageIndicatorView = 2131363041;
+
+        public static int tv_free_trial = 2131364354;
+
+        public static int viewpager = 2131364096;
+
     }
 
     public static final class layout {
@@ -1764,6 +1774,8 @@ public final class R {
         public static int layout_toolbar_premium = 2131558862;
 
         public static int view_super_app_dialog = 2131558987;
+
+        public static int fragment_premium_promotion = 2131559168;
 
     }
 

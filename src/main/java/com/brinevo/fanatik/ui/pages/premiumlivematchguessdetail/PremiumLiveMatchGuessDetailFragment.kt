@@ -104,7 +104,7 @@ class PremiumLiveMatchGuessDetailFragment : BaseFragment<PremiumLiveMatchGuessDe
                 is DataFetchResult.Success, is DataFetchResult.Progress -> {
                 }
 
-                is DataFetchResult.Failure -> {
+                is DataFetchResult.Failure, null -> {
                 }
             }
 
@@ -112,7 +112,7 @@ class PremiumLiveMatchGuessDetailFragment : BaseFragment<PremiumLiveMatchGuessDe
                 is DataFetchResult.Success, is DataFetchResult.Progress -> {
                 }
 
-                is DataFetchResult.Failure -> {
+                is DataFetchResult.Failure, null -> {
                 }
             }
         }

@@ -136,8 +136,8 @@ class PremiumMatchSimulationDetailFragment :
                             // Success of this request triggers startSimulationBet in the
                             // simulationData observer; failure shows the simulation dialog.
                             viewModel.startSimulationRequest(
-                                iddaaKupKodu = matchSimulationItem?.iddaaCode,
-                                options = item.simulationCondition
+                                matchId = matchSimulationItem?.iddaaCode,
+                                simulationCondition = item.simulationCondition
                             )
 
                         }
@@ -201,7 +201,7 @@ class PremiumMatchSimulationDetailFragment :
             binding?.rcSimulationDetail?.layoutManager = manager
             // With no view cache, rows scrolled off screen are rebound on return rather than
             // reused as they were.
-            binding?.rcSimulationDetail?.itemViewCacheSize = 0
+            binding?.rcSimulationDetail?.setItemViewCacheSize(0)
             // Position 2 is the first row after the detail rows added above, assuming
             // simulationDetailList holds exactly two items (big card and checkboxes).
             manager.scrollToPositionWithOffset(2, 0)

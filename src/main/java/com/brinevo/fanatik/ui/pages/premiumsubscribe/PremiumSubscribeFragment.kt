@@ -270,7 +270,7 @@ class PremiumSubscribeFragment :
                             AdjustHelper.revenueTrackEvent(
                                 AdjustTokenEnum.SUBSCRIPTION_MONTHLY.value,
                                 29.99,
-                                orderID = transaction?.orderId
+                                orderId = transaction?.orderId
                             )
 
                             // The analytics event is sent only when the transaction's raw JSON
@@ -288,7 +288,7 @@ class PremiumSubscribeFragment :
                             AdjustHelper.revenueTrackEvent(
                                 AdjustTokenEnum.SUBSCRIPTION_ANNUAL.value,
                                 249.99,
-                                orderID = transaction?.orderId
+                                orderId = transaction?.orderId
                             )
 
                             transaction?.originalJson?.getString("packageName")?.let {

@@ -38,7 +38,7 @@ class PremiumMatchSimulationDetailViewModel @Inject constructor(private val repo
 
     private var isSubscribe: Boolean = false
 
-    var matchSimulationListPublishSubject: PublishSubject<List<DisplayItem>> = PublishSubject.create()
+    var matchSimulationListPublishSubject: PublishSubject<MutableList<DisplayItem>> = PublishSubject.create()
     private val matchSimulationDetailList = mutableListOf<DisplayItem>()
     var simulationDetailList = mutableListOf<DisplayItem>()
     var matchSimulation: MatchSimulationItemDTO? = null
