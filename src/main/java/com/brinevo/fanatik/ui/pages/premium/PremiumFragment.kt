@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import com.norlavik.core.extensions.openActivity
 import com.norlavik.core.helpers.FirebaseAnalyticsHelper
 import com.norlavik.core.helpers.LocalPrefManager
+import com.norlavik.core.networking.DataFetchResult
 import com.brinevo.fanatik.R
 import com.brinevo.fanatik.databinding.FragmentPremiumBinding
 import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
@@ -49,6 +50,11 @@ class PremiumFragment :
         binding?.btnRedeemCode?.setOnClickListener {
             ifLoggedIn { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.redeem_code_link)))) }
         }
+        // A package the account already holds hides the subscribe bar too; PREF_USER_IS_PREMIUM stays the store's.
+        viewModel.hasUserPackagsDataResult.observe(viewLifecycleOwner) {
+            if (it is DataFetchResult.Success && it.data.result?.hasPackage == true)
+                binding?.llPremiumSubscribe?.visibility = View.GONE
+        }
     }
 
     override fun onResume() {
@@ -57,6 +63,7 @@ class PremiumFragment :
         binding?.tvLogin?.visibility = if (isLogin) View.GONE else View.VISIBLE
         binding?.llPremiumSubscribe?.visibility =
             if (localPrefManager.pull("PREF_USER_IS_PREMIUM", false)) View.GONE else View.VISIBLE
+        if (isLogin) viewModel.hasUserPackages(localPrefManager.pull("PREF_ACCES_TOKEN", ""))
     }
 
     private fun ifLoggedIn(action: () -> Unit) {
