@@ -123,19 +123,19 @@ class Application : Hilt_Application() {
 
     private fun appLoggerSetup() {
         // Each module's page logger forwards screen events to the shared mainAppLogger.
-        QiblaLoggingConfig.setPageLogger { screenName, activity ->
+        QiblaLoggingConfig.pageLogger = { screenName, activity ->
             mainAppLogger.logEvent(screenName, activity)
         }
 
-        PharmacyLoggingConfig.setPageLogger { screen, activity ->
+        PharmacyLoggingConfig.pageLogger = { screen, activity ->
             mainAppLogger.logEvent(screen, activity)
         }
 
-        PharmacyAdConfig.setAdUnitPrefix("YOUR_AD_UNIT_PREFIX")
+        PharmacyAdConfig.adUnitPrefix = "YOUR_AD_UNIT_PREFIX"
 
-        PharmacyAdConfig.setRequestApp("fanatik_android")
+        PharmacyAdConfig.requestApp = "fanatik_android"
 
-        PharmacyAdConfig.setRequestAppName("fanatik")
+        PharmacyAdConfig.requestAppName = "fanatik"
 
         CityNewsLoggingConfig.setPageLogger { screen, activity ->
             mainAppLogger.logEvent(screen, activity)

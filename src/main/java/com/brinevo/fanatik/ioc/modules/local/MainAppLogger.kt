@@ -23,6 +23,6 @@ class MainAppLogger @Inject constructor(
         firebaseAnalyticsHelper.recordScreenView(Bundle().apply {
             putString(FirebaseAnalytics.Param.SCREEN_NAME, screen)
         })
-        capraAnalyticsHelper.trackScreen(screen = "/$screen",navigation = "/$screen", path = "/$screen")
+        capraAnalyticsHelper.trackScreen(name = "/$screen", urlOrPath = "/$screen")
     }
 }

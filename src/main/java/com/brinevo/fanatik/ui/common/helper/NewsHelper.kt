@@ -63,7 +63,7 @@ class NewsHelper {
         fun setTags(
             response: NewsDetailsResponse?,
         ): List<DisplayItem> {
-            val tags: MutableList<Any> = arrayListOf()
+            val tags: MutableList<DisplayItem> = arrayListOf()
             val componentList: MutableList<DisplayItem> = arrayListOf()
             val contentTags = response?.content?.contentTags
             contentTags?.forEach {
@@ -115,7 +115,7 @@ class NewsHelper {
                     // If several Quotation properties exist, the last one wins.
                     if (ixName == "Quotation") {
                         quoteText =
-                            replaceTurkishCharacters(properties.getJSONObject(i).getString("Value"))
+                            properties.getJSONObject(i).getString("Value").replaceTurkishCharacters()
                     }
                 }
 
@@ -145,12 +145,12 @@ class NewsHelper {
                     val ixName = properties.getJSONObject(i).getString("IxName")
                     if (ixName == "Title") {
                         val liveContentTitle =
-                            replaceTurkishCharacters(properties.getJSONObject(i).getString("Value"))
+                            properties.getJSONObject(i).getString("Value").replaceTurkishCharacters()
                         liveContentInfo["Title"] = liveContentTitle
                     }
                     if (ixName == "ContentTitle") {
                         val contentTitle =
-                            replaceTurkishCharacters(properties.getJSONObject(i).getString("Value"))
+                            properties.getJSONObject(i).getString("Value").replaceTurkishCharacters()
                         liveContentInfo["ContentTitle"] = contentTitle
                     }
                 }
@@ -411,14 +411,14 @@ class NewsHelper {
                         if (adList.size > 0) {
                             items.add(
                                 AdBannerDTO(
-                                adPath = adList[0],
-                                controlIxName = AdKeywordTypeEnum.ARTICLE.value,
-                                lvl1 = newsDetailResponse?.content?.ancestors?.lastOrNull()?.selfPath?.separateURL() ?: "",
-                                lvl2 = newsDetailResponse?.content?.ancestors?.lastOrNull()?.selfPath?.separateURL() ?: "",
-                                tag = getTags(newsDetailResponse?.content),
-                                dfpKeywordList = getDfpKeywordList(newsDetailResponse?.content),
-                                newsId = newsDetailResponse?.content?.iid ?: "1",
-                                isLive = true
+                                adUnitId = adList[0],
+                                keyword = AdKeywordTypeEnum.ARTICLE.value,
+                                category = newsDetailResponse?.content?.ancestors?.lastOrNull()?.selfPath?.separateURL() ?: "",
+                                catlist = newsDetailResponse?.content?.ancestors?.lastOrNull()?.selfPath?.separateURL() ?: "",
+                                cct = getTags(newsDetailResponse?.content),
+                                context = getDfpKeywordList(newsDetailResponse?.content),
+                                contentId = newsDetailResponse?.content?.iid ?: "1",
+                                isLiveArticle = true
                             ))
                             adList.removeAt(0)
                         }
@@ -516,7 +516,7 @@ class NewsHelper {
 
                 val relatedNewsTitle = propertiesObj.getString("BoxTitle")
                 if (relatedNewsTitle.isNotEmpty()) widgetTitle =
-                    replaceTurkishCharacters(relatedNewsTitle)
+                    relatedNewsTitle.replaceTurkishCharacters()
                 var theme = propertiesObj.getString("Theme")
                 if (theme.isNotEmpty()) theme =
                     propertiesObj.getString("Theme") else theme = "kirmizi"
@@ -531,7 +531,7 @@ class NewsHelper {
                 componentList.add(
                     RelatedNewsDTO(
                         imageId,
-                        replaceTurkishCharacters(newsTitle),
+                        newsTitle.replaceTurkishCharacters(),
                         newsContentType,
                         newsRoute,
                         "",
@@ -563,7 +563,7 @@ class NewsHelper {
             // Each card is 1/2.8 of the device width, truncated. For example, 1080 px gives 385.
             val itemWidth = (ScreenUtils.getDeviceWidth(application.applicationContext) / 2.8).toInt()
             val componentList: MutableList<DisplayItem> = arrayListOf()
-            val interestNewsList: MutableList<Any> = arrayListOf()
+            val interestNewsList: MutableList<DisplayItem> = arrayListOf()
 
             val templateHome = response?.content?.template
             // Only controls in the first region are considered. A missing region gives null and an

@@ -98,9 +98,9 @@ class ObsalioHelper {
                                 url,
                                 type,
                                 "",
-                                isNotificationClick =true,
-                                imageID=imageID,
-                                webUrl=webUrl
+                                isNotification =true,
+                                id=imageID,
+                                linkUrl=webUrl
                             )
                         }
                     }
@@ -138,7 +138,7 @@ class ObsalioHelper {
                     null,
                     leagueId.substringAfterLast(":"),
                     null,
-                    screen = page
+                    pageIndex = page
                 )
             }
 
@@ -171,7 +171,7 @@ class ObsalioHelper {
                     null,
                     null,
                     teamId.substringAfterLast(":"),
-                    screen = page
+                    pageIndex = page
                 )
             }
             return WidgetTitleDTO(
@@ -244,25 +244,25 @@ class ObsalioHelper {
             // A fresh user object carries only the match list, so other attributes are not set in
             // this update.
             val myUser = MyObsalioUser()
-            myUser.matchList = pushIDList
+            myUser.setMatchList(pushIDList)
             Obsalio.updateUser(myUser)
         }
 
         fun subscribeCategories(categoriesList: Set<String>) {
             val myUser = MyObsalioUser()
-            myUser.categories = categoriesList
+            myUser.setCategories(categoriesList)
             Obsalio.updateUser(myUser)
         }
 
         fun setUTMSource(utmSource: String) {
             val myUser = MyObsalioUser()
-            myUser.utm_source = utmSource
+            myUser.setUtm_source(utmSource)
             Obsalio.updateUser(myUser)
         }
 
         fun setSubscription(isPremium: Boolean) {
             val user = MyObsalioUser()
-            user.subscription = isPremium
+            user.setSubscription(isPremium)
             Obsalio.updateUser(user)
         }
 
