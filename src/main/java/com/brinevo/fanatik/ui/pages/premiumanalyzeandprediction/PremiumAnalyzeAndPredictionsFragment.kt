@@ -156,9 +156,9 @@ class PremiumAnalyzeAndPredictionsFragment :
             firebaseAnalyticsHelper.selectSubscribeButton("analysis")
 
             GTMHelper.premiumLogEvent(
-                category = "Premium-Sayfalar",
-                action = "/analiz/premium-abone-ol",
-                label = "/Premium/analiz/premium-abone-ol"
+                eventCategory = "Premium-Sayfalar",
+                eventAction = "/analiz/premium-abone-ol",
+                eventLabel = "/Premium/analiz/premium-abone-ol"
             )
 
             // Logged-in users go straight to the subscribe screen. Everyone else gets a login
@@ -212,11 +212,11 @@ class PremiumAnalyzeAndPredictionsFragment :
      */
     private fun logScreen(screenName:String? = "/premium/analiz-ve-tahminler"){
         GTMHelper.logScreen(
-            pageLocation = screenName?:"",
-            pagePath = screenName?:"",
-            event = "viewed",
-            kaPageName =screenName?: "",
-            pageHierarchy = screenName?: ""
+            screenName = screenName?:"",
+            eventAction = screenName?:"",
+            eventCategory = "viewed",
+            mpagetype =screenName?: "",
+            newstype = screenName?: ""
         )
         firebaseAnalyticsHelper.viewScreenLog("analysis")
     }

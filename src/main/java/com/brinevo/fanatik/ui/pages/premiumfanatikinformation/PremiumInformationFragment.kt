@@ -103,10 +103,10 @@ class PremiumInformationFragment :
         // A null screen name is logged as an empty string in all four fields rather than skipped.
         GTMHelper.logScreen(
             screenName = screenName.orEmpty(),
-            screenClass = screenName.orEmpty(),
+            eventLabel = screenName.orEmpty(),
             eventAction = "viewed",
-            screenUrl = screenName.orEmpty(),
-            screenTitle = screenName.orEmpty()
+            mpagetype = screenName.orEmpty(),
+            newstype = screenName.orEmpty()
         )
     }
 

@@ -164,9 +164,9 @@ class PremiumHotRatesFragment :
         GTMHelper.logScreen(
             screenName ?: "",
             screenName ?: "",
-            action = "viewed",
-            pagePath = screenName ?: "",
-            pageTitle = screenName ?: ""
+            eventCategory = "viewed",
+            mpagetype = screenName ?: "",
+            newstype = screenName ?: ""
         )
     }
 

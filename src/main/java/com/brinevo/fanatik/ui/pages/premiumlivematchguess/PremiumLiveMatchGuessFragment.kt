@@ -419,7 +419,7 @@ class PremiumLiveMatchGuessFragment :
         GTMHelper.logScreen(
             screenName ?: "",
             screenName ?: "",
-            null,
+            "",
             "viewed",
             screenName ?: "",
             screenName ?: "",

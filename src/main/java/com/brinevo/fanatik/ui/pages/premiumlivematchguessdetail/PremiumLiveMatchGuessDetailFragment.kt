@@ -132,9 +132,9 @@ class PremiumLiveMatchGuessDetailFragment : BaseFragment<PremiumLiveMatchGuessDe
         GTMHelper.logScreen(
             screenName ?: "",
             screenName ?: "",
-            viewed = "viewed",
-            label = screenName ?: "",
-            additionalParam = screenName ?: "",
+            eventCategory = "viewed",
+            mpagetype = screenName ?: "",
+            newstype = screenName ?: "",
         )
         // The Firebase screen name is fixed and does not follow the screenName argument.
         firebaseAnalyticsHelper.viewScreenLog("predictions_detail")

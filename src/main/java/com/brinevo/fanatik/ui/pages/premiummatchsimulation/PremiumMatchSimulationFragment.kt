@@ -338,11 +338,11 @@ class PremiumMatchSimulationFragment :
      */
     private fun logScreen(screenName: String? = "/premium/mac-simulasyonu") {
         GTMHelper.logScreen(
-            screenClass = screenName.orEmpty(),
+            eventAction = screenName.orEmpty(),
             screenName = screenName.orEmpty(),
-            event = "viewed",
-            contentType = screenName.orEmpty(),
-            contentName = screenName.orEmpty()
+            eventCategory = "viewed",
+            mpagetype = screenName.orEmpty(),
+            newstype = screenName.orEmpty()
         )
         firebaseAnalyticsHelper.viewScreenLog("match_simulation")
     }

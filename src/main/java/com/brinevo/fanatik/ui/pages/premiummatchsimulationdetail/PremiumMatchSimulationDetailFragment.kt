@@ -249,10 +249,10 @@ class PremiumMatchSimulationDetailFragment :
         // string.
         GTMHelper.logScreen(
             screenName = screenName.orEmpty(),
-            title = screenName.orEmpty(),
-            action = "viewed",
-            label = screenName.orEmpty(),
-            group = screenName.orEmpty()
+            eventAction = screenName.orEmpty(),
+            eventCategory = "viewed",
+            mpagetype = screenName.orEmpty(),
+            newstype = screenName.orEmpty()
         )
         firebaseAnalyticsHelper.viewScreenLog("simulation_detail")
     }

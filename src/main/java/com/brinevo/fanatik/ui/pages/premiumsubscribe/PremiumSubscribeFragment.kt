@@ -345,11 +345,11 @@ class PremiumSubscribeFragment :
      */
     private fun logScreen(screenName: String? = "/premium-abone-ol") {
         GTMHelper.logScreen(
-            screenId = screenName ?: "",
+            eventAction = screenName ?: "",
             screenName = screenName ?: "",
-            screenAction = "viewed",
-            screenYol = screenName ?: "",
-            screenUrl = screenName ?: ""
+            eventCategory = "viewed",
+            mpagetype = screenName ?: "",
+            newstype = screenName ?: ""
         )
 
         firebaseAnalyticsHelper.viewScreenLog("premium_purchase")
@@ -358,8 +358,8 @@ class PremiumSubscribeFragment :
 
     private fun logEvent() {
         GTMHelper.premiumLogEvent(
-            eventAction = "Premium-Sayfalar",
-            eventName = "premium-abone-olundu",
+            eventCategory = "Premium-Sayfalar",
+            eventAction = "premium-abone-olundu",
             eventLabel = "/Premium/aboneol/premium-abone-olundu"
         )
 
