@@ -173,21 +173,18 @@ class PremiumAnalyzeAndPredictionsFragment :
                     it.isCancelable = false
                 }
             }
+        }
 
+        binding?.tvWhatIsPremium?.setOnClickListener {
 
-            // This listener is only attached after the subscribe button has been clicked once.
-            // Until then, tapping tvWhatIsPremium does nothing.
-            binding?.tvWhatIsPremium?.setOnClickListener {
+            firebaseAnalyticsHelper.selectDescriptionButton("analysis")
 
-                firebaseAnalyticsHelper.selectDescriptionButton("analysis")
-
-                requireActivity().openActivity(DetailActivity::class.java, Bundle().apply {
-                    this.putString(
-                        IntentBundleKeyEnum.DETAIL_KEY.toString(),
-                        IntentBundleKeyEnum.DETAIL_FANATIK_PREMIUM_INFORMATION.toString()
-                    )
-                })
-            }
+            requireActivity().openActivity(DetailActivity::class.java, Bundle().apply {
+                this.putString(
+                    IntentBundleKeyEnum.DETAIL_KEY.toString(),
+                    IntentBundleKeyEnum.DETAIL_FANATIK_PREMIUM_INFORMATION.toString()
+                )
+            })
         }
     }
 
