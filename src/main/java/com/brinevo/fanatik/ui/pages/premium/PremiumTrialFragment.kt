@@ -1,10 +1,8 @@
 package com.brinevo.fanatik.ui.pages.premium
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import com.brinevo.fanatik.ui.base.fragment.BaseBindingFragment
 import com.norlavik.core.extensions.openActivity
 import com.norlavik.core.helpers.LocalPrefManager
 import com.brinevo.fanatik.databinding.FragmentPremiumTrialBinding
@@ -19,17 +17,11 @@ import javax.inject.Inject
  * required); close goes back.
  */
 @AndroidEntryPoint
-class PremiumTrialFragment : Hilt_PremiumTrialFragment() {
+class PremiumTrialFragment :
+    BaseBindingFragment<FragmentPremiumTrialBinding>(FragmentPremiumTrialBinding::inflate) {
 
     @Inject
     lateinit var localPrefManager: LocalPrefManager
-
-    private var binding: FragmentPremiumTrialBinding? = null
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentPremiumTrialBinding.inflate(inflater, container, false)
-        return binding?.root
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -49,10 +41,5 @@ class PremiumTrialFragment : Hilt_PremiumTrialFragment() {
                 it.isCancelable = false
             }
         }
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        binding = null
     }
 }
