@@ -615,6 +615,8 @@ public final class R {
 
         public static int splash_screen = 2131231873;
 
+        public static int dropdown_icon = 2131231096;
+
     }
 
     public static final class id {
@@ -1519,6 +1521,10 @@ public final class R {
         public static int wv_terms_of_use = 2131364130;
 
         public static int zikirFragment = 2131364134;
+
+        public static int btnBackVideoDetail = 2131364600;
+
+        public static int simpleExoPlayerViewActivity = 2131364601;
 
     }
 

@@ -3,23 +3,32 @@ package com.brinevo.fanatik.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.brinevo.fanatik.R;
+import com.google.android.exoplayer2.ui.PlayerView;
 
-/**
- * Binds only the root; activity_video_detail exposes no child views here.
- */
 public final class ActivityVideoDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ActivityVideoDetailBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final ImageView btnBackVideoDetail;
+
+  @NonNull
+  public final PlayerView simpleExoPlayerViewActivity;
+
+  private ActivityVideoDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView btnBackVideoDetail, @NonNull PlayerView simpleExoPlayerViewActivity) {
     this.rootView = rootView;
+    this.btnBackVideoDetail = btnBackVideoDetail;
+    this.simpleExoPlayerViewActivity = simpleExoPlayerViewActivity;
   }
 
   @Override
@@ -45,12 +54,24 @@ public final class ActivityVideoDetailBinding implements ViewBinding {
 
   @NonNull
   public static ActivityVideoDetailBinding bind(@NonNull View rootView) {
-    // Only null is rejected; no child views are looked up, but the cast below still requires a
-    // ConstraintLayout.
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    int id;
+    missingId: {
+      id = R.id.btnBackVideoDetail;
+      ImageView btnBackVideoDetail = ViewBindings.findChildViewById(rootView, id);
+      if (btnBackVideoDetail == null) {
+        break missingId;
+      }
 
-    return new ActivityVideoDetailBinding((ConstraintLayout) rootView);
+      id = R.id.simpleExoPlayerViewActivity;
+      PlayerView simpleExoPlayerViewActivity = ViewBindings.findChildViewById(rootView, id);
+      if (simpleExoPlayerViewActivity == null) {
+        break missingId;
+      }
+
+      return new ActivityVideoDetailBinding((ConstraintLayout) rootView, btnBackVideoDetail,
+          simpleExoPlayerViewActivity);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

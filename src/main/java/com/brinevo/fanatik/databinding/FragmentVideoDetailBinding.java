@@ -20,9 +20,13 @@ public final class FragmentVideoDetailBinding implements ViewBinding {
   @NonNull
   public final RecyclerView videoDetailRcView;
 
-  private FragmentVideoDetailBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView videoDetailRcView) {
+  @NonNull
+  public final LayoutToolbarBinding toolbar;
+
+  private FragmentVideoDetailBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView videoDetailRcView, @NonNull LayoutToolbarBinding toolbar) {
     this.rootView = rootView;
     this.videoDetailRcView = videoDetailRcView;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -56,7 +60,14 @@ public final class FragmentVideoDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentVideoDetailBinding((LinearLayout) rootView, videoDetailRcView);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      LayoutToolbarBinding binding_toolbar = LayoutToolbarBinding.bind(toolbar);
+
+      return new FragmentVideoDetailBinding((LinearLayout) rootView, videoDetailRcView, binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

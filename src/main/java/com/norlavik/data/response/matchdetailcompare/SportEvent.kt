@@ -20,7 +20,9 @@ data class SportEvent(
     @SerializedName("coverage")
     var coverage: Coverage? = null,
     @SerializedName("competitors")
-    var competitors: List<Competitors>? = null
+    var competitors: List<Competitors>? = null,
+    @SerializedName("venue")
+    var venue: com.norlavik.data.response.matchdetail.Venue? = null
 ): Parcelable {
     // Each nullable value is preceded by a 0/1 presence flag
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -48,6 +50,7 @@ data class SportEvent(
             parcel.writeInt(1)
             currentCoverage.writeToParcel(parcel, flags)
         }
+        parcel.writeParcelable(venue, flags)
         val competitorList = competitors
         if (competitorList == null) {
             parcel.writeInt(0)
@@ -77,6 +80,7 @@ data class SportEvent(
             // creators must read exactly what their writeToParcel wrote.
             val context = if (parcel.readInt() == 0) null else SportEventContext.CREATOR.createFromParcel(parcel)
             val coverage = if (parcel.readInt() == 0) null else Coverage.CREATOR.createFromParcel(parcel)
+            val venue = parcel.readParcelable<com.norlavik.data.response.matchdetail.Venue>(SportEvent::class.java.classLoader)
             var competitorList: ArrayList<Competitors>? = null
             // A zero flag means the list was null, which stays distinct from an empty list with
             // size 0.
@@ -89,7 +93,7 @@ data class SportEvent(
                     competitorList.add(Competitors.CREATOR.createFromParcel(parcel))
                 }
             }
-            return SportEvent(id, startTime, confirmed, context, coverage, competitorList)
+            return SportEvent(id, startTime, confirmed, context, coverage, competitorList, venue)
         }
 
         override fun newArray(size: Int): Array<SportEvent?> {

@@ -162,7 +162,7 @@ class NewsCategoryFragment : Hilt_NewsCategoryFragment<NewsCategoryFragmentViewM
                         // The interstitial is requested on every successful load, not only the
                         // first one, and only while the fragment is still attached to a context.
                         context?.let { context ->
-                            AdHelper.showInterstitialAd(context, requireActivity(), categoryUrl.separateURL(), AdKeywordTypeEnum.OTHER.value, null, false, categoryUrl.separateURL())
+                            AdHelper.showInterstitialAd(context, requireActivity(), categoryUrl.separateURL(), AdKeywordTypeEnum.OTHER.value, "", false, categoryUrl.separateURL())
                         }
                     }
                     is DataFetchResult.Failure -> {

@@ -54,9 +54,8 @@ class NewsMainFragment :
     BaseFragment<NewsMainFragmentViewModel, FragmentNewsMainBinding>(FragmentNewsMainBinding::inflate) {
 
     private val viewModelDelegate: NewsMainFragmentViewModel by viewModels()
-    override fun getViewModel(): NewsMainFragmentViewModel {
-        return viewModelDelegate
-    }
+    override val viewModel: NewsMainFragmentViewModel
+        get() = viewModelDelegate
 
     private var sportType: String? = ""
 
@@ -124,10 +123,9 @@ class NewsMainFragment :
                 }
                 is FeaturedTeamDTO -> navigationHelper.navigate(
                     TeamDetailDTO(
-                        logo = "/football/team/${item.itemId?.substringAfterLast(":")}.png",
+                        teamLogo = "/football/team/${item.itemId?.substringAfterLast(":")}.png",
                         teamName = item.teamName,
                         slug = item.slug,
-                        itemId = item.itemId,
                         teamId = item.itemId?.substringAfterLast(":")
                     )
                 )
@@ -135,7 +133,6 @@ class NewsMainFragment :
                     LeagueDetailDTO(
                         leagueLogo = "/football/league/${item.itemId?.substringAfterLast(":")}.png",
                         leagueName = item.leagueName,
-                        itemId = item.itemId,
                         slug = item.slug,
                         leagueId = item.itemId?.substringAfterLast(":")
                     )
@@ -185,7 +182,7 @@ class NewsMainFragment :
                     }
                 }else{
                     // Links that no deep link handler can process open in the in-app web view.
-                    navigationHelper.navigate(WebViewPageDTO(item.url, null, true))
+                    navigationHelper.navigate(WebViewPageDTO(item.url, "", true))
                 }
             }
 
@@ -301,18 +298,18 @@ private fun isLogin(): Boolean = localPrefManager.pull("PREF_IS_USER_LOGIN", fal
 private fun bindObserver() {
 
     showProgress()
-    getViewModel().getUpdateAvailable(
+    viewModel.getUpdateAvailable(
         getString(com.brinevo.fanatik.R.string.configuration_request),
         getString(com.brinevo.fanatik.R.string.force_update)
     )
-    getViewModel().getHomePage(
+    viewModel.getHomePage(
         getString(com.brinevo.fanatik.R.string.graph_query),
         getString(com.brinevo.fanatik.R.string.home_page_variables_url)
     )
-    getViewModel().getFeaturedTeams("takimlar")
-    getViewModel().getFeaturedLeauges("ligler")
-    getViewModel().getDailtMatchDataV3()
-    getViewModel().getMatchSimulationListWithDate().observe(viewLifecycleOwner, { result ->
+    viewModel.getFeaturedTeams("takimlar")
+    viewModel.getFeaturedLeauges("ligler")
+    viewModel.getDailtMatchDataV3()
+    viewModel.matchSimulationListWithDate.observe(viewLifecycleOwner, { result ->
         when (result) {
             is DataFetchResult.Progress -> {}
             is DataFetchResult.Success -> {
@@ -323,7 +320,7 @@ private fun bindObserver() {
         }
     })
 
-    getViewModel().updateAvailable.observe(viewLifecycleOwner, { result ->
+    viewModel.updateAvailable.observe(viewLifecycleOwner, { result ->
         when (result) {
             is DataFetchResult.Progress -> {}
             is DataFetchResult.Success -> {
@@ -338,7 +335,7 @@ private fun bindObserver() {
                     // catch does not handle.
                     if (220 < currentAppVersion!!) {
                         DialogUpdateAvailable(
-                            forceUpdate = true
+                            _forceUpdate = true
                         ).apply {
                             isCancelable = false
                         }.show(
@@ -354,7 +351,7 @@ private fun bindObserver() {
         }
     })
 
-    getViewModel().getRequestZip()?.subscribe { result ->
+    viewModel.requestZip?.subscribe { result ->
 
         when (result?.matches) {
             is DataFetchResult.Progress -> {}
@@ -417,7 +414,7 @@ private fun bindObserver() {
         destroyDisposable?.add(this)
     }
 
-    getViewModel().homePageListPublishSubject.subscribe {
+    viewModel.homePageListPublishSubject.subscribe {
         // The progress shown at the start of bindObserver is dismissed only when the home page
         // list arrives.
         dismissProgress()

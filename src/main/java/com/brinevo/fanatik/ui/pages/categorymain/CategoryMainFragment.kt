@@ -85,9 +85,8 @@ class CategoryMainFragment :
                     // a null itemId gives "null" inside the path.
                     navigationHelper.navigate(
                         LeagueDetailDTO(
-                            logoPath = "/football/league/${item.itemId?.substringAfterLast(":")}.png",
-                            title = item.leagueName,
-                            itemId = item.itemId,
+                            leagueLogo = "/football/league/${item.itemId?.substringAfterLast(":")}.png",
+                            leagueName = item.leagueName,
                             slug = item.slug,
                             leagueId = item.itemId?.substringAfterLast(":")
 
@@ -102,11 +101,10 @@ class CategoryMainFragment :
 
                         TeamDetailDTO(
 
-                            logoPath = "/football/team/${item.itemId?.substringAfterLast(":")}.png",
+                            teamLogo = "/football/team/${item.itemId?.substringAfterLast(":")}.png",
                             teamName = item.teamName,
                             slug = item.slug,
-                            teamId = item.itemId?.substringAfterLast(":"),
-                            itemId = item.itemId
+                            teamId = item.itemId?.substringAfterLast(":")
 
                         )
                     )
@@ -235,11 +233,11 @@ class CategoryMainFragment :
                             AdHelper.showInterstitialAd(
                                 context = ctx,
                                 activity = requireActivity(),
-                                href = this@CategoryMainFragment.newsCategory?.href ?: "",
-                                keyword = AdKeywordTypeEnum.OTHER.value,
+                                category = this@CategoryMainFragment.newsCategory?.href ?: "",
+                                keywords = AdKeywordTypeEnum.OTHER.value,
                                 "1",
-                                oid = this@CategoryMainFragment.newsCategory?.href ?: "",
-                                pageName = if(categoryId != null) "kategori_$categoryId" else ""
+                                catlist = this@CategoryMainFragment.newsCategory?.href ?: "",
+                                fnContentId = if(categoryId != null) "kategori_$categoryId" else ""
                             )
                         }
                     }
@@ -304,7 +302,7 @@ class CategoryMainFragment :
     }
 
     private fun logScreenFirebase(slug: String) {
-        firebaseAnalyticsHelper.screenViewLog(slug, slug, getClassTag(this))
+        firebaseAnalyticsHelper.screenViewLog(slug, slug, getClassTag())
     }
 
 }

@@ -320,13 +320,13 @@ class GalleryDetailFragment :
                                     AdHelper.showInterstitialAd(
                                         context = context,
                                         activity = requireActivity(),
-                                        categoryName = parentCategories,
-                                        adKeywordType = AdKeywordTypeEnum.GALLERY.value,
-                                        newsId = newsID,
-                                        newsType = parentCategories,
-                                        tags = NewsHelper.getTags(dto),
-                                        category = NewsHelper.getDfpKeywordList(dto),
-                                        taboolaArticleId = newsID
+                                        category = parentCategories,
+                                        keywords = AdKeywordTypeEnum.GALLERY.value,
+                                        contentId = newsID,
+                                        catlist = parentCategories,
+                                        cct = NewsHelper.getTags(dto),
+                                        contextParams = NewsHelper.getDfpKeywordList(dto),
+                                        fnContentId = newsID
                                     )
                                 }
                             }

@@ -369,8 +369,8 @@ class LiveArticleDetailFragment :
 
                         firebaseAnalyticsHelper.recordScreenView(
                             FirebaseHelper.getFirebaseObject(
-                                data = content,
-                                tag = this.classTag,
+                                content = content,
+                                screenName = this.classTag,
                                 isLogin = localPrefManager.pull(
                                     "PREF_IS_USER_LOGIN",
                                     false
@@ -383,7 +383,7 @@ class LiveArticleDetailFragment :
                                     "PREF_USER_NAME",
                                     ""
                                 ),
-                                isPremium = localPrefManager.pull(
+                                premium = localPrefManager.pull(
                                     "PREF_USER_IS_PREMIUM",
                                     false
                                 )
@@ -410,15 +410,15 @@ class LiveArticleDetailFragment :
                                     val dfpKeywords =
                                         NewsHelper.getDfpKeywordList(result.data.content)
                                     AdHelper.showInterstitialAd(
-                                        app = requireContext(),
+                                        context = requireContext(),
                                         activity = requireActivity(),
-                                        url = categoryName,
-                                        adKeywordType = AdKeywordTypeEnum.ARTICLE.value,
-                                        categoryName = newsIId,
-                                        adFormat = categoryName,
-                                        ixKeywords = ixKeywords,
-                                        dfpKeywords = dfpKeywords,
-                                        newsIId = newsIId
+                                        category = categoryName,
+                                        keywords = AdKeywordTypeEnum.ARTICLE.value,
+                                        contentId = newsIId,
+                                        catlist = categoryName,
+                                        cct = ixKeywords,
+                                        contextParams = dfpKeywords,
+                                        fnContentId = newsIId
                                     )
                                 }
                             }

@@ -289,13 +289,13 @@ class NewsDetailFragment : BaseFragment<NewsDetailFragmentViewModel, FragmentDet
                                                 AdHelper.showInterstitialAd(
                                                     context = _context,
                                                     activity = requireActivity(),
-                                                    adPath = adPath,
-                                                    keywordParam = AdKeywordTypeEnum.ARTICLE.value,
-                                                    keywordParamValue = adKeywordForCappers,
-                                                    cappersPath = adPath,
-                                                    tags = NewsHelper.getTags(it.data.content),
-                                                    keywords = NewsHelper.getDfpKeywordList(it.data.content),
-                                                    iId = adKeywordForCappers
+                                                    category = adPath,
+                                                    keywords = AdKeywordTypeEnum.ARTICLE.value,
+                                                    contentId = adKeywordForCappers,
+                                                    catlist = adPath,
+                                                    cct = NewsHelper.getTags(it.data.content),
+                                                    contextParams = NewsHelper.getDfpKeywordList(it.data.content),
+                                                    fnContentId = adKeywordForCappers
                                                 )
                                         }
                                     }

@@ -80,11 +80,11 @@ class VideoListingFragment : Hilt_VideoListingFragment<VideoListingFragmentViewM
                 title = title,
                 photoPath = photoPath,
                 date = "",
-                done = "",
-                updateDate = "",
+                tag = "",
+                body = "",
                 url = videoUrl,
-                type = "NewsVideo",
-                index = "",
+                newsType = "NewsVideo",
+                slug = "",
                 id = id,
                 duration = duration
             )
@@ -111,7 +111,7 @@ class VideoListingFragment : Hilt_VideoListingFragment<VideoListingFragmentViewM
                                     requireActivity(),
                                     AdKeywordTypeEnum.VIDEO_PAGE.value,
                                     AdKeywordTypeEnum.OTHER.value,
-                                    page = AdKeywordTypeEnum.VIDEO_PAGE.value
+                                    catlist = AdKeywordTypeEnum.VIDEO_PAGE.value
                                 )
                             }
                             isInterstitialShow = true
@@ -155,10 +155,10 @@ class VideoListingFragment : Hilt_VideoListingFragment<VideoListingFragmentViewM
      * A null adUnitID becomes the text "null" through toString(); a null contentId becomes "1".
      */
     protected fun getAdBanner(adUnitID: String? = "", contentId: String?) = AdBannerDTO(
-        adUnitID = adUnitID.toString(),
-        pos = AdKeywordTypeEnum.OTHER.value,
-        pagetype = AdKeywordTypeEnum.VIDEO_PAGE.value,
+        adUnitId = adUnitID.toString(),
+        keyword = AdKeywordTypeEnum.OTHER.value,
+        category = AdKeywordTypeEnum.VIDEO_PAGE.value,
         contentId = contentId ?: "1",
-        page = AdKeywordTypeEnum.VIDEO_PAGE.value
+        catlist = AdKeywordTypeEnum.VIDEO_PAGE.value
     )
 }

@@ -255,9 +255,9 @@ class GalleryDetailFragmentViewModel @Inject constructor(
                                     // which position to update.
                                     componentList[index] = (
                                             DailyMotionDTO(
-                                                useParentCurrentIndexAsPosition = index,
-                                                (content.mediaFiles!![1]?.path).toString(),
-                                                getCustParamsForDailyMotion(),
+                                                index = index,
+                                                url = (content.mediaFiles!![1]?.path).toString(),
+                                                custParams = getCustParamsForDailyMotion(),
                                                 newsUrl = newsDetailResponse?.content?.url?.getNewsUrl()
                                                     ?: ""
                                             )
@@ -266,9 +266,9 @@ class GalleryDetailFragmentViewModel @Inject constructor(
                                     // the row at that index.
                                     embedVideoPublishSubject.onNext(
                                         DailyMotionDTO(
-                                            useParentCurrentIndexAsPosition = index,
-                                            (content.mediaFiles!![1]?.path).toString(),
-                                            getCustParamsForDailyMotion(),
+                                            index = index,
+                                            url = (content.mediaFiles!![1]?.path).toString(),
+                                            custParams = getCustParamsForDailyMotion(),
                                             newsUrl = newsDetailResponse?.content?.url?.getNewsUrl()
                                                 ?: ""
                                         )
@@ -279,12 +279,12 @@ class GalleryDetailFragmentViewModel @Inject constructor(
                                 mediaFileCount > 0 -> {
                                     componentList[index] = WebViewDTO(
                                         item.embedVideoURL.getVideoUrl(),
-                                        useParentCurrentIndexAsPosition = index
+                                        index = index
                                     )
                                     embedVideoPublishSubject.onNext(
                                         WebViewDTO(
                                             item.embedVideoURL.getVideoUrl(),
-                                            useParentCurrentIndexAsPosition = index
+                                            index = index
                                         )
                                     )
                                 }
@@ -307,13 +307,13 @@ class GalleryDetailFragmentViewModel @Inject constructor(
         // becomes empty for both category fields.
         return AdBannerDTO(
             adUnitId = adUnitId ?: "",
-            ksg = AdKeywordTypeEnum.GALLERY.value,
+            keyword = AdKeywordTypeEnum.GALLERY.value,
             category = category ?: "",
-            pageModuleId = contentId ?: "1",
-            pageCategoryId = category ?: "",
-            cat = cct ?: "",
-            cnt = context ?: "",
-            pageId = contentId ?: "1"
+            contentId = contentId ?: "1",
+            catlist = category ?: "",
+            cct = cct ?: "",
+            context = context ?: "",
+            fnContentId = contentId ?: "1"
         )
     }
 

@@ -133,19 +133,19 @@ class LiveArticleDetailViewModel @Inject constructor(
 
         liveArticleHeaderDTO?.let { current ->
             liveArticleHeaderDTO = current.copy(
-                stadium = event?.venue?.name,
-                matchStarted = event?.startTime?.toTurkishDate() ?: "",
-                league = event?.sportEventContext?.competition?.name,
-                leagueRound = event?.sportEventContext?.round?.number?.takeIf { it != 0 }?.let {
+                stadiumName = event?.venue?.name,
+                date = event?.startTime?.toTurkishDate() ?: "",
+                leagueName = event?.sportEventContext?.competition?.name,
+                weekInfo = event?.sportEventContext?.round?.number?.takeIf { it != 0 }?.let {
                     "$it.hafta"
                 } ?: "Tur Maçı",
                 homeTeamName = event?.competitors?.getOrNull(0)?.displayAbbreviation,
-                homeTeamImage = event?.competitors?.getOrNull(0)?.logo,
+                homeTeamLogo = event?.competitors?.getOrNull(0)?.logo,
                 awayTeamName = event?.competitors?.getOrNull(1)?.displayAbbreviation,
-                awayTeamImage = event?.competitors?.getOrNull(1)?.logo,
-                homeTeamGoal = status?.homeScore?.toString(),
-                awayTeamGoal = status?.awayScore?.toString(),
-                remainingTime = status?.clock?.played
+                awayTeamLogo = event?.competitors?.getOrNull(1)?.logo,
+                homeScore = status?.homeScore?.toString(),
+                awayScore = status?.awayScore?.toString(),
+                matchMinute = status?.clock?.played
                     ?: if (status?.matchStatus == "ended") "Bitti" else remainingTime
             )
         }
@@ -158,8 +158,8 @@ class LiveArticleDetailViewModel @Inject constructor(
             item?.players?.filter { it.playerType == "scorer" }?.forEach { player ->
                 scorers.add(
                     Scorer(
-                        playerName = player.name,
-                        time = item.matchTime?.toString(),
+                        name = player.name,
+                        minute = item.matchTime?.toString(),
                         isHome = item.competitor == "home"
                     )
                 )
@@ -168,7 +168,7 @@ class LiveArticleDetailViewModel @Inject constructor(
 
         liveArticleHeaderDTO?.let { current ->
             liveArticleHeaderDTO = current.copy(
-                goalScorerList = scorers
+                scorers = scorers
             )
         }
         pushUpdate()
@@ -261,11 +261,11 @@ class LiveArticleDetailViewModel @Inject constructor(
             adUnitId = adUnitId ?: "",
             keyword = AdKeywordTypeEnum.ARTICLE.value,
             category = category ?: "",
-            categoryName = category ?: "",
+            catlist = category ?: "",
             cct = cct ?: "",
             context = context ?: "",
-            iid = contentId ?: "1",
-            imageFile = contentId ?: "1"
+            contentId = contentId ?: "1",
+            fnContentId = contentId ?: "1"
         )
     }
 
@@ -442,7 +442,7 @@ class LiveArticleDetailViewModel @Inject constructor(
                                                 componentList.add(
                                                     WebViewDTO(
                                                         url = videoUrl,
-                                                        header = header
+                                                        shareURL = header
                                                     )
                                                 )
                                             }
@@ -455,8 +455,8 @@ class LiveArticleDetailViewModel @Inject constructor(
                                     } else {
                                         componentList.add(
                                             WebViewDTO(
-                                                html = value,
-                                                isIframe = true,
+                                                data = value,
+                                                isData = true,
                                             )
                                         )
                                     }
@@ -686,8 +686,8 @@ class LiveArticleDetailViewModel @Inject constructor(
         val updatedList = filteredList.map { item ->
             if (item is LiveArticleContentDTO) {
                 item.copy(
-                    isFirstContentDto = item === firstContentItem,
-                    isLastContentDto  = item === lastContentItem
+                    isFirstContent = item === firstContentItem,
+                    isLastContent  = item === lastContentItem
                 )
             } else item
         }

@@ -267,7 +267,7 @@ class NewsDetailFragmentViewModel @Inject constructor(
                                         componentList.add(
                                             WebViewDTO(
                                                 url = videoID,
-                                                baseUrl = "https://$baseURLForWebView"
+                                                shareURL = "https://$baseURLForWebView"
                                             )
                                         )
                                     }
@@ -280,8 +280,8 @@ class NewsDetailFragmentViewModel @Inject constructor(
                                     // region embedded video parsing
                                     componentList.add(
                                         WebViewDTO(
-                                            isFrame = true,
-                                            content = data
+                                            isData = true,
+                                            data = data
                                         )
                                     )
                                     // endregion
@@ -647,7 +647,7 @@ class NewsDetailFragmentViewModel @Inject constructor(
                                         index,
                                         content.mediaFiles?.get(1)?.path.toString(),
                                         getCustParamsForDailyMotion(),
-                                        newsDetailURL = newsDetailResponse?.content?.url?.getNewsUrl() ?: ""
+                                        newsUrl = newsDetailResponse?.content?.url?.getNewsUrl() ?: ""
                                     )
                                     // publish the updated item
                                     embedVideoPublishSubject.onNext(
@@ -655,7 +655,7 @@ class NewsDetailFragmentViewModel @Inject constructor(
                                             index,
                                             content.mediaFiles?.get(1)?.path.toString(),
                                             getCustParamsForDailyMotion(),
-                                            newsDetailURL = newsDetailResponse?.content?.url?.getNewsUrl() ?: ""
+                                            newsUrl = newsDetailResponse?.content?.url?.getNewsUrl() ?: ""
                                         )
                                     )
                                 }
@@ -691,7 +691,7 @@ class NewsDetailFragmentViewModel @Inject constructor(
             category ?: "",
             cct ?: "",
             context ?: "",
-            articleId = contentId ?: "1"
+            fnContentId = contentId ?: "1"
         )
     }
     // endregion

@@ -103,15 +103,15 @@ class VideoDetailFragmentViewModel @Inject constructor(private val repository: V
         val webviewAdListBanner = newsDetailResponse?.content?.ancestors?.lastOrNull()?.selfPath?.separateURL()
         componentList.add(0, getAdBanner("/NETWORK_CODE/fanatik_android/diger/320x50", webviewAdListBanner, newsDetailResponse?.content?.iid, NewsHelper.getTags(newsDetailResponse?.content), NewsHelper.getDfpKeywordList(newsDetailResponse?.content)))
 
-        componentList.add(VideoDetailDTO(parentTitle = newsDetailResponse?.content?.ancestors?.firstOrNull()?.title,
+        componentList.add(VideoDetailDTO(sportType = newsDetailResponse?.content?.ancestors?.firstOrNull()?.title,
             videoTitle = newsDetailResponse?.content?.title,
-            videoUrl = consumeSpotVideo(newsDetailResponse?.content?.mediaFiles),
-            channel = "",
-            desc = newsDetailResponse?.content?.description,
+            sportVideo = consumeSpotVideo(newsDetailResponse?.content?.mediaFiles),
+            hoursAgo = "",
+            description = newsDetailResponse?.content?.description,
             url = newsDetailResponse?.content?.url,
-            image = AppUtils.getFanatikImage(newsDetailResponse?.content?.files?.firstOrNull()?.url),
+            imagePath = AppUtils.getFanatikImage(newsDetailResponse?.content?.files?.firstOrNull()?.url),
             duration = _duration,
-            videoCustParams = getCustParamsForDailyMotion()))
+            custParams = getCustParamsForDailyMotion()))
 
         _stringJson?.let { webData ->
             val jsonObject = JSONObject(webData)
@@ -140,7 +140,7 @@ class VideoDetailFragmentViewModel @Inject constructor(private val repository: V
                                     componentList.add(WebViewDTO(videoUrl))
                                     embedVideoList.add(videoUrl)
                                 } else {
-                                    componentList.add(WebViewDTO(null, true, false, false, false, false, value))
+                                    componentList.add(WebViewDTO("", true, false, false, false, false, value))
                                 }
                             }
 
@@ -282,13 +282,13 @@ class VideoDetailFragmentViewModel @Inject constructor(private val repository: V
                                 if (content.mediaFiles!!.getOrNull(1)?.status == VideoStatusEnum.VIDEO_PUBLISHED.value) {
 
                                     componentList[index] = DailyMotionDTO(index = index,
-                                        videoUrl = content.mediaFiles!!.getOrNull(1)?.path.toString(),
-                                        videoCustParams = getCustParamsForDailyMotion(),
+                                        url = content.mediaFiles!!.getOrNull(1)?.path.toString(),
+                                        custParams = getCustParamsForDailyMotion(),
                                         newsUrl = newsDetailResponse?.content?.url?.getNewsUrl() ?: "")
 
                                     embedVideoPublishSubject.onNext(DailyMotionDTO(index = index,
-                                        videoUrl = content.mediaFiles!!.getOrNull(1)?.path.toString(),
-                                        videoCustParams = getCustParamsForDailyMotion(),
+                                        url = content.mediaFiles!!.getOrNull(1)?.path.toString(),
+                                        custParams = getCustParamsForDailyMotion(),
                                         newsUrl = newsDetailResponse?.content?.url?.getNewsUrl() ?: ""))
 
                                 }
