@@ -206,10 +206,10 @@ class NewsCategoryFragment : Hilt_NewsCategoryFragment<NewsCategoryFragmentViewM
 
     private fun logScreen(screenName: String?) {
         GTMHelper.logScreen(
-            eventName = screenName.orEmpty(),
-            contentName = screenName.orEmpty(),
-            contentTypeValue = "viewed",
-            contentCategory = screenName.orEmpty(),
-            title = screenName.orEmpty())
+            screenName = screenName.orEmpty(),
+            eventAction = screenName.orEmpty(),
+            eventCategory = "viewed",
+            mpagetype = screenName.orEmpty(),
+            newstype = screenName.orEmpty())
     }
 }

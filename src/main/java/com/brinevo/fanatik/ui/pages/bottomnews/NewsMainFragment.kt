@@ -455,11 +455,11 @@ private fun isPremium(): Boolean = localPrefManager.pull("PREF_USER_IS_PREMIUM",
 // Log section start
 private fun logScreen() {
     GTMHelper.logScreen(
-        currentScreen = "/anasayfa",
-        index = "anasayfa",
-        adStatus = "viewed",
-        subscription = "anasayfa",
-        lastPageViewed = "anasayfa"
+        screenName = "/anasayfa",
+        eventAction = "anasayfa",
+        eventCategory = "viewed",
+        mpagetype = "anasayfa",
+        newstype = "anasayfa"
     )
 }
 

@@ -298,7 +298,7 @@ class CategoryMainFragment :
     }
 
     private fun logScreen(screenName: String) {
-        GTMHelper.logScreen(screenName, screenName, null, "viewed", screenName, screenName)
+        GTMHelper.logScreen(screenName, screenName, "", "viewed", screenName, screenName)
     }
 
     private fun logScreenFirebase(slug: String) {

@@ -286,9 +286,9 @@ class GalleryDetailFragment :
                     GTMHelper.logScreen(
                         dto?.url.toString(),
                         "galery",
-                        action = "viewed",
-                        pageType = "detail",
-                        contentType = "newsgaleri"
+                        eventCategory = "viewed",
+                        mpagetype = "detail",
+                        newstype = "newsgaleri"
                     )
 
 
@@ -476,9 +476,9 @@ class GalleryDetailFragment :
         GTMHelper.logScreen(
             text,
             "galery",
-            action = "viewed",
-            pageType = "detail",
-            contentType = "newsgaleri"
+            eventCategory = "viewed",
+            mpagetype = "detail",
+            newstype = "newsgaleri"
         )
 
     }

@@ -515,7 +515,7 @@ class LiveArticleDetailFragment :
 
 
     private fun logScreen(screenName: String?) {
-        GTMHelper.logScreen(screenName ?: "", "", null, "", "detail", "haber")
+        GTMHelper.logScreen(screenName ?: "", "", "", "", "detail", "haber")
     }
 
     inner class WebAppInterface {

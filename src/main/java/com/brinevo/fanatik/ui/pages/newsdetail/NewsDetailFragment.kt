@@ -456,7 +456,7 @@ class NewsDetailFragment : BaseFragment<NewsDetailFragmentViewModel, FragmentDet
     @Inject
     lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper
     private fun logScreen(screenName: String?) {
-        GTMHelper.logScreen(screenName ?: "", "", null, "", "detail", "haber")
+        GTMHelper.logScreen(screenName ?: "", "", "", "", "detail", "haber")
     }
 
     @Inject

@@ -428,9 +428,9 @@ class VideoDetailFragment :
 
     private fun logScreen(url: String?) {
         GTMHelper.logScreen(
-            screen_name = url ?: "",
-            content_group1 = "detail",
-            content_group2 = "haber"
+            screenName = url ?: "",
+            mpagetype = "detail",
+            newstype = "haber"
         )
     }
 

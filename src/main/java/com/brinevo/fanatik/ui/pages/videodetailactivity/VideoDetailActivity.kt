@@ -425,10 +425,10 @@ class VideoDetailActivity :
     private fun logScreen(screenName: String?) {
         GTMHelper.logScreen(
             screenName = screenName.orEmpty(),
-            screenClass = screenName.orEmpty(),
-            action = "viewed",
-            label = screenName.orEmpty(),
-            nonInteraction = screenName.orEmpty()
+            eventAction = screenName.orEmpty(),
+            eventCategory = "viewed",
+            mpagetype = screenName.orEmpty(),
+            newstype = screenName.orEmpty()
         )
     }
 

@@ -147,7 +147,7 @@ class VideoListingFragment : Hilt_VideoListingFragment<VideoListingFragmentViewM
     }
 
     private fun logScreen(screenName: String = "/videolar") {
-        GTMHelper.logScreen(screenName, screenName, null, "viewed", screenName, screenName)
+        GTMHelper.logScreen(screenName, screenName, "", "viewed", screenName, screenName)
     }
 
     private var isInterstitialShow: Boolean = false

@@ -18,6 +18,7 @@ import com.norlavik.core.extensions.getNewsUrl
 import com.norlavik.core.extensions.getVideoUrl
 import com.norlavik.core.extensions.separateURL
 import com.norlavik.core.extensions.toLiveData
+import com.norlavik.core.helpers.LocalPrefManager
 import com.norlavik.core.networking.DataFetchResult
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import com.norlavik.core.utils.AppUtils
@@ -44,6 +45,9 @@ class NewsDetailFragmentViewModel @Inject constructor(
 ) : BaseFragmentViewModel() {
 
     // region variables
+    @Inject
+    lateinit var shared: LocalPrefManager
+
     private var newsDetailResponse: NewsDetailsResponse? = null
     val newsDetailPublishSubject: PublishSubject<List<DisplayItem>> = PublishSubject.create()
     val spotVideoIndexPublishSubject: PublishSubject<Int> = PublishSubject.create()
