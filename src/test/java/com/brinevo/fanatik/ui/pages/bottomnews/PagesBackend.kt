@@ -6,6 +6,7 @@ import com.brinevo.fanatik.ioc.modules.remote.ApiServiceModule
 import com.norlavik.core.constants.AppConstants
 import com.norlavik.core.ioc.modules.NetworkModule
 import com.norlavik.data.apiservices.IFanatikApi
+import com.norlavik.data.apiservices.IMatchApi
 import com.norlavik.data.apiservices.INewsDetailApi
 import com.norlavik.data.apiservices.IPremiumApi
 import com.norlavik.data.apiservices.IVoltranApi
@@ -44,6 +45,7 @@ class PagesBackend(dir: File, files: Map<String, String>) : AutoCloseable {
     val fanatikApi: IFanatikApi = ApiServiceModule.provideFanatikIHomeApi(retrofit)
     val newsDetailApi: INewsDetailApi = ApiServiceModule.provideINewsDetailApi(retrofit)
     val premiumApi: IPremiumApi = ApiServiceModule.provideIPremiumApi(retrofit)
+    val matchApi: IMatchApi = ApiServiceModule.provideIMatchDetailApi(retrofit)
     val voltranApi: IVoltranApi = ApiServiceModule.provideIVoltranApi(voltranRetrofit)
 
     override fun close() = server.stop()
