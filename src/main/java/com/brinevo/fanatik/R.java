@@ -615,6 +615,10 @@ public final class R {
 
         public static int splash_screen = 2131231873;
 
+        public static int ic_favorite = 2131231234;
+
+        public static int ic_favorite_selected = 2131231236;
+
     }
 
     public static final class id {

@@ -34,6 +34,9 @@ public final class FragmentAuthorDetailTabBinding implements ViewBinding {
   public final ImageButton btnBack;
 
   @NonNull
+  public final ImageButton btnFav;
+
+  @NonNull
   public final ImageButton btnSearch;
 
   @NonNull
@@ -50,12 +53,13 @@ public final class FragmentAuthorDetailTabBinding implements ViewBinding {
 
   private FragmentAuthorDetailTabBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton btnAllAuthor, @NonNull ImageButton btnBack,
-      @NonNull ImageButton btnSearch, @NonNull TabLayout genericTab,
+      @NonNull ImageButton btnFav, @NonNull ImageButton btnSearch, @NonNull TabLayout genericTab,
       @NonNull ViewPager genericViewPager, @NonNull CircleImageView imgAuthor,
       @NonNull TextView tvAuthorName) {
     this.rootView = rootView;
     this.btnAllAuthor = btnAllAuthor;
     this.btnBack = btnBack;
+    this.btnFav = btnFav;
     this.btnSearch = btnSearch;
     this.genericTab = genericTab;
     this.genericViewPager = genericViewPager;
@@ -104,6 +108,12 @@ public final class FragmentAuthorDetailTabBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btn_fav;
+      ImageButton btnFav = ViewBindings.findChildViewById(rootView, id);
+      if (btnFav == null) {
+        break missingId;
+      }
+
       id = R.id.btn_search;
       ImageButton btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
@@ -137,7 +147,7 @@ public final class FragmentAuthorDetailTabBinding implements ViewBinding {
       // The cast assumes the layout root is a LinearLayout; any other root type throws
       // ClassCastException here, after all children were found.
       return new FragmentAuthorDetailTabBinding((LinearLayout) rootView, btnAllAuthor, btnBack,
-          btnSearch, genericTab, genericViewPager, imgAuthor, tvAuthorName);
+          btnFav, btnSearch, genericTab, genericViewPager, imgAuthor, tvAuthorName);
     }
     // getResourceName turns the int id into its readable resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -48,7 +48,7 @@ class AuthorDetailTabFragment : BaseFragment<AuthorDetailTabFragmentViewModel, F
         super.onViewCreated(view, savedInstanceState)
         // The favourite id must be set before bindObserver runs, because every favourite result
         // below is matched against it; with no author it stays empty.
-        viewModel.getAuthorDto()?.let { favoriteObjectID = it.get_id().toString() }
+        viewModel.authorDto?.let { favoriteObjectID = it.authorId.toString() }
         bindObserver()
         setupViewPager()
         setupView()
@@ -64,7 +64,7 @@ class AuthorDetailTabFragment : BaseFragment<AuthorDetailTabFragmentViewModel, F
             requireActivity().onBackPressed()
         }
         binding?.btnSearch?.setOnClickListener {
-            SearchHelper.openSearchFragment(activity = requireActivity())
+            SearchHelper.openSearchFragment(requireActivity())
         }
         binding?.btnAllAuthor?.setOnClickListener {
             // Reads "other_author_detail" but writes "other_authors", so pressing this button
@@ -113,10 +113,10 @@ class AuthorDetailTabFragment : BaseFragment<AuthorDetailTabFragmentViewModel, F
                 is DataFetchResult.Progress -> {
                     when(it.loading){
                         true ->{
-                            kProgress?.show()
+                            showProgress()
                         }
                         else ->{
-                            kProgress?.dismiss()
+                            dismissProgress()
                         }
                     }
 
@@ -126,14 +126,14 @@ class AuthorDetailTabFragment : BaseFragment<AuthorDetailTabFragmentViewModel, F
                 }
 
                 is DataFetchResult.Success -> {
-                    val model = it.data.model
+                    val model = it.data
                     if (model != null){
                         GTMHelper.logScreen(
-                            screenName = it.data.model?.url.toString(),
-                            contentGroup = "yazarlar",
-                            action = "viewed",
-                            label = "detail",
-                            itemTitle = "yazar"
+                            screenName = model.slug.toString(),
+                            eventCategory = "yazarlar",
+                            eventAction = "viewed",
+                            mpagetype = "detail",
+                            newstype = "yazar"
                         )
 
 
@@ -142,7 +142,7 @@ class AuthorDetailTabFragment : BaseFragment<AuthorDetailTabFragmentViewModel, F
                         binding?.tvAuthorName?.text = model.title?.uppercase(Locale("tr", "TR"))
 
 
-                        model.image?._id?.let { it1 ->
+                        model.image?.firstOrNull()?._id?.let { it1 ->
                             binding?.imgAuthor?.loadImage(it1.toImageAddress())
                         }
                     }
@@ -161,8 +161,8 @@ class AuthorDetailTabFragment : BaseFragment<AuthorDetailTabFragmentViewModel, F
 
                 is DataFetchResult.Success -> {
                     // The author counts as a favourite when any returned favourite has the same
-                    // _id; an empty list clears the icon.
-                    isFav = it.data.filter { response -> response._id == favoriteObjectID }.any()
+                    // id; an empty list clears the icon.
+                    isFav = it.data.result.orEmpty().any { response -> response.id == favoriteObjectID }
                     updateFavLogo(isFav)
                 }
             }
@@ -178,11 +178,11 @@ class AuthorDetailTabFragment : BaseFragment<AuthorDetailTabFragmentViewModel, F
                 }
 
                 is DataFetchResult.Success -> {
-                    val success = it.data.success
+                    val success = it.data.result?.map { fav -> fav.id }
                     if(success != null){
-                        // The icon changes only when the returned success list names this author,
-                        // so a reply about other ids leaves the state alone.
-                        if (success.contains(favoriteObjectID)){
+                        // The reply is the favourites list after the removal, so the icon clears
+                        // once this author is no longer in it.
+                        if (!success.contains(favoriteObjectID)){
                             updateFavLogo(false)
                         }
 
@@ -202,7 +202,7 @@ class AuthorDetailTabFragment : BaseFragment<AuthorDetailTabFragmentViewModel, F
                 }
 
                 is DataFetchResult.Success -> {
-                    val success = it.data.success
+                    val success = it.data.result?.map { fav -> fav.id }
                     if(success != null){
                         if (success.contains(favoriteObjectID)){
                             updateFavLogo(true)
@@ -236,7 +236,7 @@ class AuthorDetailTabFragment : BaseFragment<AuthorDetailTabFragmentViewModel, F
     private fun gotoLogin() {
         // The current screen is closed first; the login screen then opens from the same activity,
         // which must still be attached for requireActivity to work.
-        finish()
+        requireActivity().finish()
         openActivity(requireActivity(), DetailActivity::class.java, Bundle().apply {
             putString(IntentBundleKeyEnum.DETAIL_KEY.toString(),IntentBundleKeyEnum.DETAIL_LOGIN.toString())
         })
@@ -250,7 +250,7 @@ class AuthorDetailTabFragment : BaseFragment<AuthorDetailTabFragmentViewModel, F
         val adapter = GenericStatePagerAdapter(fragmentManager)
 
         val authorPostsFragment = AuthorPostsFragment.newInstance(Bundle().apply {
-            putParcelable("author",viewModel.getAuthorDto())
+            putParcelable("author",viewModel.authorDto)
         })
 
         adapter.addFragment( authorPostsFragment, resources.getString(R.string.author_post))
@@ -270,10 +270,9 @@ class AuthorDetailTabFragment : BaseFragment<AuthorDetailTabFragmentViewModel, F
 
         GTMHelper.logScreen(
             screenName = screenName.orEmpty(),
-            contentGroup = "yazarlar",
-            action = "viewed",
-            label = screenName.orEmpty(),
-            itemTitle = screenName.orEmpty()
+            eventCategory = "yazarlar",
+            eventAction = "viewed",
+            eventLabel = screenName.orEmpty()
         )
 
     }

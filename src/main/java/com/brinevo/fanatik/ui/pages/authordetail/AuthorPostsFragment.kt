@@ -58,13 +58,14 @@ class AuthorPostsFragment :
                     // Only id, slug and the post's author URL are filled; the other fields are
                     // left empty and the count is zero.
                     val authorDetail = AuthorDTO(
-                        it._id,
-                        it.authorSlug,
-                        post.authorUrl.toString(),
+                        null,
+                        it.authorId,
+                        post.postUrl.toString(),
+                        "",
+                        it.slug,
                         "",
                         "",
-                        "",
-                        "",
+                        0,
                         "",
                         0
                     )
@@ -96,8 +97,8 @@ class AuthorPostsFragment :
                     // Replaces the whole list on each success instead of appending to it.
                     adapter.adapter.updateAllItems(it.data as List<DisplayItem>)
                 }
-                is DataFetchResult.Progress -> if (it.loading) kProgress?.show()
-                else kProgress?.dismiss()
+                is DataFetchResult.Progress -> if (it.loading) showProgress()
+                else dismissProgress()
                 is DataFetchResult.Failure -> {
 
                 }
@@ -119,10 +120,9 @@ class AuthorPostsFragment :
         // A null screen name is logged as an empty string in every field it fills.
         GTMHelper.logScreen(
             screenName = screenName ?: "",
-            pageCategory1 = "yazarlar",
+            eventCategory = "yazarlar",
             eventAction = "viewed",
-            screenClass = screenName ?: "",
-            pageCategory3 = screenName ?: ""
+            eventLabel = screenName ?: ""
         )
     }
 }

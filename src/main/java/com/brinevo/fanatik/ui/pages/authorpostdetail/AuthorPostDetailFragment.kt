@@ -274,9 +274,7 @@ class AuthorPostDetailFragment : BaseFragment<AuthorPostDetailFragmentViewModel,
                         // parses the HTML, so it comes ahead of the parsed content.
                         viewModel.componentList.add(
                             WidgetTitleDTO(
-                                title = item.title.orEmpty(),
-                                isPlaying = false,
-                                cornerRadius = true
+                                title = item.title.orEmpty()
                             )
                         )
 
@@ -284,12 +282,12 @@ class AuthorPostDetailFragment : BaseFragment<AuthorPostDetailFragmentViewModel,
                         logScreen(item.url)
                         firebaseAnalyticsHelper.recordScreenView(
                             FirebaseHelper.getFirebaseObjectForWriter(
-                                item = item,
-                                name = classTag,
+                                content = item,
+                                screenName = classTag,
                                 isLogin = localPrefManager.pull("PREF_IS_USER_LOGIN", false),
-                                customerId = localPrefManager.pull("PREF_USER_ID", ""),
-                                customerName = localPrefManager.pull("PREF_USER_NAME", ""),
-                                isPremium = localPrefManager.pull("PREF_USER_IS_PREMIUM", false)
+                                userId = localPrefManager.pull("PREF_USER_ID", ""),
+                                userName = localPrefManager.pull("PREF_USER_NAME", ""),
+                                premium = localPrefManager.pull("PREF_USER_IS_PREMIUM", false)
                             )
                         )
 
@@ -300,7 +298,7 @@ class AuthorPostDetailFragment : BaseFragment<AuthorPostDetailFragmentViewModel,
                         // context is null once the fragment is detached. The interstitial is then
                         // skipped instead of requireActivity throwing.
                         context?.let {
-                            AdHelper.showInterstitialAd(it, requireActivity(), separateCategoryUrl, AdKeywordTypeEnum.AUTHOR.value, assetId, false, separateCategoryUrl, null, null, assetId)
+                            AdHelper.showInterstitialAd(it, requireActivity(), separateCategoryUrl, AdKeywordTypeEnum.AUTHOR.value, assetId, false, separateCategoryUrl, "", "", assetId)
                         }
                     }
                 }
@@ -439,10 +437,10 @@ class AuthorPostDetailFragment : BaseFragment<AuthorPostDetailFragmentViewModel,
     private fun logScreen(screenName: String?) {
         GTMHelper.logScreen(
             screenName = screenName.orEmpty(),
-            category = "yazarlar",
-            action = "viewed",
-            label = "detail",
-            contentType = "yazı"
+            eventCategory = "yazarlar",
+            eventAction = "viewed",
+            mpagetype = "detail",
+            newstype = "yazı"
         )
     }
 

@@ -15,7 +15,6 @@ import com.brinevo.fanatik.databinding.FragmentAllAuthorBinding
 import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
 import com.brinevo.fanatik.ui.common.helper.GTMHelper
 import com.brinevo.fanatik.ui.pages.authors.viewmodel.AllAuthorFragmentViewModel
-import com.brinevo.fanatik.ui.pages.bottomnews.NewsMainFragment
 import com.brinevo.fanatik.ui.pages.detail.DetailActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -23,14 +22,14 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class AllAuthorFragment() :
     Hilt_AllAuthorFragment<FragmentAllAuthorBinding>(FragmentAllAuthorBinding::inflate) {
-    override val viewModel: AllAuthorFragmentViewModel by viewModels()
+    val viewModel: AllAuthorFragmentViewModel by viewModels()
     @Inject lateinit var adapter: NorlavikRecyclerviewAdapter
     @Inject lateinit var localPrefManager: LocalPrefManager
 
     companion object {
         @JvmStatic
-        fun newInstance(bundle: Bundle): NewsMainFragment {
-            val instance = NewsMainFragment()
+        fun newInstance(bundle: Bundle): AllAuthorFragment {
+            val instance = AllAuthorFragment()
             instance.arguments = bundle
             return instance
         }
@@ -56,7 +55,7 @@ class AllAuthorFragment() :
                         // Only id, slug and url are known from a post card; the other AuthorDTO
                         // fields are filled with empty strings and 0.
                         val authorDto =
-                            AuthorDTO(item._id, item.slug ?: "", item.url ?: "", "", "", "", "", "", 0)
+                            AuthorDTO(null, item.authorId, item.url, item.authorImageUrl, item.authorUrl, item.postDate, item.postTitle, 0, item.authorName, 0)
                         // Counter key for an author detail opened from the full author list,
                         // recorded once per tap.
                         localPrefManager.push("other_author_detail", 1)
@@ -66,9 +65,9 @@ class AllAuthorFragment() :
                             IntentBundleKeyEnum.DETAIL_KEY.toString(),
                             IntentBundleKeyEnum.DETAIL_POST_DETAIL.toString()
                         )
-                        bundle.putString("url", item.postUrl)
+                        bundle.putString("url", item.url)
                         val authorDto =
-                            AuthorDTO(item._id, item.slug ?: "", item.url ?: "", "", "", "", "", "", 0)
+                            AuthorDTO(null, item.authorId, item.url, item.authorImageUrl, item.authorUrl, item.postDate, item.postTitle, 0, item.authorName, 0)
                         // Counter key for a post opened from the full author list.
                         localPrefManager.push("other_authors", 1)
                         bundle.putParcelable("author", authorDto)
@@ -88,9 +87,9 @@ class AllAuthorFragment() :
                     // Progress events both show and hide the loader, so every fetch must end with
                     // loading = false or the dialog stays open.
                     if (result.loading)
-                        kProgress?.show()
+                        showProgress()
                     else
-                        kProgress?.dismiss()
+                        dismissProgress()
                 }
                 is DataFetchResult.Failure -> {
                 }
@@ -109,10 +108,9 @@ class AllAuthorFragment() :
     private fun logScreen(screenName: String? = "/tum-yazarlar") {
         GTMHelper.logScreen(
             screenName = screenName ?: "",
-            title = "yazarlar",
-            action = "viewed",
-            referrer = screenName ?: "",
-            page_type = screenName ?: ""
+            eventCategory = "yazarlar",
+            eventAction = "viewed",
+            eventLabel = screenName ?: ""
         )
     }
 }

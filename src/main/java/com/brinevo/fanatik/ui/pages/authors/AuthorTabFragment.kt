@@ -96,11 +96,9 @@ class AuthorTabFragment :
      */
     private fun logScreen(screenName: String? = "/yazarlar") {
         GTMHelper.logScreen(
-            title = screenName ?: "",
-            description = screenName ?: "",
-            type = "viewed",
-            url = screenName ?: "",
-            identifier = screenName ?: ""
+            screenName = screenName ?: "",
+            eventLabel = screenName ?: "",
+            eventAction = "viewed"
         )
     }
 

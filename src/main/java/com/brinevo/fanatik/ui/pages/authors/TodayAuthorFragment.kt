@@ -21,7 +21,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class TodayAuthorFragment() :
     Hilt_TodayAuthorFragment<FragmentTodayAuthorBinding>(FragmentTodayAuthorBinding::inflate) {
-    override val viewModel: TodayAuthorFragmentViewModel by viewModels()
+    val viewModel: TodayAuthorFragmentViewModel by viewModels()
 
     @Inject
     lateinit var adapter: NorlavikRecyclerviewAdapter
@@ -46,7 +46,7 @@ class TodayAuthorFragment() :
                         )
                         // The DTO carries only id, slug and url; the other fields stay empty or 0.
                         val authorDto =
-                            AuthorDTO(item._id, item.slug ?: "", item.url ?: "", "", "", "", "", "", 0)
+                            AuthorDTO(null, item.authorId, item.url, item.authorImageUrl, item.authorUrl, item.postDate, item.postTitle, 0, item.authorName, 0)
                         // An image tap here increments both counters, while a post tap increments
                         // only "other_authors".
                         localPrefManager.push("other_authors", 1)
@@ -57,9 +57,9 @@ class TodayAuthorFragment() :
                             IntentBundleKeyEnum.DETAIL_KEY.toString(),
                             IntentBundleKeyEnum.DETAIL_POST_DETAIL.toString()
                         )
-                        bundle.putString("url", item.postUrl)
+                        bundle.putString("url", item.url)
                         val authorDto =
-                            AuthorDTO(item._id, item.slug ?: "", item.url ?: "", "", "", "", "", "", 0)
+                            AuthorDTO(null, item.authorId, item.url, item.authorImageUrl, item.authorUrl, item.postDate, item.postTitle, 0, item.authorName, 0)
                         localPrefManager.push("other_authors", 1)
                         (bundle.putParcelable("author", authorDto))
                     }
@@ -75,9 +75,9 @@ class TodayAuthorFragment() :
                 is DataFetchResult.Progress -> {
                     // The loader follows the loading flag: true shows it and false dismisses it.
                     if (result.loading)
-                        kProgress?.show()
+                        showProgress()
                     else
-                        kProgress?.dismiss()
+                        dismissProgress()
                 }
                 is DataFetchResult.Failure -> {
                 }

@@ -128,8 +128,8 @@ class AuthorAllPostsFragment :
                     requireActivity(),
                     if (authorUrl.separateURL().isNotBlank()) authorUrl.separateURL() else AdKeywordTypeEnum.AUTHOR_PAGE.value,
                     AdKeywordTypeEnum.OTHER.value,
-                    contentCategory = if (authorUrl.separateURL().isNotBlank()) authorUrl.separateURL() else AdKeywordTypeEnum.AUTHOR_PAGE.value,
-                    adContent = adContent
+                    catlist = if (authorUrl.separateURL().isNotBlank()) authorUrl.separateURL() else AdKeywordTypeEnum.AUTHOR_PAGE.value,
+                    fnContentId = adContent
                 )
             }
         }.isDisposed
@@ -145,10 +145,9 @@ class AuthorAllPostsFragment :
     private fun logScreen(screenName: String? = "/yazar/tum-yazilari") {
         GTMHelper.logScreen(
             screenName.orEmpty(),
-            "yazarlar",
-            action = "viewed",
-            label = screenName.orEmpty(),
-            value = screenName.orEmpty()
+            eventCategory = "yazarlar",
+            eventAction = "viewed",
+            eventLabel = screenName.orEmpty()
         )
     }
     companion object {

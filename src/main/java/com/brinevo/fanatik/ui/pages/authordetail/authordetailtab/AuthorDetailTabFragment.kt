@@ -160,10 +160,9 @@ class AuthorDetailTabFragment :
     private fun logScreen(screenName: String? = "/yazar-detay") {
         GTMHelper.logScreen(
             screenName ?: "",
-            "yazarlar",
-            action = "viewed",
-            pageTitle = screenName ?: "",
-            pageUrl = screenName ?: ""
+            eventCategory = "yazarlar",
+            eventAction = "viewed",
+            eventLabel = screenName ?: ""
         )
         firebaseAnalyticsHelper.screenViewLog("yazarlar", "/yazarlar/$authorName", classTag)
     }

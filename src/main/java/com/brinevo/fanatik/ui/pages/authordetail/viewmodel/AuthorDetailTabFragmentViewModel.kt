@@ -3,15 +3,16 @@ package com.brinevo.fanatik.ui.pages.authordetail.viewmodel
 import android.os.Bundle
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.norlavik.component.ui.authorcard.AuthorDTO
 import com.norlavik.core.extensions.toLiveData
 import com.norlavik.core.helpers.LocalPrefManager
 import com.norlavik.core.networking.DataFetchResult
 import com.norlavik.data.response.AuthorDetailResponse
-import com.norlavik.data.response.MyFavAddResponse
-import com.norlavik.data.response.MyFavResponse
+import com.norlavik.data.request.FavoriteRemoveModel
+import com.norlavik.data.response.voltran.FavoriteItem
+import com.norlavik.data.response.voltran.FavoritesListResponse
 import com.brinevo.fanatik.ui.base.viewmodel.BaseFragmentViewModel
 import com.brinevo.fanatik.ui.pages.authordetail.repository.AuthorDetailRepository
 import com.brinevo.fanatik.ui.pages.mypage.repository.MyPageRepository
@@ -32,9 +33,9 @@ class AuthorDetailTabFragmentViewModel @Inject constructor(
     var openAllAuthors: Boolean = false
 
     var allAuthorResultData: LiveData<DataFetchResult<AuthorDetailResponse>>
-    var myFavResultData :LiveData<DataFetchResult<List<MyFavResponse>>>
-    var addFavResultData :LiveData<DataFetchResult<MyFavAddResponse>>
-    var removeFavResultData :LiveData<DataFetchResult<MyFavAddResponse>>
+    var myFavResultData :LiveData<DataFetchResult<FavoritesListResponse>>
+    var addFavResultData :LiveData<DataFetchResult<FavoritesListResponse>>
+    var removeFavResultData :LiveData<DataFetchResult<FavoritesListResponse>>
 
 
 
@@ -42,17 +43,17 @@ class AuthorDetailTabFragmentViewModel @Inject constructor(
     init {
         // The map returns its input unchanged; it only turns the repository stream into LiveData
         // whose subscription is registered in disposables.
-        allAuthorResultData = Transformations.map(repository.authorDetailResultData.toLiveData(disposables)) {
+        allAuthorResultData = repository.authorDetailResultData.toLiveData(disposables).map {
             it
         }
 
-        myFavResultData = Transformations.map(favRepository.myFavResultData.toLiveData(disposables)) { it }
+        myFavResultData = favRepository.getMyFavoritesListResultData().toLiveData(disposables).map { it }
 
-        addFavResultData = Transformations.map(favRepository.addFavResultData.toLiveData(disposables)) {
+        addFavResultData = favRepository.getAddFavResultData().toLiveData(disposables).map {
             it
         }
 
-        removeFavResultData = Transformations.map(favRepository.removeFavResultData.toLiveData(disposables)) {
+        removeFavResultData = favRepository.getRemoveFavResultData().toLiveData(disposables).map {
             it
         }
     }
@@ -67,8 +68,8 @@ class AuthorDetailTabFragmentViewModel @Inject constructor(
     }
 
     fun getAuthorDetail() {
-        // Nothing is requested when either the DTO or its URL is null.
-        authorDto?.authorUrl?.let {
+        // Nothing is requested when either the DTO or its slug is null.
+        authorDto?.slug?.let {
             repository.getAuthorDetail(it)
         }
     }
@@ -79,26 +80,21 @@ class AuthorDetailTabFragmentViewModel @Inject constructor(
     }
 
     /**
-     * Falls back to 0 when nothing is stored, so getMyFav then sends "0".
+     * Falls back to 0 when nothing is stored.
      */
     private fun getRandNumber(): Int {
         return localPrefManager.pull("PREF_RANDOM_NUMBER", 0)
     }
 
     fun getMyFav() {
-        favRepository.getMyFav(getUserId(), getRandNumber().toString())
+        favRepository.getMyFavoritesList(getUserId())
     }
 
     fun addFav(favId: String) {
-        // The repository takes a list of ids, so a single id is wrapped in a one-element list.
-        val list: MutableList<String> = ArrayList()
-        list.add(favId)
-        favRepository.postAddFav(getUserId(), list)
+        favRepository.postAddFav(getUserId(), FavoriteItem(favId, authorDto?.authorName, authorDto?.slug, null))
     }
 
     fun removeFav(favId: String) {
-        val list: MutableList<String> = ArrayList()
-        list.add(favId)
-        favRepository.postRemoveFav(getUserId(), list)
+        favRepository.postRemoveFav(getUserId(), FavoriteRemoveModel(favId))
     }
 }

@@ -3,7 +3,7 @@ package com.brinevo.fanatik.ui.pages.authordetail.viewmodel
 import android.os.Bundle
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.norlavik.component.ui.authorcard.AuthorDTO
 import com.norlavik.component.ui.authorpostwithoutimage.AuthorPostWithoutImageDTO
@@ -31,7 +31,7 @@ class AuthorPostsFragmentViewModel @Inject constructor(private val repository: A
     init {
         // Progress and Failure pass through with their loading flag and error unchanged. Only
         // Success is converted into display items.
-        authorPostsResultData = Transformations.map(repository.authorPostsResultData.toLiveData(disposables)) {
+        authorPostsResultData = repository.authorPostsResultData.toLiveData(disposables).map {
             when (it) {
                 is DataFetchResult.Progress -> DataFetchResult.loading(it.loading)
                 is DataFetchResult.Failure -> DataFetchResult.failure(it.e)
@@ -56,10 +56,12 @@ class AuthorPostsFragmentViewModel @Inject constructor(private val repository: A
         response.data.items.forEach {
             res.add(
                 AuthorPostWithoutImageDTO(
-                    title = it.title,
-                    date = it.timeline_date,
-                    url = it.url,
-                    path = it.path
+                    postTitle = it.title,
+                    date = it.timeline_date?.toInstant()?.toString(),
+                    authorId = author?.authorId,
+                    authorIid = null,
+                    postId = it.slug,
+                    postUrl = it.url
                 )
             )
         }
@@ -67,7 +69,7 @@ class AuthorPostsFragmentViewModel @Inject constructor(private val repository: A
     }
 
     fun getAuthorPosts() {
-        val authorSlug = author?.authorSlug
+        val authorSlug = author?.slug
 
         // The request is built only when a slug is present. With no author or no slug, model is
         // null and no fetch happens.
@@ -75,7 +77,7 @@ class AuthorPostsFragmentViewModel @Inject constructor(private val repository: A
             AuthorPostRequestModel(
                 where = AuthorPostRequestModelWhere(
                     type = "author_article",
-                    authorSlug = it
+                    ancestorsslug = it
                 )
             )
         }

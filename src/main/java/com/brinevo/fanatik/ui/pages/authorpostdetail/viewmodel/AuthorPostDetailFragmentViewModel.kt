@@ -71,7 +71,7 @@ class AuthorPostDetailFragmentViewModel @Inject constructor(
     )
 
     val authorPostDetailLiveData =
-        newsMainRepository.getHomePageDataResult().toLiveData(disposables).map {
+        newsMainRepository.homePageDataResult.toLiveData(disposables).map {
             when (it) {
                 is DataFetchResult.Progress -> it
                 is DataFetchResult.Failure -> it
@@ -85,7 +85,7 @@ class AuthorPostDetailFragmentViewModel @Inject constructor(
         }
 
     val embedVideoLiveData =
-        newsRepository.getEmbedVideoPublishSubject().toLiveData(disposables).map {
+        newsRepository.embedVideoPublishSubject.toLiveData(disposables).map {
             when (it) {
                 is DataFetchResult.Progress -> it
                 is DataFetchResult.Failure -> it
@@ -145,14 +145,14 @@ class AuthorPostDetailFragmentViewModel @Inject constructor(
                             if (content == "") {
                                 val url = obj.getString("src").getVideoUrl()
                                 if (url.contains("riddle")) {
-                                    componentList.add(WebViewDTO(url = url, isRiddle = true))
+                                    componentList.add(WebViewDTO(url = url, isQuiz = true))
                                 } else {
                                     componentList.add(WebViewDTO(url = url))
                                 }
                                 // Only url based embeds are queued for a video lookup.
                                 embedVideoList.add(url)
                             } else {
-                                componentList.add(WebViewDTO(htmlData = content, isAds = true))
+                                componentList.add(WebViewDTO(isData = true, data = content))
                             }
                         }
                         HtmlDataTypeEnum.NEWS_VIDEO.value -> {
@@ -293,14 +293,14 @@ class AuthorPostDetailFragmentViewModel @Inject constructor(
                                 componentIndex,
                                 "${content.mediaFiles!![1]?.path}",
                                 getCustParamsForDailyMotion(),
-                                url = (postDetailResponse?.superContent?.url?.getNewsUrl() ?: "")
+                                newsUrl = (postDetailResponse?.superContent?.url?.getNewsUrl() ?: "")
                             )
                             embedVideoPublishSubject.onNext(
                                 DailyMotionDTO(
                                     componentIndex,
                                     "${content.mediaFiles!![1]?.path}",
                                     getCustParamsForDailyMotion(),
-                                    url = (postDetailResponse?.superContent?.url?.getNewsUrl() ?: "")
+                                    newsUrl = (postDetailResponse?.superContent?.url?.getNewsUrl() ?: "")
                                 )
                             )
                         }
@@ -318,11 +318,11 @@ class AuthorPostDetailFragmentViewModel @Inject constructor(
         var custParams: String? = null
         postDetailResponse?.superContent?.let { superContent ->
             custParams = AdHelper.getCustParams(
-                id = superContent.assetId ?: "",
-                type = AdKeywordTypeEnum.AUTHOR.value,
-                sectionName = superContent.writer?.selfPath?.separateURL() ?: "",
-                label = "",
-                catLabel = superContent.writer?.selfPath?.separateURL() ?: ""
+                contentId = superContent.assetId ?: "",
+                keywords = AdKeywordTypeEnum.AUTHOR.value,
+                catlist = superContent.writer?.selfPath?.separateURL() ?: "",
+                cct = "",
+                category = superContent.writer?.selfPath?.separateURL() ?: ""
             )
         }
         return custParams
@@ -344,11 +344,11 @@ class AuthorPostDetailFragmentViewModel @Inject constructor(
     ): AdBannerDTO {
         return AdBannerDTO(
             adUnitId = adUnitId ?: "",
-            type = AdKeywordTypeEnum.AUTHOR.value,
-            assetId = contentId ?: "1",
-            dfpToken = category ?: "",
-            iid = contentId ?: "1",
-            catList = catList ?: ""
+            keyword = AdKeywordTypeEnum.AUTHOR.value,
+            contentId = contentId ?: "1",
+            category = category ?: "",
+            fnContentId = contentId ?: "1",
+            catlist = catList ?: ""
         )
     }
 }

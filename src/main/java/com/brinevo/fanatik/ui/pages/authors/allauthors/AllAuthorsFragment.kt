@@ -21,7 +21,6 @@ import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
 import com.brinevo.fanatik.ui.common.helper.AdHelper
 import com.brinevo.fanatik.ui.common.helper.GTMHelper
 import com.brinevo.fanatik.ui.pages.authors.allauthors.viewmodel.AllAuthorsFragmentViewModel
-import com.brinevo.fanatik.ui.pages.bottomnews.NewsMainFragment
 import com.brinevo.fanatik.ui.pages.detail.DetailActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -53,8 +52,8 @@ class AllAuthorsFragment :
 
     companion object {
         @JvmStatic
-        fun newInstance(bundle: Bundle): NewsMainFragment {
-            val fragment = NewsMainFragment()
+        fun newInstance(bundle: Bundle): AllAuthorsFragment {
+            val fragment = AllAuthorsFragment()
             fragment.arguments = bundle
             return fragment
         }
@@ -148,8 +147,8 @@ class AllAuthorsFragment :
                             AdKeywordTypeEnum.AUTHOR_PAGE.value,
                             AdKeywordTypeEnum.OTHER.value,
                             "1",
-                            keywords = "${AdKeywordTypeEnum.AUTHOR_PAGE.value},${AdKeywordTypeEnum.ALL_AUTHORS.value}",
-                            category = "kategori_2587419"
+                            catlist = "${AdKeywordTypeEnum.AUTHOR_PAGE.value},${AdKeywordTypeEnum.ALL_AUTHORS.value}",
+                            fnContentId = "kategori_2587419"
                         )
                     }
                 }
@@ -177,10 +176,9 @@ class AllAuthorsFragment :
     private fun logScreen(screenName: String? = "/tum-yazarlar") {
         GTMHelper.logScreen(
             screenName ?: "",
-            "yazarlar",
+            eventCategory = "yazarlar",
             eventAction = "viewed",
-            pagePath = screenName ?: "",
-            pageTitle = screenName ?: ""
+            eventLabel = screenName ?: ""
         )
     }
 

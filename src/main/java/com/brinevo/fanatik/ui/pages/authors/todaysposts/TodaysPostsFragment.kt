@@ -159,11 +159,11 @@ class TodaysPostsFragment :
                     context?.let {
                         AdHelper.showInterstitialAd(
                             it, requireActivity(),
-                            adLocationKey = AdKeywordTypeEnum.AUTHOR_PAGE.value,
-                            placement = AdKeywordTypeEnum.OTHER.value,
-                            position = "1",
-                            placementTitle = "${AdKeywordTypeEnum.AUTHOR_PAGE.value},${AdKeywordTypeEnum.TODAYS_AUTHORS_POSTS.value}",
-                            key2 = "1"
+                            category = AdKeywordTypeEnum.AUTHOR_PAGE.value,
+                            keywords = AdKeywordTypeEnum.OTHER.value,
+                            contentId = "1",
+                            catlist = "${AdKeywordTypeEnum.AUTHOR_PAGE.value},${AdKeywordTypeEnum.TODAYS_AUTHORS_POSTS.value}",
+                            fnContentId = "1"
                         )
                     }
                 }

@@ -1,7 +1,7 @@
 package com.brinevo.fanatik.ui.pages.authors.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.norlavik.component.ui.authorpost.AuthorPostDTO
 import com.norlavik.core.extensions.toLiveData
@@ -24,7 +24,7 @@ class AllAuthorFragmentViewModel @Inject constructor(
      * response type.
      */
     var allAuthorResultData: LiveData<DataFetchResult<List<AuthorPostDTO>>> =
-        Transformations.map(repository.allAuthorResultData.toLiveData(disposables)) {
+        repository.allAuthorResultData.toLiveData(disposables).map {
             when (it) {
                 is DataFetchResult.Progress -> DataFetchResult.loading(it.loading)
                 is DataFetchResult.Failure -> DataFetchResult.failure(it.e)
@@ -81,14 +81,15 @@ class AllAuthorFragmentViewModel @Inject constructor(
             val feedId = feed._id
             authorList.add(
                 AuthorPostDTO(
+                    titleImgUrl,
+                    postDescription,
+                    null,
                     feedId,
                     postTitle,
-                    postDescription,
+                    postUrlSlug ?: postUrl,
                     avatar,
-                    postUrlSlug,
-                    postUrl,
-                    postPublishDate,
-                    titleImgUrl
+                    postDescription,
+                    postPublishDate?.toInstant()?.toString()
                 )
             )
         }

@@ -1,9 +1,10 @@
 package com.brinevo.fanatik.ui.pages.authors.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.norlavik.component.ui.authorpost.AuthorPostDTO
+import com.norlavik.core.datetimeutils.DateTimeUtils
 import com.norlavik.core.extensions.toLiveData
 import com.norlavik.core.extensions.toImageAddress
 import com.norlavik.core.networking.DataFetchResult
@@ -27,7 +28,7 @@ class TodayAuthorFragmentViewModel @Inject constructor(
     var todayAuthor = PublishSubject.create<List<DisplayItem>>()
     var todayAuthors: List<AuthorPostDTO> = ArrayList()
     var allAuthorResultData: LiveData<DataFetchResult<List<AuthorPostDTO>>> =
-        Transformations.map(repository.allAuthorResultData.toLiveData(disposables)) {
+        repository.allAuthorResultData.toLiveData(disposables).map {
             when (it) {
                 is DataFetchResult.Progress -> DataFetchResult.loading(it.loading)
                 is DataFetchResult.Failure -> DataFetchResult.failure(it.e)
@@ -41,9 +42,10 @@ class TodayAuthorFragmentViewModel @Inject constructor(
                     val todayDate = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
                     // keep only authors whose article date falls on today's day of year
                     todayList.addAll(res.filter { author ->
-                        (author.date != null && todayDate == Calendar.getInstance()
-                            .apply { time = author.date }
-                            .get(Calendar.DAY_OF_YEAR))
+                        DateTimeUtils.formatDate(author.postDate)?.let { date ->
+                            todayDate == Calendar.getInstance().apply { time = date }
+                                .get(Calendar.DAY_OF_YEAR)
+                        } == true
                     })
                     // Explicit return@map is needed because the branch holds statements, not a
                     // single expression.
@@ -91,14 +93,15 @@ class TodayAuthorFragmentViewModel @Inject constructor(
             val feedId = feed._id
             authorList.add(
                 AuthorPostDTO(
+                    titleImgUrl,
+                    postDescription,
+                    null,
                     feedId,
                     postTitle,
-                    postDescription,
+                    postUrlSlug ?: postUrl,
                     avatar,
-                    postUrlSlug,
-                    postUrl,
-                    postPublishDate,
-                    titleImgUrl
+                    postDescription,
+                    postPublishDate?.toInstant()?.toString()
                 )
             )
         }
