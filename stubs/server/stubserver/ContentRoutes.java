@@ -24,7 +24,9 @@ final class ContentRoutes {
 
     static void register(ApiServer s) {
         s.route("GET", "page", c -> {
-            JsonObject page = s.require("pages", "Url", c.q("url", null)).deepCopy();
+            // A page, or else a content (an author's column opens through this query too).
+            JsonObject found = s.find("pages", "Url", c.q("url", null));
+            JsonObject page = (found != null ? found : s.require("contents", "Url", c.q("url", null))).deepCopy();
             JsonElement regions = ApiServer.at(page, "Template.Regions");
             if (regions != null && regions.isJsonArray()) {
                 for (JsonElement region : regions.getAsJsonArray()) fillControls(s, ApiServer.at(region, "Controls"));
