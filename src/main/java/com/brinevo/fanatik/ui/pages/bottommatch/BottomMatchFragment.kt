@@ -94,7 +94,7 @@ class BottomMatchFragment : Hilt_BottomMatchFragment<BottomMatchFragmentViewMode
         // instead.
         context?.let { MatchFavouriteManager.init(it) }
         // Favourites older than 14 days are pruned before the list is given to the view model.
-        MatchFavouriteManager.removeOldFavorites(maxDays = 14)
+        MatchFavouriteManager.removeOldFavorites(days = 14)
         viewModel.favouriteList = MatchFavouriteManager.getFavorites()
         navigationHelper = NavigationHelper(requireActivity())
 
@@ -113,13 +113,13 @@ class BottomMatchFragment : Hilt_BottomMatchFragment<BottomMatchFragmentViewMode
             when (item) {
                 is MatchLeagueGroupTitleDTO -> {
                     val dto = LeagueDetailDTO(
-                        selectedLogoURL = item.leagueLogo,
-                        selectedLeagueName = item.leagueName,
-                        selectedLeagueId = item.leagueId,
+                        leagueLogo = item.leagueLogo,
+                        leagueName = item.leagueName,
+                        leagueId = item.leagueId,
                         homeCompetitorId = item.homeCompetitorId,
-                        selectedLeagueSlug = item.leagueSlug,
+                        slug = item.leagueSlug,
                         countryId = item.countryId,
-                        countryLogoPath = item.countryLogo
+                        countryLogo = item.countryLogo
                     )
                     navigationHelper.navigate(dto)
                 }
@@ -128,10 +128,10 @@ class BottomMatchFragment : Hilt_BottomMatchFragment<BottomMatchFragmentViewMode
                     // The header holds the whole filter state. Copy all of it into the fragment
                     // and view model before reloading, because callAPI reads dateSelected.
                     dateSelected = item.selectedDate
-                    viewModel.leagueView = item.isLeagueView
-                    viewModel.liveMatchPressed = item.isLiveMatchPressed
-                    viewModel.iddaaPressed = item.isIddaaPressed
-                    viewModel.favouritePressed = item.isFavouritePressed
+                    viewModel.isLeagueView = item.isLeagueView
+                    viewModel.isLiveMatchPressed = item.isLiveMatchPressed
+                    viewModel.isIddaaPressed = item.isIddaaPressed
+                    viewModel.isFavouritePressed = item.isFavouritePressed
                     viewModel.dateSelected = item.selectedDate
                     callAPI()
                 }
@@ -261,10 +261,10 @@ class BottomMatchFragment : Hilt_BottomMatchFragment<BottomMatchFragmentViewMode
                         AdHelper.showInterstitialAd(
                             context = context,
                             activity = requireActivity(),
-                            adKeywordType = AdKeywordTypeEnum.OTHER.value,
-                            adKeywordSubType = AdKeywordTypeEnum.LIVE_MATCH.value,
-                            eventName = AdKeywordTypeEnum.LIVE_MATCH.value,
-                            channel = "kategori_498"
+                            category = AdKeywordTypeEnum.OTHER.value,
+                            keywords = AdKeywordTypeEnum.LIVE_MATCH.value,
+                            catlist = AdKeywordTypeEnum.LIVE_MATCH.value,
+                            fnContentId = "kategori_498"
                         )
                     }
                 }
@@ -301,10 +301,10 @@ class BottomMatchFragment : Hilt_BottomMatchFragment<BottomMatchFragmentViewMode
     private fun logScreen(screenName: String? = "/maclar") {
         GTMHelper.logScreen(
             screenName = screenName.orEmpty(),
-            pageTitle = screenName.orEmpty(),
-            event = "viewed",
-            promotionId = screenName.orEmpty(),
-            promotionName = screenName.orEmpty()
+            eventAction = "viewed",
+            eventLabel = screenName.orEmpty(),
+            eventCategory = screenName.orEmpty(),
+            mpagetype = screenName.orEmpty()
         )
     }
 

@@ -46,20 +46,20 @@ class MatchDetailFragment :
     Hilt_MatchDetailFragment<MatchDetailFragmentViewModel, FragmentMatchDetailTabBinding>(
         FragmentMatchDetailTabBinding::inflate
     ) {
-    private var awayNewsResponse: TeamAndLeagueDetailNewsResponse? = null
-    private var commentaryResponse: MatchDetailCommentaryResponse? = null
-    private var compareAwayLastFiveMatchResponse: MatchDetailCompareLastFiveMatch? = null
-    private var compareHomeLastFiveMatchResponse: MatchDetailCompareLastFiveMatch? = null
-    private var compareTeamVsTeamResponse: MatchDetailCompareTeamVsTeam? = null
-    private var homeNewsResponse: TeamAndLeagueDetailNewsResponse? = null
-    private var iddaaResponse: MatchDetailIddaaResponse? = null
+    internal var awayNewsResponse: TeamAndLeagueDetailNewsResponse? = null
+    internal var commentaryResponse: MatchDetailCommentaryResponse? = null
+    internal var compareAwayLastFiveMatchResponse: MatchDetailCompareLastFiveMatch? = null
+    internal var compareHomeLastFiveMatchResponse: MatchDetailCompareLastFiveMatch? = null
+    internal var compareTeamVsTeamResponse: MatchDetailCompareTeamVsTeam? = null
+    internal var homeNewsResponse: TeamAndLeagueDetailNewsResponse? = null
+    internal var iddaaResponse: MatchDetailIddaaResponse? = null
     private var matchDetailData: MatchDetailDataResponse? = null
     private var matchDto: MatchDTO? = null
 
     private var pageIndex = 0
-    private var squadsResponse: MatchDetailSquadsResponse? = null
-    private var statisticsResponse: MatchDetailStatisticsResponse? = null
-    private var summaryResponse: MatchDetailSummaryResponse? = null
+    internal var squadsResponse: MatchDetailSquadsResponse? = null
+    internal var statisticsResponse: MatchDetailStatisticsResponse? = null
+    internal var summaryResponse: MatchDetailSummaryResponse? = null
 
     override val viewModel: MatchDetailFragmentViewModel by viewModels()
 
@@ -147,37 +147,37 @@ class MatchDetailFragment :
             // null flow is skipped by the ?.collect calls below, leaving its key absent from
             // uiLoadingUpdater.
             val squads = async {
-                viewModel.getMatchDetailSquadsResponse(eventId)
+                fetchSquads(eventId)
             }
             val commentary = async {
-                viewModel.getMatchDetailCommentaryResponse(eventId)
+                fetchCommentary(this@MatchDetailFragment, eventId)
             }
             val summary = async {
-                viewModel.getMatchDetailSummaryResponse(eventId)
+                fetchSummary(eventId)
             }
             val statistics = async {
-                viewModel.getMatchStatisticsResponse(eventId)
+                fetchStatistics(eventId)
             }
             var homeNews = async {
-                viewModel.getHomeTeamNewsResponse(homeTeamName)
+                fetchHomeNews(this@MatchDetailFragment, homeTeamName)
             }
             var awayNews = async {
-                viewModel.getAwayTeamNewsResponse(awayTeamName)
+                fetchAwayNews(this@MatchDetailFragment, awayTeamName)
             }
             val compareHomeLastFiveMatch = async {
-                viewModel.getCompareLastHomeFiveMatch(homeCompetitorId)
+                fetchCompareHomeLastFiveMatch(this@MatchDetailFragment, homeCompetitorId)
             }
             val compareAwayLastFiveMatch = async {
-                viewModel.getMatchCompareAwayLastFiveMatches(awayCompetitorId)
+                fetchCompareAwayLastFiveMatch(this@MatchDetailFragment, awayCompetitorId)
             }
             val compareTeamVsTeam = async {
-                viewModel.getMatchCompareTeamVsTeam(homeCompetitorId, awayCompetitorId)
+                fetchCompareTeamVsTeam(this@MatchDetailFragment, homeCompetitorId, awayCompetitorId)
             }
             val iddaa = async {
-                viewModel.getMatchDetailIddaaResponse(eventId)
+                fetchIddaa(this@MatchDetailFragment, eventId)
             }
             val standings = async {
-                viewModel.getMatchStandingsResponse(competitionId)
+                fetchStandings(competitionId)
             }
 
             val matchDetailZipDTO = MatchDetailZipDTO(
@@ -197,163 +197,33 @@ class MatchDetailFragment :
             // Each collect suspends until its flow completes, so the flows are drained one after
             // another. This collection order does not affect tab order, which setupViewPager
             // fixes.
-            matchDetailZipDTO.summary?.collect {
-                it.fold(
-                    success = { success ->
-                        summaryResponse = success.data
-                        uiLoadingUpdater["summary"] = success.data?.squads?.home.isNullOrEmpty().not()
-                    },
-                    failure = { notFound ->
-                        notFoundMessage(notFound.status)
-                    },
-                    progress = {
-                    }
-                )
-            }
+            matchDetailZipDTO.summary?.collect(MatchDetailSummaryCollector(uiLoadingUpdater, this@MatchDetailFragment))
 
-            matchDetailZipDTO.commentary?.collect {
-                it.fold(
-                    success = { success ->
-                        commentaryResponse = success.data
-                        uiLoadingUpdater["commentary"] = success.data?.commentary.isNullOrEmpty().not()
-                    },
-                    failure = { notFound ->
-                        notFoundMessage(notFound.status)
-                    },
-                    progress = {
-                    }
-                )
-            }
+            matchDetailZipDTO.commentary?.collect(MatchDetailCommentaryCollector(uiLoadingUpdater, this@MatchDetailFragment))
 
-            matchDetailZipDTO.squads?.collect {
-                it.fold(
-                    success = { success ->
-                        squadsResponse = success.data
-                        uiLoadingUpdater["squads"] = success.data?.squads?.home.isNullOrEmpty().not()
-                    },
-                    failure = { notFound ->
-                        notFoundMessage(notFound.status)
-                    },
-                    progress = {
-                    }
-                )
-            }
+            matchDetailZipDTO.squads?.collect(MatchDetailSquadsCollector(uiLoadingUpdater, this@MatchDetailFragment))
 
-            matchDetailZipDTO.statistics?.collect {
-                it.fold(
-                    success = { success ->
-                        statisticsResponse = success.data
-                        uiLoadingUpdater["statistics"] = success.data?.period?.entries.isNullOrEmpty().not()
-                    },
-                    failure = { notFound ->
-                        notFoundMessage(notFound.status)
-                    },
-                    progress = {
-                    }
-                )
-            }
+            matchDetailZipDTO.statistics?.collect(MatchDetailStatisticsCollector(uiLoadingUpdater, this@MatchDetailFragment))
 
             // Home and away news both write the key "news". When both flows emit, the away result,
             // collected later, is the value that decides the tab.
-            matchDetailZipDTO.homeNews?.collect {
-                it.fold(
-                    success = { success ->
-                        homeNewsResponse = success.data
-                        uiLoadingUpdater["news"] = success.data?.news.isNullOrEmpty().not()
-                    },
-                    failure = { notFound ->
-                        notFoundMessage(notFound.status)
-                    },
-                    progress = {
-                    }
-                )
-            }
+            matchDetailZipDTO.homeNews?.collect(MatchDetailHomeNewsCollector(uiLoadingUpdater, this@MatchDetailFragment))
 
-            matchDetailZipDTO.awayNews?.collect {
-                it.fold(
-                    success = { success ->
-                        awayNewsResponse = success.data
-                        uiLoadingUpdater["news"] = success.data?.news.isNullOrEmpty().not()
-                    },
-                    failure = { notFound ->
-                        notFoundMessage(notFound.status)
-                    },
-                    progress = {
-                    }
-                )
-            }
+            matchDetailZipDTO.awayNews?.collect(MatchDetailAwayNewsCollector(uiLoadingUpdater, this@MatchDetailFragment))
 
             // The three compare keys feed the match-up tab with OR logic. Any one non-empty
             // response is enough to show it.
-            matchDetailZipDTO.compareHomeLastFiveMatch?.collect {
-                it.fold(
-                    success = { success ->
-                        compareHomeLastFiveMatchResponse = success.data
-                        uiLoadingUpdater["compareHomeLastFiveMatch"] = success.data?.matches.isNullOrEmpty().not()
-                    },
-                    failure = { notFound ->
-                        notFoundMessage(notFound.status)
-                    },
-                    progress = {
-                    }
-                )
-            }
+            matchDetailZipDTO.compareHomeLastFiveMatch?.collect(MatchDetailCompareHomeCollector(uiLoadingUpdater, this@MatchDetailFragment))
 
-            matchDetailZipDTO.compareAwayLastFiveMatch?.collect {
-                it.fold(
-                    success = { success ->
-                        compareAwayLastFiveMatchResponse = success.data
-                        uiLoadingUpdater["compareAwayLastFiveMatch"] = success.data?.matches.isNullOrEmpty().not()
-                    },
-                    failure = { notFound ->
-                        notFoundMessage(notFound.status)
-                    },
-                    progress = {
-                    }
-                )
-            }
+            matchDetailZipDTO.compareAwayLastFiveMatch?.collect(MatchDetailCompareAwayCollector(uiLoadingUpdater, this@MatchDetailFragment))
 
-            matchDetailZipDTO.compareTeamVsTeam?.collect {
-                it.fold(
-                    success = { success ->
-                        compareTeamVsTeamResponse = success.data
-                        uiLoadingUpdater["compareTeamVsTeam"] = (success.data?.total?.outcomes?.total.isNullOrEmpty().not())
-                    },
-                    failure = { notFound ->
-                        notFoundMessage(notFound.status)
-                    },
-                    progress = {
-                    }
-                )
-            }
+            matchDetailZipDTO.compareTeamVsTeam?.collect(onCompareTeamVsTeamCollected(uiLoadingUpdater, this@MatchDetailFragment))
 
-            matchDetailZipDTO.iddaa?.collect {
-                it.fold(
-                    success = { success ->
-                        iddaaResponse = success.data
-                        uiLoadingUpdater["iddaa"] = success.data?.fixedMarketRates.isNullOrEmpty().not()
-                    },
-                    failure = { notFound ->
-                        notFoundMessage(notFound.status)
-                    },
-                    progress = {
-                    }
-                )
-            }
+            matchDetailZipDTO.iddaa?.collect(MatchDetailIddaaCollector(uiLoadingUpdater, this@MatchDetailFragment))
 
             // A standings failure is silent: no message is shown and the tab is simply omitted.
             // The response itself is not kept, because the standings tab reloads from ids.
-            matchDetailZipDTO.standings?.collect {
-                it.fold(
-                    success = { success ->
-                        uiLoadingUpdater["standings"] = success.data?.standingDTOs.isNullOrEmpty().not()
-                    },
-                    failure = {
-                    },
-                    progress = {
-                    }
-                )
-            }
+            matchDetailZipDTO.standings?.collect(MatchDetailStandingsCollector(uiLoadingUpdater))
             // The map holds true only for sections with data. A missing key compares as not true
             // in setupViewPager, the same as false.
             setupViewPager(uiLoadingUpdater)
@@ -473,10 +343,9 @@ class MatchDetailFragment :
             // the string "null" before conversion.
             val leaguePhotoId = AppUtils.getFanatikFastPhoto(matchDto?.leagueLogo.toString())
             val countryPhotoId = AppUtils.getFanatikFastPhoto(matchDto?.countryLogo.toString())
-            loadLeague(
-                photoView = toolbar.imgTitle,
-                png = leaguePhotoId,
-                svg = countryPhotoId
+            toolbar.imgTitle.loadLeague(
+                leagueLogoUrl = leaguePhotoId,
+                countryLogoUrl = countryPhotoId
             )
             toolbar.imgTitle.visibile()
         }
@@ -572,9 +441,9 @@ class MatchDetailFragment :
             // minutes, so a parsed 17:00 is shown as 20:00.
             matchScoreView.tvMatchScore.text = TimeUtil.addDateToHours(
                 date = matchFixture,
-                hourToAdd = 3,
-                datePattern = "yyyy-MM-dd'T'hh:mm:ss",
-                backPattern = "HH:mm"
+                hour = 3,
+                inputFormat = "yyyy-MM-dd'T'hh:mm:ss",
+                outputFormat = "HH:mm"
             )
             matchScoreView.tvMatchScore.setTextColor(android.graphics.Color.BLUE)
         }
@@ -598,10 +467,10 @@ class MatchDetailFragment :
     private fun logScreen(screenName: String = "mac-detay") {
         GTMHelper.logScreen(
             screenName,
-            screenName,
+            eventLabel = screenName,
             eventAction = "viewed",
-            pageType = screenName,
-            pageName = screenName
+            eventCategory = screenName,
+            mpagetype = screenName
         )
     }
 }

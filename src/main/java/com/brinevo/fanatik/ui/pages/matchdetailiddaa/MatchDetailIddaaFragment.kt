@@ -25,7 +25,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class MatchDetailIddaaFragment :
     Hilt_MatchDetailIddaaFragment<MatchDetailIddaaFragmentViewModel, FragmentMatchDetailIddaaBinding>(
-        inflate = FragmentMatchDetailIddaaBinding::inflate
+        FragmentMatchDetailIddaaBinding::inflate
     ) {
     companion object {
         @JvmStatic
@@ -91,7 +91,7 @@ class MatchDetailIddaaFragment :
         }
         // Rebuilds the list from the view model with banners added, replacing anything shown
         // before.
-        adapter.adapter.updateAllItems(itemList = viewModel.addBanner(viewModel.updateUi()))
+        adapter.adapter.updateAllItems(items = viewModel.addBanner(viewModel.updateUi()))
         firstTime = false
 
         // The interstitial runs only on the path that reloads items, so returning to a filled list
@@ -100,9 +100,9 @@ class MatchDetailIddaaFragment :
             AdHelper.showInterstitialAd(
                 context = context,
                 activity = requireActivity(),
-                keyword = AdKeywordTypeEnum.LIVE_MATCH.value + "_" + AdKeywordTypeEnum.LIVE_MATCH_IDDIA.value,
-                type = AdKeywordTypeEnum.OTHER.value,
-                keywords = AdKeywordTypeEnum.LIVE_MATCH.value + "," + AdKeywordTypeEnum.LIVE_MATCH_IDDIA.value
+                keywords = AdKeywordTypeEnum.LIVE_MATCH.value + "_" + AdKeywordTypeEnum.LIVE_MATCH_IDDIA.value,
+                category = AdKeywordTypeEnum.OTHER.value,
+                catlist = AdKeywordTypeEnum.LIVE_MATCH.value + "," + AdKeywordTypeEnum.LIVE_MATCH_IDDIA.value
             )
         }
 

@@ -34,7 +34,7 @@ class MatchDetailLiveNarrateCommentaryFragment : Hilt_MatchDetailLiveNarrateComm
         GTMHelper.logScreen(
             screenName ?: "",
             screenName ?: "",
-            null,
+            "",
             "viewed",
             screenName ?: "",
             screenName ?: ""

@@ -90,10 +90,10 @@ class MatchDetailLiveNarrateFragment : BaseBindingFragment<FragmentMatchDetailLi
     private fun logScreen(screenName:String ?="/mac-detay-canli-anlatim") {
         GTMHelper.logScreen(
             screenName = screenName ?: "",
-            pagePath = screenName ?: "",
-            pagePageview = "viewed",
-            pageLocation = screenName ?: "",
-            pageTitle = screenName ?: "" )
+            eventAction = "viewed",
+            eventLabel = screenName ?: "",
+            eventCategory = screenName ?: "",
+            mpagetype = screenName ?: "" )
     }
     companion object {
         @JvmStatic

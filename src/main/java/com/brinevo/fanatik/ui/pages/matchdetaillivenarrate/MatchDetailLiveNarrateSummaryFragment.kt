@@ -40,10 +40,10 @@ class MatchDetailLiveNarrateSummaryFragment : BaseFragment<MatchDetailLiveNarrat
     private fun logScreen(screenName:String?) {
         GTMHelper.logScreen(
             screenName = screenName ?: "",
-            pagePath = screenName ?: "",
-            pagePageview = "viewed",
-            pageLocation = screenName ?: "",
-            pageTitle = screenName ?: "" )
+            eventAction = "viewed",
+            eventLabel = screenName ?: "",
+            eventCategory = screenName ?: "",
+            mpagetype = screenName ?: "" )
     }
 
     companion object {

@@ -110,9 +110,9 @@ class MatchDetailNewsFragment : Hilt_MatchDetailNewsFragment<MatchDetailNewsFrag
                 AdHelper.showInterstitialAd(
                     context = this,
                     activity = requireActivity(),
-                    prefix = AdKeywordTypeEnum.LIVE_MATCH.value + "_" + AdKeywordTypeEnum.LIVE_MATCH_NEWS.value,
-                    defaultCategoryValue = AdKeywordTypeEnum.OTHER.value,
-                    optionalCategoryValue =  AdKeywordTypeEnum.LIVE_MATCH.value + "," + AdKeywordTypeEnum.LIVE_MATCH_NEWS.value
+                    keywords = AdKeywordTypeEnum.LIVE_MATCH.value + "_" + AdKeywordTypeEnum.LIVE_MATCH_NEWS.value,
+                    category = AdKeywordTypeEnum.OTHER.value,
+                    catlist =  AdKeywordTypeEnum.LIVE_MATCH.value + "," + AdKeywordTypeEnum.LIVE_MATCH_NEWS.value
                 )
             }
         } else {
@@ -137,7 +137,7 @@ class MatchDetailNewsFragment : Hilt_MatchDetailNewsFragment<MatchDetailNewsFrag
         GTMHelper.logScreen(
             screenName ?: "",
             screenName ?: "",
-            null,
+            "",
             "viewed",
             screenName ?: "",
             screenName ?: ""

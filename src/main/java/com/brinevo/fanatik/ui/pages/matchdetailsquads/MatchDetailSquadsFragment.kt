@@ -56,7 +56,7 @@ class MatchDetailSquadsFragment :
                     requireActivity(),
                     "${AdKeywordTypeEnum.LIVE_MATCH.value}_${AdKeywordTypeEnum.LIVE_MATCH_SQUADS.value}",
                     AdKeywordTypeEnum.OTHER.value,
-                    customKeywordList ="${AdKeywordTypeEnum.LIVE_MATCH.value},${AdKeywordTypeEnum.LIVE_MATCH_SQUADS.value}",
+                    catlist ="${AdKeywordTypeEnum.LIVE_MATCH.value},${AdKeywordTypeEnum.LIVE_MATCH_SQUADS.value}",
                 )
             }
         } else adapter.updateAdBannerStatus()
@@ -78,10 +78,10 @@ class MatchDetailSquadsFragment :
     private fun logScreen(screenName: String? = "/mac-detay-kadro") {
         GTMHelper.logScreen(
             screenName = screenName.orEmpty(),
-            screenClass = screenName.orEmpty(),
-            actionType = "viewed",
-            pageType = screenName.orEmpty(),
-            contentId = screenName.orEmpty()
+            eventLabel = screenName.orEmpty(),
+            eventAction = "viewed",
+            eventCategory = screenName.orEmpty(),
+            mpagetype = screenName.orEmpty()
         )
     }
 

@@ -91,10 +91,10 @@ class MatchDetailStandingsFragment :
     private fun logScreen(screenName: String? = "mac-detay-puan-durumu") {
         GTMHelper.logScreen(
             screenName ?: "",
-            screenName ?: "",
+            eventLabel = screenName ?: "",
             eventAction = "viewed",
-            pageType = screenName ?: "",
-            pageCategory = screenName ?: ""
+            eventCategory = screenName ?: "",
+            mpagetype = screenName ?: ""
         )
     }
 

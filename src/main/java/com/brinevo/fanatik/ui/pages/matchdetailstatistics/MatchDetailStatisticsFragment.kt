@@ -93,7 +93,7 @@ class MatchDetailStatisticsFragment :
                 requireActivity(),
                 "${AdKeywordTypeEnum.LIVE_MATCH.value}_${AdKeywordTypeEnum.LIVE_MATCH_STATISTICS.value}",
                 AdKeywordTypeEnum.OTHER.value,
-                keywords = "${AdKeywordTypeEnum.LIVE_MATCH.value},${AdKeywordTypeEnum.LIVE_MATCH_STATISTICS.value}"
+                catlist = "${AdKeywordTypeEnum.LIVE_MATCH.value},${AdKeywordTypeEnum.LIVE_MATCH_STATISTICS.value}"
             )
         }
 
@@ -114,17 +114,17 @@ class MatchDetailStatisticsFragment :
     private fun logScreen(screenName: String? = "mac-detay-istatistik") {
         GTMHelper.logScreen(
             screenName = screenName ?: "",
-            customCategory = screenName ?: "",
-            customEvent = "viewed",
-            customAction = screenName ?: "",
-            customLabel = screenName ?: ""
+            eventLabel = screenName ?: "",
+            eventAction = "viewed",
+            eventCategory = screenName ?: "",
+            mpagetype = screenName ?: ""
         )
     }
 
     private fun logScreenFirebase() {
         firebaseAnalyticsHelper.screenViewLog(
-            screenClass = "canli-skor",
-            screenName = "/canli-skor/${matchSlug ?: ""}/istatistikler",
+            screenName = "canli-skor",
+            screenPath = "/canli-skor/${matchSlug ?: ""}/istatistikler",
             classTag
         )
     }

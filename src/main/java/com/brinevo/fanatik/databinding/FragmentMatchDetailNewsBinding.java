@@ -1,0 +1,84 @@
+package com.brinevo.fanatik.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.brinevo.fanatik.R;
+
+/**
+ * Holds the views of fragment_match_detail_news; every field is required and non-null after bind.
+ */
+public final class FragmentMatchDetailNewsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivGoUp;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  private FragmentMatchDetailNewsBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivGoUp,
+      @NonNull RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.ivGoUp = ivGoUp;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMatchDetailNewsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMatchDetailNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so bind always receives the layout root, even when attaching.
+    View root = inflater.inflate(R.layout.fragment_match_detail_news, parent, false);
+    if (attachToParent) {
+      // Requires a non-null parent when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMatchDetailNewsBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block, keeping its id for the error message.
+    int id;
+    missingId: {
+      id = R.id.ivGoUp;
+      ImageView ivGoUp = ViewBindings.findChildViewById(rootView, id);
+      if (ivGoUp == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or this cast throws.
+      return new FragmentMatchDetailNewsBinding((LinearLayout) rootView, ivGoUp, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
