@@ -55,22 +55,20 @@ class LeagueAndTeamAllFragment :
                 when (item) {
                     is AllLeagueDTO -> navigationHelper.navigate(
                         LeagueDetailDTO(
-                            logoPath = item.leagueLogo,
-                            name = item.leagueName,
-                            id = item.leagueId,
-                            slug = item.slug,
-                            favoriteID = item.favoriteID
+                            leagueLogo = item.leagueLogo,
+                            leagueName = item.leagueName,
+                            leagueId = item.leagueId,
+                            slug = item.slug
                         )
                     )
 
                     is AllTeamDTO -> navigationHelper.navigate(
                         TeamDetailDTO(
-                            logoPath = item.logoPath,
-                            name = item.teamName,
-                            id = item.teamId,
+                            teamLogo = item.logoPath,
+                            teamName = item.teamName,
+                            teamId = item.teamId,
                             leagueId = item.leagueId,
-                            slug = item.slug,
-                            favoriteID = item.favoriteID
+                            slug = item.slug
                         )
                     )
 
@@ -82,7 +80,7 @@ class LeagueAndTeamAllFragment :
 
     private fun setupView() {
         // Binding is nullable, so every view step below is skipped when no binding is present.
-        binding?.recyclerView?.setup(itemAdapter = adapter.adapter)
+        binding?.recyclerView?.setup(adapter = adapter.adapter)
         binding?.toolbar?.tvTitle?.text = "Takımlar ve Ligler"
         binding?.toolbar?.btnBack?.setOnClickListener {
             requireActivity().onBackPressed()
@@ -125,7 +123,7 @@ class LeagueAndTeamAllFragment :
         // received the full item list.
         observe(viewModel.itemsList) {
             // Each emission replaces all adapter items rather than appending to them.
-            adapter.adapter.updateAllItems(newItems = it)
+            adapter.adapter.updateAllItems(items = it)
             dismissProgress()
         }
     }

@@ -43,14 +43,14 @@ class LeagueAndTeamAllTabFragment :
     }
 
     private fun logScreen(screenName: String?) {
-        // A null screen name is sent as an empty string in every field except the label, which is
+        // A null screen name is sent as an empty string in every field except the action, which is
         // always "viewed".
         GTMHelper.logScreen(
             screenName = screenName ?: "",
-            screenClass = screenName ?: "",
-            screenLabel = "viewed",
-            screenType = screenName ?: "",
-            contentType = screenName ?: ""
+            eventCategory = screenName ?: "",
+            eventAction = "viewed",
+            eventLabel = screenName ?: "",
+            mpagetype = screenName ?: ""
         )
     }
 }

@@ -75,9 +75,12 @@ class LeagueDetailFragment : BaseFragment<LeagueDetailFragmentViewModel, Fragmen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // If the "leagueDetail" argument is missing, any value already held is kept instead of
-            // being cleared.
-            leagueDetail = it.getParcelable("leagueDetail") ?: leagueDetail
+            // Featured, all-league and search rows send slug, title, logo and leagueId instead of
+            // "leagueDetail". If both are missing, any value already held is kept instead of being
+            // cleared.
+            leagueDetail = it.getParcelable("leagueDetail")
+                ?: it.getString("leagueId")?.let { id -> LeagueDetailDTO(it.getString("logo"), it.getString("title"), id, it.getString("slug")) }
+                ?: leagueDetail
         }
     }
 
@@ -246,13 +249,13 @@ class LeagueDetailFragment : BaseFragment<LeagueDetailFragmentViewModel, Fragmen
        // including the country flag, go through AppUtils.getFanatikFastPhoto.
        if (leagueDetail?.leagueLogo.toString().contains("fast-images")){
            binding?.toolbar?.imgTitle?.loadLeague(
-               urlLeague = leagueDetail?.leagueLogo.toString(),
-               urlFlag = leagueDetail?.countryLogo.toString()
+               leagueLogoUrl = leagueDetail?.leagueLogo.toString(),
+               countryLogoUrl = leagueDetail?.countryLogo.toString()
            )
        }else {
            binding?.toolbar?.imgTitle?.loadLeague(
-               urlLeague = AppUtils.getFanatikFastPhoto(leagueDetail?.leagueLogo.toString()),
-               urlFlag = AppUtils.getFanatikFastPhoto(leagueDetail?.countryLogo.toString())
+               leagueLogoUrl = AppUtils.getFanatikFastPhoto(leagueDetail?.leagueLogo.toString()),
+               countryLogoUrl = AppUtils.getFanatikFastPhoto(leagueDetail?.countryLogo.toString())
            )
        }
 

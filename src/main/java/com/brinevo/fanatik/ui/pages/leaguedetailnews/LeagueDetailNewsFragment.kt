@@ -125,10 +125,10 @@ class LeagueDetailNewsFragment :
             AdHelper.showInterstitialAd(
                 context = context,
                 activity = requireActivity(),
-                keyword = separateURL("/lig/$slug/futbol/"),
-                relatedClub = separateURL("/lig/$slug/futbol/"),
-                generalKeywords = AdKeywordTypeEnum.OTHER.value,
-                adUnit = "lig_${leagueId}"
+                category = "/lig/$slug/futbol/".separateURL(),
+                catlist = "/lig/$slug/futbol/".separateURL(),
+                keywords = AdKeywordTypeEnum.OTHER.value,
+                fnContentId = "lig_${leagueId}"
             )
         }
     }
@@ -149,10 +149,10 @@ class LeagueDetailNewsFragment :
     private fun logScreen(screenName: String? = "/takım-ve-lig-haber-detay") {
         GTMHelper.logScreen(
             screenName = screenName.orEmpty(),
-            ga4ScreenName = screenName.orEmpty(),
-            mpActionType = "viewed",
-            mpExtraParams = screenName.orEmpty(),
-            fbScreenName = screenName.orEmpty()
+            eventCategory = screenName.orEmpty(),
+            eventAction = "viewed",
+            eventLabel = screenName.orEmpty(),
+            mpagetype = screenName.orEmpty()
         )
     }
 

@@ -84,8 +84,8 @@ class LeagueDetailStatisticsFragment :
                     requireActivity(),
                     slug,
                     AdKeywordTypeEnum.OTHER.value,
-                    url = slug,
-                    screenName = "lig_istatistikler_$leagueId"
+                    catlist = slug,
+                    fnContentId = "lig_istatistikler_$leagueId"
                 )
             }
         } else
@@ -105,11 +105,11 @@ class LeagueDetailStatisticsFragment :
      */
     private fun logScreen(screenName: String? = "/lig-detay-istatistik") {
         GTMHelper.logScreen(
-            screenName ?: "",
-            screenName ?: "",
+            screenName = screenName ?: "",
+            eventCategory = screenName ?: "",
             eventAction = "viewed",
-            pageTitle = screenName ?: "",
-            pageUrl = screenName ?: ""
+            eventLabel = screenName ?: "",
+            mpagetype = screenName ?: ""
         )
     }
 }

@@ -63,9 +63,9 @@ class LeagueDetailTeamsFragment :
                     is TeamDTO -> {
                         navigate(
                             TeamDetailDTO(
-                                imageUrl = item.teamLogo,
-                                name = item.teamName,
-                                competitorId = item.competitorId,
+                                teamLogo = item.teamLogo,
+                                teamName = item.teamName,
+                                teamId = item.competitorId,
                                 slug = item.slug,
                                 competitionId = item.competitionId,
                                 countryId = countryId
@@ -92,7 +92,7 @@ class LeagueDetailTeamsFragment :
         // a new view only refreshes banners.
         if (firstTime || isAdapterEmpty) {
             adapter.adapter.updateAllItems(
-                newItems = viewModel.addBanner(viewModel.consume())
+                items = viewModel.addBanner(viewModel.consume())
             )
             // Set before the ad call so later resumes take the banner-refresh path even when no
             // context is available.
@@ -105,10 +105,10 @@ class LeagueDetailTeamsFragment :
                 AdHelper.showInterstitialAd(
                     context = it,
                     activity = activity,
-                    url = "/lig/$slug/futbol/takimlar".separateURL(),
-                    keywordType = AdKeywordTypeEnum.OTHER.value,
-                    sectionType = "/lig/$slug/futbol/takimlar".separateURL(),
-                    subSectionType = "lig_takimlar_${leagueId}"
+                    category = "/lig/$slug/futbol/takimlar".separateURL(),
+                    keywords = AdKeywordTypeEnum.OTHER.value,
+                    catlist = "/lig/$slug/futbol/takimlar".separateURL(),
+                    fnContentId = "lig_takimlar_${leagueId}"
                 )
             }
         } else {
@@ -131,11 +131,11 @@ class LeagueDetailTeamsFragment :
      */
     private fun logScreen(screenName: String? = "/lig-detay-takımlar") {
         GTMHelper.logScreen(
-            category = screenName ?: "",
-            action = screenName ?: "",
-            eventName = "viewed",
-            pageCategory = screenName ?: "",
-            pageScreen = screenName ?: ""
+            screenName = screenName ?: "",
+            eventCategory = screenName ?: "",
+            eventAction = "viewed",
+            eventLabel = screenName ?: "",
+            mpagetype = screenName ?: ""
         )
     }
 

@@ -65,7 +65,7 @@ class LeagueListFragment :
                 is AllLeagueDTO -> {
                     // The clicked league is kept so the teams result can be turned into a
                     // navigation target; the result carries no league fields of its own.
-                    viewModel.getTeams(item.getLeagueId().toString())
+                    viewModel.getTeams(item.leagueId.toString())
                     // Set after the request starts; if the teams result arrives before this line
                     // runs, navigation uses the previously clicked league or nulls.
                     allLeague = item
@@ -90,23 +90,22 @@ class LeagueListFragment :
 
                         NavigationHelper(requireActivity()).navigate(
                             LeagueDTO(
-                                leagueId = allLeague?.getLeagueId(),
-                                leagueName = allLeague?.getLeagueName(),
-                                leagueLogo = allLeague?.getLeagueLogo(),
-                                slug = allLeague?.getSlug(),
-                                countryLogo = allLeague?.getCountryLogo()
+                                id = allLeague?.leagueId,
+                                name = allLeague?.leagueName,
+                                logo = allLeague?.leagueLogo,
+                                slug = allLeague?.slug,
+                                countryLogo = allLeague?.countryLogo
                             )
                         )
 
                     } else {
                         NavigationHelper(requireActivity()).navigate(
                             LeagueDetailDTO(
-                                leagueName = allLeague?.getLeagueName(),
-                                leagueId = allLeague?.getLeagueId(),
-                                leagueLogo = allLeague?.getLeagueLogo(),
-                                slug = allLeague?.getSlug(),
-                                favoriteID = allLeague?.getFavoriteID(),
-                                countryLogo = allLeague?.getCountryLogo()
+                                leagueName = allLeague?.leagueName,
+                                leagueId = allLeague?.leagueId,
+                                leagueLogo = allLeague?.leagueLogo,
+                                slug = allLeague?.slug,
+                                countryLogo = allLeague?.countryLogo
                             )
                         )
                     }
@@ -124,7 +123,7 @@ class LeagueListFragment :
     private fun bindObserver() {
         // The request is sent before observing; the rows reach the adapter through itemList, not
         // through this LiveData.
-        viewModel.getLeagues(response?.categoryId.toString())
+        viewModel.getLeagues(response?.categoryID.toString())
         viewModel.getLeaguesLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is DataFetchResult.Progress -> {
@@ -149,11 +148,11 @@ class LeagueListFragment :
      */
     private fun logScreen(screenName: String?) {
         GTMHelper.logScreen(
-            contentId = screenName ?: "",
-            contentName = screenName ?: "",
-            eventLabel = "viewed",
-            pageName = screenName ?: "",
-            pageTopic = screenName ?: ""
+            screenName = screenName ?: "",
+            eventCategory = screenName ?: "",
+            eventAction = "viewed",
+            eventLabel = screenName ?: "",
+            mpagetype = screenName ?: ""
         )
     }
 

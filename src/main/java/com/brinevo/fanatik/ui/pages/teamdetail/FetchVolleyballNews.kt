@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  */
 suspend fun TeamDetailFragment.fetchVolleyballNews(): Flow<DataFetchResult<TeamAndLeagueDetailNewsResponse>> {
     return viewModel.getTeamDetailNewsForVolleyball(
-        ixName = getString(R.string.data_source_by_ixname_request),
-        slug = "takim-" + slug +"-voleybol-haberleri"
+        query = getString(R.string.data_source_by_ixname_request),
+        ixname = "takim-" + slug +"-voleybol-haberleri"
     )
 }

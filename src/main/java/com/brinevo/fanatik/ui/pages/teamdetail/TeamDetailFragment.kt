@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.brinevo.fanatik.ui.base.fragment.BaseFragment
+import com.norlavik.component.ui.featuredteam.FeaturedTeamDTO
 import com.norlavik.core.extensions.getClassTag
 import com.norlavik.core.extensions.loadTeamLogo
 import com.norlavik.core.extensions.visibile
@@ -41,22 +42,22 @@ class TeamDetailFragment : BaseFragment<TeamDetailFragmentViewModel, FragmentTea
 ) {
 
     override val viewModel: TeamDetailFragmentViewModel by viewModels()
-    private var teamDetailDto: TeamDetailDTO? = null
+    internal var teamDetailDto: TeamDetailDTO? = null
 
-    private var footballNewsResponse: TeamAndLeagueDetailNewsResponse? = null
-    private var basketballNewsResponse: TeamAndLeagueDetailNewsResponse? = null
-    private var volleyballNewsResponse: TeamAndLeagueDetailNewsResponse? = null
-    private var squadsResponse: TeamDetailSquadsResponse? = null
-    private var teamDetailDataResponse: TeamDetailDataResponse? = null
-    private var teamDetailCompetitionIdResponse: TeamDetailCompetitionIdResponse? = null
+    internal var footballNewsResponse: TeamAndLeagueDetailNewsResponse? = null
+    internal var basketballNewsResponse: TeamAndLeagueDetailNewsResponse? = null
+    internal var volleyballNewsResponse: TeamAndLeagueDetailNewsResponse? = null
+    internal var squadsResponse: TeamDetailSquadsResponse? = null
+    internal var teamDetailDataResponse: TeamDetailDataResponse? = null
+    internal var teamDetailCompetitionIdResponse: TeamDetailCompetitionIdResponse? = null
 
     /**
      * These ids stay empty until getCompetitionId fills them. They are then passed into the
      * standings and fixture bundles.
      */
-    private var competitionId: String = ""
-    private var countryId: String = ""
-    private var slug: String = ""
+    internal var competitionId: String = ""
+    internal var countryId: String = ""
+    internal var slug: String = ""
     private var teamName: String = ""
 
     @Inject
@@ -77,9 +78,15 @@ class TeamDetailFragment : BaseFragment<TeamDetailFragmentViewModel, FragmentTea
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // The whole team descriptor arrives under the "teamDetail" key. If there are no
-            // arguments, teamDetailDto stays null and every lookup below works with null ids.
+            // The whole team descriptor arrives under the "teamDetail" key; a featured team comes
+            // as FeaturedTeamDTO under "teamDetailDto", all-team and search rows as slug, title,
+            // logo and teamId. If there are no arguments, teamDetailDto stays null and every lookup
+            // below works with null ids.
             teamDetailDto = it.getParcelable("teamDetail")
+                ?: it.getParcelable<FeaturedTeamDTO>("teamDetailDto")?.let { featured ->
+                    TeamDetailDTO(featured.teamLogo, featured.teamName, featured.itemId?.substringAfterLast(":"), featured.slug)
+                }
+                ?: it.getString("teamId")?.let { id -> TeamDetailDTO(it.getString("logo"), it.getString("title"), id, it.getString("slug")) }
         }
     }
 
@@ -145,7 +152,7 @@ class TeamDetailFragment : BaseFragment<TeamDetailFragmentViewModel, FragmentTea
                 ).apply {
                     // A null flow is skipped. The Progress and Failure states leave the earlier
                     // value in place.
-                    teamDetailData?.collect {
+                    this.teamDetailData?.collect {
                         when (it) {
                             is DataFetchResult.Success -> {
                                 teamDetailDataResponse = it.data
@@ -309,15 +316,13 @@ class TeamDetailFragment : BaseFragment<TeamDetailFragmentViewModel, FragmentTea
                     when (it) {
                         is DataFetchResult.Success -> {
                             // The standings tab is shown only when some row has a competitor
-                            val standings = it.data?.data?.standings
+                            val standings = it.data?.data
                             // map is used only for its side effect. A single row with a non-empty
-                            // competitorId anywhere in any table is enough to enable the tab.
+                            // teamId anywhere in the table is enough to enable the tab.
                             var isExist = false
-                            standings?.map { standing ->
-                                standing.tableRows?.block?.map { data ->
-                                    if (!data.competitorId.isNullOrEmpty()) {
-                                        isExist = true
-                                    }
+                            standings?.map { data ->
+                                if (!data?.teamId.isNullOrEmpty()) {
+                                    isExist = true
                                 }
                             }
                             tabHashMap["standings"] = isExist
@@ -459,9 +464,9 @@ class TeamDetailFragment : BaseFragment<TeamDetailFragmentViewModel, FragmentTea
 
     private fun logScreenFirebase() {
         firebaseAnalyticsHelper.screenViewLog(
-            screenKey = slug,
-            screenName = "/${slug}",
-            screenTitle = getClassTag(),
+            screenName = slug,
+            screenPath = "/${slug}",
+            mClaas = getClassTag(),
         )
     }
 

@@ -92,8 +92,8 @@ class TeamDetailNewsFragment :
                     requireActivity(),
                     teamURL.separateURL(),
                     AdKeywordTypeEnum.OTHER.value,
-                    contentUrl = teamURL.separateURL(),
-                    customTargeting = "takim_" + teamId
+                    catlist = teamURL.separateURL(),
+                    fnContentId = "takim_" + teamId
                 )
             }
         } else {

@@ -75,10 +75,10 @@ class TeamDetailSquadsFragment :
             AdHelper.showInterstitialAd(
                 this,
                 requireActivity(),
-                adType = AdKeywordTypeEnum.OTHER.value,
-                contentUrl = "/takim/$slug/futbol/kadro/".separateURL(),
-                pagePathInfo = "/takim/$slug/futbol/kadro/".separateURL(),
-                screenName = "takim_kadro_$teamId"
+                keywords = AdKeywordTypeEnum.OTHER.value,
+                category = "/takim/$slug/futbol/kadro/".separateURL(),
+                catlist = "/takim/$slug/futbol/kadro/".separateURL(),
+                fnContentId = "takim_kadro_$teamId"
             )
         }
         logScreenFirebase()
@@ -105,12 +105,11 @@ class TeamDetailSquadsFragment :
      */
     private fun logScreen(screenName: String? = "/takım-detay-kadro") {
         GTMHelper.logScreen(
-            screenName ?: "",
-            screenName ?: "",
-            null,
-            "viewed",
-            screenName ?: "",
-            screenName ?: ""
+            screenName = screenName ?: "",
+            eventCategory = screenName ?: "",
+            eventAction = "viewed",
+            eventLabel = screenName ?: "",
+            mpagetype = screenName ?: ""
         )
     }
 

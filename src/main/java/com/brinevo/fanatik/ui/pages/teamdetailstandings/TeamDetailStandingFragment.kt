@@ -91,11 +91,11 @@ class TeamDetailStandingFragment : BaseFragment<TeamDetailStandingFragmentViewMo
 
     private fun logScreen(screenName: String? = "/takim-detay-puan-durumu") {
         GTMHelper.logScreen(
-            screenName.orEmpty(),
-            screenName.orEmpty(),
-            action = "viewed",
-            label = screenName.orEmpty(),
-            path = screenName.orEmpty()
+            screenName = screenName.orEmpty(),
+            eventCategory = screenName.orEmpty(),
+            eventAction = "viewed",
+            eventLabel = screenName.orEmpty(),
+            mpagetype = screenName.orEmpty()
         )
     }
 

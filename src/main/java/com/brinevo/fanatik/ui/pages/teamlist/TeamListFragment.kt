@@ -97,8 +97,7 @@ class TeamListFragment :
                         LeagueDetailDTO(data.leagueLogo,
                             data.leagueName,
                             data.leagueId,
-                            data.slug,
-                            favoriteID = data.favoriteID) as DisplayItem)
+                            data.slug) as DisplayItem)
                 }
 
                 is TeamDTO -> {
