@@ -156,6 +156,9 @@ class TeamDetailFragment : BaseFragment<TeamDetailFragmentViewModel, FragmentTea
                         when (it) {
                             is DataFetchResult.Success -> {
                                 teamDetailDataResponse = it.data
+                                // The tabs below are built from the fetched slug and name.
+                                teamDetailDto?.slug = it.data.data?.slug.toString()
+                                teamDetailDto?.teamName = it.data.data?.displayName.toString()
                             }
 
                             is DataFetchResult.Progress -> {
