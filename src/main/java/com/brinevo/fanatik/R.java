@@ -2348,6 +2348,8 @@ public final class R {
 
         public static int yellow_card = 2132018087;
 
+        public static int faq = 2132017398;
+
     }
 
     public static final class style {
@@ -2419,4 +2421,15 @@ public final class R {
 
     }
 
+
+    public static final class array {
+
+        private array() {
+        }
+
+        public static int faq_questions = 2130903070;
+
+        public static int faq_answers = 2130903071;
+
+    }
 }

@@ -67,4 +67,22 @@ abstract class BaseBindingFragment<VB : ViewBinding>(
         progressDialog?.dismiss()
         progressDialog = null
     }
+
+    /** Lives from onResume to onPause. */
+    var pauseDisposable: CompositeDisposable? = null
+
+    override fun onResume() {
+        super.onResume()
+        pauseDisposable = CompositeDisposable()
+    }
+
+    override fun onPause() {
+        pauseDisposable?.dispose()
+        pauseDisposable = null
+        super.onPause()
+    }
+
+    fun finish() {
+        activity?.finish()
+    }
 }

@@ -90,20 +90,18 @@ class CustomSearchFragment :
                     if (item.data_type == "team") {
                         navigationHelper.navigate(
                             TeamDetailDTO(
-                                photoUrl = "/football/team/" + item.id?.substringAfterLast(":") + ".png",
-                                name = item.name,
-                                id = item.id,
-                                slug = item.slug,
-                                favId = item.favId
+                                teamLogo = "/football/team/" + item.id?.substringAfterLast(":") + ".png",
+                                teamName = item.name,
+                                teamId = item.id,
+                                slug = item.slug
                             )
                         )
                     } else if (item.data_type == "league") {
                         navigationHelper.navigate(
                             LeagueDetailDTO(
-                                photoUrl = "/football/league/" + item.id?.substringAfterLast(":") + ".png",
-                                name = item.name,
-                                id = item.id,
-                                favId = item.favId,
+                                leagueLogo = "/football/league/" + item.id?.substringAfterLast(":") + ".png",
+                                leagueName = item.name,
+                                leagueId = item.id,
                                 slug = item.slug
                             )
                         )

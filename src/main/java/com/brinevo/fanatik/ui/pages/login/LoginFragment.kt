@@ -620,7 +620,7 @@ class LoginFragment :
         firebaseAnalyticsHelper.screenViewLog(
             "login-sayfasi",
             "/login-sayfasi",
-            getClassTag(this)
+            getClassTag()
         )
     }
 

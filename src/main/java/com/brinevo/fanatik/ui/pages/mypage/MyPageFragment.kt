@@ -44,10 +44,6 @@ import kotlin.random.Random
 class MyPageFragment :
     BaseFragment<MyPageFragmentViewModel, FragmentMyPageBinding>(FragmentMyPageBinding::inflate) {
 
-    override fun getViewModel(): MyPageFragmentViewModel {
-        return viewModel
-    }
-
     @Inject
     lateinit var adapterFav: NorlavikRecyclerviewAdapter
 
@@ -63,7 +59,7 @@ class MyPageFragment :
     @Inject
     lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper
 
-    private val viewModel: MyPageFragmentViewModel by viewModels()
+    override val viewModel: MyPageFragmentViewModel by viewModels()
 
     var fragment: Fragment? = null
     var position = 0
@@ -80,6 +76,7 @@ class MyPageFragment :
 
 
     var favoritePageOpen = false
+    var title: String = ""
 
     private fun goToFavoritePage() {
         binding?.btnGoToFavoritePage?.setOnClickListener {
@@ -360,9 +357,9 @@ class MyPageFragment :
                         AdHelper.showInterstitialAd(
                             context,
                             requireActivity(),
-                            portalType = AdKeywordTypeEnum.MY_PAGE.value,
-                            typeId = AdKeywordTypeEnum.OTHER.value,
-                            pageName = AdKeywordTypeEnum.MY_PAGE.value
+                            category = AdKeywordTypeEnum.MY_PAGE.value,
+                            keywords = AdKeywordTypeEnum.OTHER.value,
+                            catlist = AdKeywordTypeEnum.MY_PAGE.value
                         )
                     }
                 }

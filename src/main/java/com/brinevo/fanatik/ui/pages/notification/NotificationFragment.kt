@@ -106,15 +106,13 @@ class NotificationFragment :
                 notificationObj = ObsalioHelper.getNotificationObject(it)
                 link = ""
 
-                // The push title goes into pushMessageContent and the push text into
-                // pushMessageCategory, while the DTO's own title stays empty. The adapter's layout
-                // depends on this mapping.
+                // The push title and text become the row's title and message.
                 notifications.add(NotificationDTO(
-                    title = "",
-                    pushMessageContent = title,
-                    pushMessageCategory = description,
-                    contentSlug = link,
-                    inboxStatus = it.inboxStatus,
+                    photoUrl = "",
+                    title = title,
+                    message = description,
+                    createdDate = "",
+                    status = it.inboxStatus,
                     notificationObject = notificationObj,
                     notificationPushId = it.pushId))
 

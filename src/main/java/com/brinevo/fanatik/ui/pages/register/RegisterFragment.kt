@@ -133,7 +133,7 @@ class RegisterFragment : BaseFragment<RegisterFragmentViewModel, FragmentRegiste
 
         binding?.btnLogin?.setOnClickListener {
             firebaseAnalyticsHelper.selectButtonWithPageType(
-                buttonName = "signin_screen",
+                contentName = "signin_screen",
                 pageType = "signup"
             )
             val intent = Intent(requireActivity(), DetailActivity::class.java)
@@ -226,7 +226,7 @@ class RegisterFragment : BaseFragment<RegisterFragmentViewModel, FragmentRegiste
 
     private fun doRegister() {
         firebaseAnalyticsHelper.selectButtonWithPageType(
-            buttonName = "signup",
+            contentName = "signup",
             pageType = "signup"
         )
         // Nothing is stored or sent unless every field passes validation.
@@ -263,7 +263,7 @@ class RegisterFragment : BaseFragment<RegisterFragmentViewModel, FragmentRegiste
         binding?.checkboxPrivacyPolicy?.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 firebaseAnalyticsHelper.selectButtonWithPageType(
-                    buttonName = "agreement",
+                    contentName = "agreement",
                     pageType = "signup"
                 )
             }
@@ -271,7 +271,7 @@ class RegisterFragment : BaseFragment<RegisterFragmentViewModel, FragmentRegiste
         binding?.checkboxEtk?.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 firebaseAnalyticsHelper.selectButtonWithPageType(
-                    buttonName = "communication",
+                    contentName = "communication",
                     pageType = "signup"
                 )
             }
@@ -292,7 +292,7 @@ class RegisterFragment : BaseFragment<RegisterFragmentViewModel, FragmentRegiste
                         val gson = Gson()
                         val errorResponse: BaseVoltranResponse? = gson.fromJson(body!!.string(), BaseVoltranResponse::class.java)
                         val errorMessage: String? = errorResponse?.errors?.get(0) ?: resources.getString(R.string.unsuccessful)
-                        activity?.let { activity -> AppToast().showDialog(activity, errorMessage) }
+                        activity?.let { activity -> AppToast().showDialog(activity, errorMessage.orEmpty()) }
                     }
                 }
                 is DataFetchResult.Progress -> {
@@ -327,7 +327,7 @@ class RegisterFragment : BaseFragment<RegisterFragmentViewModel, FragmentRegiste
                         requireActivity().finish()
 
                         firebaseAnalyticsHelper.selectButtonWithPageType(
-                            buttonName = "signin_screen",
+                            contentName = "signin_screen",
                             pageType = "signup"
                         )
                     }
@@ -389,7 +389,7 @@ class RegisterFragment : BaseFragment<RegisterFragmentViewModel, FragmentRegiste
                         val gson = Gson()
                         val errorResponse: BaseVoltranResponse? = gson.fromJson(body!!.string(), BaseVoltranResponse::class.java)
                         val errorMessage: String? = errorResponse?.errors?.get(0) ?: resources.getString(R.string.unsuccessful)
-                        activity?.let { activity -> AppToast().showDialog(activity, errorMessage) }
+                        activity?.let { activity -> AppToast().showDialog(activity, errorMessage.orEmpty()) }
                     }
                 }
                 is DataFetchResult.Progress -> {
