@@ -191,11 +191,11 @@ class ProfileChangePasswordFragment : BaseFragment<ProfileChangePasswordFragment
 
     private fun logScreen( screenName: String?) {
         GTMHelper.logScreen(
-            screenCategory = screenName.orEmpty(),
             screenName = screenName.orEmpty(),
-            viewType = "viewed",
-            article = screenName.orEmpty(),
-            tags = screenName.orEmpty()
+            eventAction = "viewed",
+            eventLabel = screenName.orEmpty(),
+            eventCategory = screenName.orEmpty(),
+            mpagetype = screenName.orEmpty()
         )
     }
 }

@@ -189,11 +189,11 @@ class CustomSearchFragment :
 
     private fun logScreen(screenName: String?) {
         GTMHelper.logScreen(
-            contentType = screenName.orEmpty(),
-            contentId = screenName.orEmpty(),
-            clickType = "viewed",
-            action = screenName.orEmpty(),
-            url = screenName.orEmpty()
+            screenName = screenName.orEmpty(),
+            eventAction = "viewed",
+            eventLabel = screenName.orEmpty(),
+            eventCategory = screenName.orEmpty(),
+            mpagetype = screenName.orEmpty()
         )
     }
 

@@ -163,12 +163,11 @@ class ProfileForgetFragment :
      */
     private fun logScreen(screenName: String?) {
         GTMHelper.logScreen(
-            screenName ?: "",
-            screenName ?: "",
-            null,
-            "viewed",
-            screenName ?: "",
-            screenName ?: "",
+            screenName = screenName ?: "",
+            eventAction = "viewed",
+            eventLabel = screenName ?: "",
+            eventCategory = screenName ?: "",
+            mpagetype = screenName ?: ""
         )
         firebaseAnalyticsHelper.viewScreenLog("password_reset")
     }

@@ -607,11 +607,11 @@ class LoginFragment :
 
     private fun logScreen(screenName: String? = "/üye-ol") {
         GTMHelper.logScreen(
-            screenName ?: "",
-            screenName ?: "",
-            userAction = "viewed",
-            contentProvider = screenName ?: "",
-            elementType = screenName ?: ""
+            screenName = screenName ?: "",
+            eventAction = "viewed",
+            eventLabel = screenName ?: "",
+            eventCategory = screenName ?: "",
+            mpagetype = screenName ?: ""
         )
         firebaseAnalyticsHelper.viewScreenLog("signin")
     }

@@ -471,10 +471,10 @@ class MyPageFragment :
     private fun logScreen(screenName: String?) {
         GTMHelper.logScreen(
             screenName = screenName ?: "",
-            item_name = screenName ?: "",
-            event_name = "viewed",
-            event_action = screenName ?: "",
-            content_category = screenName ?: "",
+            eventAction = "viewed",
+            eventLabel = screenName ?: "",
+            eventCategory = screenName ?: "",
+            mpagetype = screenName ?: ""
         )
     }
 

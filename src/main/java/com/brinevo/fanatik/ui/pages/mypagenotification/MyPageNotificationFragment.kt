@@ -91,12 +91,11 @@ class MyPageNotificationFragment :
     private fun logScreen(screenName: String?) {
         // A null screen name is sent as an empty string in each field.
         GTMHelper.logScreen(
-            screenName ?: "",
-            screenName ?: "",
-            null,
-            "viewed",
-            screenName ?: "",
-            screenName ?: ""
+            screenName = screenName ?: "",
+            eventAction = "viewed",
+            eventLabel = screenName ?: "",
+            eventCategory = screenName ?: "",
+            mpagetype = screenName ?: ""
         )
     }
 

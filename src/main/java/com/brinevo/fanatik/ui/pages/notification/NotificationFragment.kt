@@ -164,10 +164,10 @@ class NotificationFragment :
     private fun logScreen(screenName: String?) {
         GTMHelper.logScreen(
             screenName = screenName ?: "",
-            contentType = screenName ?: "",
-            eventName = "viewed",
-            contentSlug = screenName ?: "",
-            itemId = screenName ?: ""
+            eventAction = "viewed",
+            eventLabel = screenName ?: "",
+            eventCategory = screenName ?: "",
+            mpagetype = screenName ?: ""
         )
     }
 

@@ -82,12 +82,11 @@ class PersonalInformationFragment :
 
     private fun logScreen(screenName: String?) {
         GTMHelper.logScreen(
-            screenName ?: "",
-            screenName ?: "",
-            listOf(),
-            "viewed",
-            screenName ?: "",
-            screenName ?: ""
+            screenName = screenName ?: "",
+            eventAction = "viewed",
+            eventLabel = screenName ?: "",
+            eventCategory = screenName ?: "",
+            mpagetype = screenName ?: ""
         )
     }
 

@@ -545,12 +545,11 @@ class ProfileFragment : BaseFragment<ProfileFragmentViewModel, FragmentProfileBi
      */
     private fun logScreen(screenName: String? = "/ayarlar") {
         GTMHelper.logScreen(
-            screenName.orEmpty(),
-            screenName.orEmpty(),
-            null,
-            "viewed",
-            screenName.orEmpty(),
-            screenName.orEmpty()
+            screenName = screenName.orEmpty(),
+            eventAction = "viewed",
+            eventLabel = screenName.orEmpty(),
+            eventCategory = screenName.orEmpty(),
+            mpagetype = screenName.orEmpty()
         )
     }
 

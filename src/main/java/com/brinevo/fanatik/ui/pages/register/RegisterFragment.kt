@@ -588,11 +588,11 @@ class RegisterFragment : BaseFragment<RegisterFragmentViewModel, FragmentRegiste
      */
     private fun logScreen(screenName: String? = "/kayit-ol") {
         GTMHelper.logScreen(
-            screenName ?: "",
-            screenName ?: "",
-            eventName = "viewed",
-            eventAction = screenName ?: "",
-            eventLabel = screenName ?: ""
+            screenName = screenName ?: "",
+            eventAction = "viewed",
+            eventLabel = screenName ?: "",
+            eventCategory = screenName ?: "",
+            mpagetype = screenName ?: ""
         )
         firebaseAnalyticsHelper.viewScreenLog("signup")
     }

@@ -373,11 +373,11 @@ class SocialRegisterFragment : BaseFragment<SocialRegisterFragmentViewModel ,Fra
      */
     private fun logScreen(screenName:String? = "/kayit-ol") {
         GTMHelper.logScreen(
-            category = screenName.orEmpty(),
-            actionType = screenName.orEmpty(),
-            action = "viewed",
-            label = screenName.orEmpty(),
-            pageTrackingName = screenName.orEmpty()
+            screenName = screenName.orEmpty(),
+            eventAction = "viewed",
+            eventLabel = screenName.orEmpty(),
+            eventCategory = screenName.orEmpty(),
+            mpagetype = screenName.orEmpty()
         )
         firebaseAnalyticsHelper.viewScreenLog("signup")
     }

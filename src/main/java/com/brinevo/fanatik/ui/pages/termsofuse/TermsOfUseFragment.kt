@@ -139,10 +139,10 @@ class TermsOfUseFragment :
     private fun logScreen(screenName: String?) {
         GTMHelper.logScreen(
                 screenName = screenName ?: "",
-                screenClass = screenName ?: "",
-                pageReferreLocation = "viewed",
-                pageTitle = screenName ?: "",
-                pageType = screenName ?: ""
+                eventAction = "viewed",
+                eventLabel = screenName ?: "",
+                eventCategory = screenName ?: "",
+                mpagetype = screenName ?: ""
         )
     }
 
