@@ -365,7 +365,7 @@ class ObsalioHelper {
                 IntentBundleKeyEnum.DETAIL_KEY.toString(),
                 IntentBundleKeyEnum.DETAIL_WEB_VIEW_PAGE.toString()
             )
-            bundle.putString("url", url)
+            bundle.putParcelable("webViewPageDTO", WebViewPageDTO(url))
             intent.putExtras(bundle)
             activity.startActivity(intent, bundle)
         }
