@@ -319,6 +319,7 @@ class ProfileFragment : BaseFragment<ProfileFragmentViewModel, FragmentProfileBi
         binding?.profileItem?.rvFaq?.setOnClickListener {
             gotoDetailPage(IntentBundleKeyEnum.DETAIL_FAQ.toString())
         }
+        binding?.profileItem?.rvProfileDevtools?.setOnClickListener(::showDevTools)
 
         binding?.profileItem?.rvContact?.setOnClickListener {
             val intent = Intent(Intent.ACTION_SENDTO)
