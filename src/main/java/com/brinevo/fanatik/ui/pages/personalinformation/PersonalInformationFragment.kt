@@ -308,7 +308,7 @@ class PersonalInformationFragment :
 
                     // The session is cleared locally after the server confirms, so the user is
                     // signed out of the removed account.
-                    LoginHelper().logOut(requireActivity(), localPrefManager, googleClientHelper, anonymized = false)
+                    LoginHelper().logOut(requireActivity(), localPrefManager, googleClientHelper, showMessage = false)
                     context?.toast(getString(R.string.successful),Toast.LENGTH_LONG)
                     requireActivity().finish()
                 }

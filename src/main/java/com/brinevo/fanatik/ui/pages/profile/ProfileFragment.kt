@@ -225,7 +225,7 @@ class ProfileFragment : BaseFragment<ProfileFragmentViewModel, FragmentProfileBi
         binding?.profileItem?.rvProfileLogout?.setOnClickListener {
             // Logout clears local session state first; the purchase restore that follows
             // re-derives premium status for the now anonymous user.
-            LoginHelper().logOut(activity, localPrefManager,googleClientHelper,  null, false)
+            LoginHelper().logOut(activity, localPrefManager,googleClientHelper,  "", false)
             showProgress()
             // restorePurchasesWith completes asynchronously, so updateView below runs before
             // either callback and reflects only the logout, not the restored entitlement.
