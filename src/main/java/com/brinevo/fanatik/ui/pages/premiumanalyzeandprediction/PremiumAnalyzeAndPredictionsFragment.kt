@@ -156,9 +156,9 @@ class PremiumAnalyzeAndPredictionsFragment :
             firebaseAnalyticsHelper.selectSubscribeButton("analysis")
 
             GTMHelper.premiumLogEvent(
-                category = "Premium-Sayfalar",
-                action = "/analiz/premium-abone-ol",
-                label = "/Premium/analiz/premium-abone-ol"
+                eventCategory = "Premium-Sayfalar",
+                eventAction = "/analiz/premium-abone-ol",
+                eventLabel = "/Premium/analiz/premium-abone-ol"
             )
 
             // Logged-in users go straight to the subscribe screen. Everyone else gets a login
@@ -173,21 +173,18 @@ class PremiumAnalyzeAndPredictionsFragment :
                     it.isCancelable = false
                 }
             }
+        }
 
+        binding?.tvWhatIsPremium?.setOnClickListener {
 
-            // This listener is only attached after the subscribe button has been clicked once.
-            // Until then, tapping tvWhatIsPremium does nothing.
-            binding?.tvWhatIsPremium?.setOnClickListener {
+            firebaseAnalyticsHelper.selectDescriptionButton("analysis")
 
-                firebaseAnalyticsHelper.selectDescriptionButton("analysis")
-
-                requireActivity().openActivity(DetailActivity::class.java, Bundle().apply {
-                    this.putString(
-                        IntentBundleKeyEnum.DETAIL_KEY.toString(),
-                        IntentBundleKeyEnum.DETAIL_FANATIK_PREMIUM_INFORMATION.toString()
-                    )
-                })
-            }
+            requireActivity().openActivity(DetailActivity::class.java, Bundle().apply {
+                this.putString(
+                    IntentBundleKeyEnum.DETAIL_KEY.toString(),
+                    IntentBundleKeyEnum.DETAIL_FANATIK_PREMIUM_INFORMATION.toString()
+                )
+            })
         }
     }
 
@@ -212,11 +209,11 @@ class PremiumAnalyzeAndPredictionsFragment :
      */
     private fun logScreen(screenName:String? = "/premium/analiz-ve-tahminler"){
         GTMHelper.logScreen(
-            pageLocation = screenName?:"",
-            pagePath = screenName?:"",
-            event = "viewed",
-            kaPageName =screenName?: "",
-            pageHierarchy = screenName?: ""
+            screenName = screenName?:"",
+            eventAction = screenName?:"",
+            eventCategory = "viewed",
+            mpagetype =screenName?: "",
+            newstype = screenName?: ""
         )
         firebaseAnalyticsHelper.viewScreenLog("analysis")
     }

@@ -270,7 +270,7 @@ class PremiumSubscribeFragment :
                             AdjustHelper.revenueTrackEvent(
                                 AdjustTokenEnum.SUBSCRIPTION_MONTHLY.value,
                                 29.99,
-                                orderID = transaction?.orderId
+                                orderId = transaction?.orderId
                             )
 
                             // The analytics event is sent only when the transaction's raw JSON
@@ -288,7 +288,7 @@ class PremiumSubscribeFragment :
                             AdjustHelper.revenueTrackEvent(
                                 AdjustTokenEnum.SUBSCRIPTION_ANNUAL.value,
                                 249.99,
-                                orderID = transaction?.orderId
+                                orderId = transaction?.orderId
                             )
 
                             transaction?.originalJson?.getString("packageName")?.let {
@@ -345,11 +345,11 @@ class PremiumSubscribeFragment :
      */
     private fun logScreen(screenName: String? = "/premium-abone-ol") {
         GTMHelper.logScreen(
-            screenId = screenName ?: "",
+            eventAction = screenName ?: "",
             screenName = screenName ?: "",
-            screenAction = "viewed",
-            screenYol = screenName ?: "",
-            screenUrl = screenName ?: ""
+            eventCategory = "viewed",
+            mpagetype = screenName ?: "",
+            newstype = screenName ?: ""
         )
 
         firebaseAnalyticsHelper.viewScreenLog("premium_purchase")
@@ -358,8 +358,8 @@ class PremiumSubscribeFragment :
 
     private fun logEvent() {
         GTMHelper.premiumLogEvent(
-            eventAction = "Premium-Sayfalar",
-            eventName = "premium-abone-olundu",
+            eventCategory = "Premium-Sayfalar",
+            eventAction = "premium-abone-olundu",
             eventLabel = "/Premium/aboneol/premium-abone-olundu"
         )
 
