@@ -1,4 +1,4 @@
-// Stand-in for the Obsalio SDK's lifecycle handler: tracks the resumed activity and how many are started.
+// Stand-in for the Obsalio SDK's lifecycle handler: tracks the resumed activity and how many are started, and reports a push opened when its notification starts an activity.
 package com.obsalio
 
 import android.app.Activity
@@ -12,7 +12,9 @@ class ActivityLifecycleHandler {
 
     val isInForeground: Boolean get() = startedCount > 0
 
-    fun onActivityCreated(activity: Activity, bundle: Bundle?) {}
+    fun onActivityCreated(activity: Activity, bundle: Bundle?) {
+        Obsalio.handlePushOpen(activity)
+    }
 
     fun onActivityStarted(activity: Activity) {
         startedCount++
