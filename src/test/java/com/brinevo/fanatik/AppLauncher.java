@@ -3,9 +3,13 @@ package com.brinevo.fanatik;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -35,7 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app the way Android does, on Robolectric: the replacement API server on 127.0.0.1 serving DATA_DIR,
  * the manifest's Application, then the launcher activity; prints the screen and reads commands from standard input,
- * one a line: tap TEXT|@id, type @id TEXT, back, wait MS, screen, quit. Run by ./start (not a test: no *Test name).
+ * one a line: tap TEXT|@id (a view, else a posted notification), type @id TEXT, push DEEPLINK [TITLE] (hands a push
+ * message to the app's messaging service), back, wait MS, screen, quit. Run by ./start (not a test: no *Test name).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -80,10 +85,26 @@ public class AppLauncher {
         }
         case "tap" -> {
           View v = find(line.trim().substring(4).trim());
+          StatusBarNotification n = v == null ? notification(line.trim().substring(4).trim()) : null;
+          if (n != null) {
+            if ((n.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) notificationManager().cancel(n.getTag(), n.getId());
+            n.getNotification().contentIntent.send();
+            settle(5_000);
+            screen();
+            continue;
+          }
           if (v == null) { System.out.println("[launcher] no such view"); continue; }
           while (v != null && !v.isClickable() && v.getParent() instanceof View p) v = p;
           if (v != null) v.performClick();
           settle(3_000);
+        }
+        case "push" -> {
+          Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(current().getPackageName())
+              .putExtra("pushId", "push" + System.nanoTime()).putExtra("deepLink", w.length > 1 ? w[1] : "")
+              .putExtra("title", w.length > 2 ? w[2] : "");
+          String service = current().getPackageManager().resolveService(push, 0).serviceInfo.name;
+          Robolectric.buildService(Class.forName(service).asSubclass(Service.class), push).create().startCommand(0, 1);
+          settle(1_000);
         }
         case "type" -> {
           View v = w.length > 1 ? find(w[1]) : null;
@@ -91,7 +112,7 @@ public class AppLauncher {
           e.setText(w.length > 2 ? w[2] : "");
           settle(3_000);
         }
-        default -> { System.out.println("[launcher] commands: tap TEXT|@id, type @id TEXT, back, wait MS, screen, quit"); continue; }
+        default -> { System.out.println("[launcher] commands: tap TEXT|@id, type @id TEXT, push DEEPLINK [TITLE], back, wait MS, screen, quit"); continue; }
       }
       if (stack.isEmpty()) { System.out.println("[launcher] the app has closed"); return; }
       screen();
@@ -103,6 +124,7 @@ public class AppLauncher {
   }
 
   private void start(Intent intent) throws ClassNotFoundException {
+    if (intent.getComponent() == null) { System.out.println("[launcher] leaves the app: " + intent); return; }
     Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
     if (!stack.isEmpty()) stack.peek().pause().stop();
     stack.push(Robolectric.buildActivity(cls, intent).setup());
@@ -145,6 +167,7 @@ public class AppLauncher {
       s.append("-- dialog\n");
       views(d.getWindow().getDecorView(), s, 0);
     }
+    for (StatusBarNotification n : notificationManager().getActiveNotifications()) s.append("-- notification \"").append(title(n)).append("\"\n");
     return s.toString();
   }
 
@@ -190,6 +213,20 @@ public class AppLauncher {
     }
     for (View v : all) if (v instanceof TextView t && what.contentEquals(t.getText())) return v;
     for (View v : all) if (v instanceof TextView t && t.getText().toString().contains(what)) return v;
+    return null;
+  }
+
+  private static NotificationManager notificationManager() {
+    return ApplicationProvider.getApplicationContext().getSystemService(NotificationManager.class);
+  }
+
+  private static String title(StatusBarNotification n) {
+    return String.valueOf(n.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE));
+  }
+
+  /** A posted notification whose title contains the given text. */
+  private static StatusBarNotification notification(String what) {
+    for (StatusBarNotification n : notificationManager().getActiveNotifications()) if (title(n).contains(what)) return n;
     return null;
   }
 
