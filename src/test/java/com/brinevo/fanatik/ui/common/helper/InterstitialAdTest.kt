@@ -1,0 +1,69 @@
+package com.brinevo.fanatik.ui.common.helper
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.brinevo.fanatik.R
+import com.brinevo.fanatik.ui.pages.home.HomeActivity
+import com.google.android.gms.ads.MobileAds
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.ApiServer
+import java.nio.file.Paths
+
+/** The matches tab shows an interstitial once today's matches load; the next waits ten minutes. */
+@RunWith(RobolectricTestRunner::class)
+class InterstitialAdTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ApiServer.start(Paths.get("stubs/data"), 0)
+            System.setProperty("fanatik.api.urls", server.baseUrl())
+            MobileAds.setFillForTest(true)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            MobileAds.setFillForTest(false)
+            server.stop()
+        }
+    }
+
+    private val shows get() = MobileAds.getInterstitialShowsForTest()
+
+    @Test
+    fun matchesTabShowsAnInterstitialThenWaitsTenMinutes() {
+        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("demirorentech", Context.MODE_PRIVATE)
+        prefs.edit().putBoolean("onBoardingOpened", true).commit()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val before = shows
+
+        home.findViewById<View>(R.id.mavigation_matches).performClick()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (shows > before) break
+            Thread.sleep(50)
+        }
+        assertEquals(1, shows - before)
+
+        AdHelper.showInterstitialAd(home, home)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, shows - before)
+
+        prefs.edit().putLong("lastIntetstialShowTime", System.currentTimeMillis() - 10 * 60 * 1000L).commit()
+        AdHelper.showInterstitialAd(home, home)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, shows - before)
+    }
+}
