@@ -39,8 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app the way Android does, on Robolectric: the replacement API server on 127.0.0.1 serving DATA_DIR,
  * the manifest's Application, then the launcher activity; prints the screen and reads commands from standard input,
- * one a line: tap TEXT|@id (a view, else a posted notification), type @id TEXT, push DEEPLINK [TITLE] (hands a push
- * message to the app's messaging service), back, wait MS, screen, quit. Run by ./start (not a test: no *Test name).
+ * one a line: tap TEXT|@id (a posted notification of that title, else a view), type @id TEXT, push DEEPLINK|JSON [TITLE] (hands a
+ * push message, with a deep link or its custom JSON, to the app's messaging service), back, wait MS, screen, quit. Run by ./start (not a test: no *Test name).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -84,8 +84,8 @@ public class AppLauncher {
           settle(3_000);
         }
         case "tap" -> {
-          View v = find(line.trim().substring(4).trim());
-          StatusBarNotification n = v == null ? notification(line.trim().substring(4).trim()) : null;
+          StatusBarNotification n = notification(line.trim().substring(4).trim());
+          View v = n == null ? find(line.trim().substring(4).trim()) : null;
           if (n != null) {
             if ((n.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) notificationManager().cancel(n.getTag(), n.getId());
             n.getNotification().contentIntent.send();
@@ -100,7 +100,7 @@ public class AppLauncher {
         }
         case "push" -> {
           Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(current().getPackageName())
-              .putExtra("pushId", "push" + System.nanoTime()).putExtra("deepLink", w.length > 1 ? w[1] : "")
+              .putExtra("pushId", "push" + System.nanoTime()).putExtra(w.length > 1 && w[1].startsWith("{") ? "customJson" : "deepLink", w.length > 1 ? w[1] : "")
               .putExtra("title", w.length > 2 ? w[2] : "");
           String service = current().getPackageManager().resolveService(push, 0).serviceInfo.name;
           Robolectric.buildService(Class.forName(service).asSubclass(Service.class), push).create().startCommand(0, 1);
@@ -112,7 +112,7 @@ public class AppLauncher {
           e.setText(w.length > 2 ? w[2] : "");
           settle(3_000);
         }
-        default -> { System.out.println("[launcher] commands: tap TEXT|@id, type @id TEXT, push DEEPLINK [TITLE], back, wait MS, screen, quit"); continue; }
+        default -> { System.out.println("[launcher] commands: tap TEXT|@id, type @id TEXT, push DEEPLINK|JSON [TITLE], back, wait MS, screen, quit"); continue; }
       }
       if (stack.isEmpty()) { System.out.println("[launcher] the app has closed"); return; }
       screen();
@@ -224,9 +224,9 @@ public class AppLauncher {
     return String.valueOf(n.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE));
   }
 
-  /** A posted notification whose title contains the given text. */
+  /** A posted notification whose title is the given text. */
   private static StatusBarNotification notification(String what) {
-    for (StatusBarNotification n : notificationManager().getActiveNotifications()) if (title(n).contains(what)) return n;
+    for (StatusBarNotification n : notificationManager().getActiveNotifications()) if (title(n).equals(what)) return n;
     return null;
   }
 
