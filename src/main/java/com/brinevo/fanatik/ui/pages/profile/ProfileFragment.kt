@@ -225,7 +225,7 @@ class ProfileFragment : BaseFragment<ProfileFragmentViewModel, FragmentProfileBi
         binding?.profileItem?.rvProfileLogout?.setOnClickListener {
             // Logout clears local session state first; the purchase restore that follows
             // re-derives premium status for the now anonymous user.
-            LoginHelper().logOut(activity, localPrefManager,googleClientHelper,  null, false)
+            LoginHelper().logOut(activity, localPrefManager,googleClientHelper,  "", false)
             showProgress()
             // restorePurchasesWith completes asynchronously, so updateView below runs before
             // either callback and reflects only the logout, not the restored entitlement.
@@ -319,6 +319,7 @@ class ProfileFragment : BaseFragment<ProfileFragmentViewModel, FragmentProfileBi
         binding?.profileItem?.rvFaq?.setOnClickListener {
             gotoDetailPage(IntentBundleKeyEnum.DETAIL_FAQ.toString())
         }
+        binding?.profileItem?.rvProfileDevtools?.setOnClickListener(::showDevTools)
 
         binding?.profileItem?.rvContact?.setOnClickListener {
             val intent = Intent(Intent.ACTION_SENDTO)
@@ -545,12 +546,11 @@ class ProfileFragment : BaseFragment<ProfileFragmentViewModel, FragmentProfileBi
      */
     private fun logScreen(screenName: String? = "/ayarlar") {
         GTMHelper.logScreen(
-            screenName.orEmpty(),
-            screenName.orEmpty(),
-            null,
-            "viewed",
-            screenName.orEmpty(),
-            screenName.orEmpty()
+            screenName = screenName.orEmpty(),
+            eventAction = "viewed",
+            eventLabel = screenName.orEmpty(),
+            eventCategory = screenName.orEmpty(),
+            mpagetype = screenName.orEmpty()
         )
     }
 
