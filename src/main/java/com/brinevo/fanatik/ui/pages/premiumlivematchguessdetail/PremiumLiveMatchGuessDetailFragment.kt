@@ -104,7 +104,7 @@ class PremiumLiveMatchGuessDetailFragment : BaseFragment<PremiumLiveMatchGuessDe
                 is DataFetchResult.Success, is DataFetchResult.Progress -> {
                 }
 
-                is DataFetchResult.Failure -> {
+                is DataFetchResult.Failure, null -> {
                 }
             }
 
@@ -112,7 +112,7 @@ class PremiumLiveMatchGuessDetailFragment : BaseFragment<PremiumLiveMatchGuessDe
                 is DataFetchResult.Success, is DataFetchResult.Progress -> {
                 }
 
-                is DataFetchResult.Failure -> {
+                is DataFetchResult.Failure, null -> {
                 }
             }
         }
@@ -132,9 +132,9 @@ class PremiumLiveMatchGuessDetailFragment : BaseFragment<PremiumLiveMatchGuessDe
         GTMHelper.logScreen(
             screenName ?: "",
             screenName ?: "",
-            viewed = "viewed",
-            label = screenName ?: "",
-            additionalParam = screenName ?: "",
+            eventCategory = "viewed",
+            mpagetype = screenName ?: "",
+            newstype = screenName ?: "",
         )
         // The Firebase screen name is fixed and does not follow the screenName argument.
         firebaseAnalyticsHelper.viewScreenLog("predictions_detail")
