@@ -615,6 +615,11 @@ public final class R {
 
         public static int splash_screen = 2131231873;
 
+        public static int dropdown_icon = 2131231096;
+        public static int ic_favorite = 2131231234;
+
+        public static int ic_favorite_selected = 2131231236;
+
     }
 
     public static final class id {
@@ -1520,6 +1525,9 @@ public final class R {
 
         public static int zikirFragment = 2131364134;
 
+        public static int btnBackVideoDetail = 2131364600;
+
+        public static int simpleExoPlayerViewActivity = 2131364601;
         public static int img_btn_anim = 2131364352;
 
         public static int ll_viewpager = 2131364353;
@@ -2360,6 +2368,8 @@ public final class R {
 
         public static int yellow_card = 2132018087;
 
+        public static int faq = 2132017398;
+
     }
 
     public static final class style {
@@ -2431,4 +2441,15 @@ public final class R {
 
     }
 
+
+    public static final class array {
+
+        private array() {
+        }
+
+        public static int faq_questions = 2130903070;
+
+        public static int faq_answers = 2130903071;
+
+    }
 }

@@ -286,9 +286,9 @@ class GalleryDetailFragment :
                     GTMHelper.logScreen(
                         dto?.url.toString(),
                         "galery",
-                        action = "viewed",
-                        pageType = "detail",
-                        contentType = "newsgaleri"
+                        eventCategory = "viewed",
+                        mpagetype = "detail",
+                        newstype = "newsgaleri"
                     )
 
 
@@ -320,13 +320,13 @@ class GalleryDetailFragment :
                                     AdHelper.showInterstitialAd(
                                         context = context,
                                         activity = requireActivity(),
-                                        categoryName = parentCategories,
-                                        adKeywordType = AdKeywordTypeEnum.GALLERY.value,
-                                        newsId = newsID,
-                                        newsType = parentCategories,
-                                        tags = NewsHelper.getTags(dto),
-                                        category = NewsHelper.getDfpKeywordList(dto),
-                                        taboolaArticleId = newsID
+                                        category = parentCategories,
+                                        keywords = AdKeywordTypeEnum.GALLERY.value,
+                                        contentId = newsID,
+                                        catlist = parentCategories,
+                                        cct = NewsHelper.getTags(dto),
+                                        contextParams = NewsHelper.getDfpKeywordList(dto),
+                                        fnContentId = newsID
                                     )
                                 }
                             }
@@ -476,9 +476,9 @@ class GalleryDetailFragment :
         GTMHelper.logScreen(
             text,
             "galery",
-            action = "viewed",
-            pageType = "detail",
-            contentType = "newsgaleri"
+            eventCategory = "viewed",
+            mpagetype = "detail",
+            newstype = "newsgaleri"
         )
 
     }
