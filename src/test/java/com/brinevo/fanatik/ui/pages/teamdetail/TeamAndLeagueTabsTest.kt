@@ -2,6 +2,8 @@ package com.brinevo.fanatik.ui.pages.teamdetail
 
 import android.app.Application
 import android.os.Bundle
+import androidx.test.core.app.ApplicationProvider
+import com.brinevo.fanatik.R
 import com.brinevo.fanatik.ui.pages.bottommatch.SportServer
 import com.brinevo.fanatik.ui.pages.bottommatch.awaitMain
 import com.brinevo.fanatik.ui.pages.leaguedetail.repository.LeagueDetailFragmentRemoteData
@@ -15,6 +17,7 @@ import com.brinevo.fanatik.ui.pages.leaguedetailteams.repository.LeagueDetailTea
 import com.brinevo.fanatik.ui.pages.teamdetail.repository.TeamDetailFragmentRemoteData
 import com.brinevo.fanatik.ui.pages.teamdetail.repository.TeamDetailFragmentRepository
 import com.brinevo.fanatik.ui.pages.teamdetail.viewmodel.TeamDetailFragmentViewModel
+import com.brinevo.fanatik.ui.pages.teamdetailnews.viewmodel.TeamDetailNewsFragmentViewModel
 import com.brinevo.fanatik.ui.pages.teamdetailsquads.repository.TeamDetailSquadsRemoteData
 import com.brinevo.fanatik.ui.pages.teamdetailsquads.repository.TeamDetailSquadsRepository
 import com.brinevo.fanatik.ui.pages.teamdetailsquads.viewmodel.TeamDetailSquadsFragmentViewModel
@@ -23,6 +26,7 @@ import com.brinevo.fanatik.ui.pages.teamlist.repository.TeamListRepository
 import com.brinevo.fanatik.ui.pages.teamlist.viewmodel.TeamListFragmentViewModel
 import com.norlavik.component.ui.allleague.AllLeagueDTO
 import com.norlavik.component.ui.league.LeagueDTO
+import com.norlavik.component.ui.news.NewsDTO
 import com.norlavik.component.ui.leaguedetailtable.leaguedetailtableitem.LeagueDetailTableItemDTO
 import com.norlavik.component.ui.team.TeamDTO
 import com.norlavik.component.ui.teamplayerlist.TeamPlayerListDTO
@@ -59,7 +63,10 @@ class TeamAndLeagueTabsTest {
             "teams" to """[{"competitorId": "t1", "name": "Boğaz SK", "slug": "bogaz-sk", "competitionId": "l1", "rank": 2,
                   "squads": {"players": [{"name": "Forvet", "type": "forward", "jerseyNumber": 9},
                                          {"name": "Kaleci", "type": "goalkeeper", "jerseyNumber": 1}]}},
-                {"competitorId": "t2", "name": "Ege Yıldızı", "competitionId": "l1", "rank": 1}]"""))
+                {"competitorId": "t2", "name": "Ege Yıldızı", "competitionId": "l1", "rank": 1}]""",
+            "contents" to """[{"Id": "n1", "Title": "Eski haber", "StartDate": "2026-01-01T10:00:00", "DataSources": ["takim-bogaz-sk-futbol-haberleri"]},
+                {"Id": "n2", "Title": "Yeni haber", "StartDate": "2026-02-01T10:00:00", "DataSources": ["takim-bogaz-sk-futbol-haberleri"]},
+                {"Id": "n3", "Title": "Başka takım", "StartDate": "2026-03-01T10:00:00", "DataSources": ["takim-ege-futbol-haberleri"]}]"""))
     }
 
     @After
@@ -103,5 +110,16 @@ class TeamAndLeagueTabsTest {
         tab.handleArguments(Bundle().apply { putParcelable("squadsResponse", squads); putString("slug", "bogaz-sk") })
         assertEquals(listOf("Kaleci" to 1, "Forvet" to 4),
             tab.updateUi().filterIsInstance<TeamPlayerListDTO>().map { it.playerName to it.playerType })
+    }
+
+    @Test
+    fun teamNewsTabShowsTheTeamsOwnNewsNewestFirst() {
+        val team = TeamDetailFragmentViewModel(TeamDetailFragmentRepository(TeamDetailFragmentRemoteData(server.api)),
+            LeagueDetailTeamsRepository(LeagueDetailTeamsRemoteData(server.api)))
+        val query = ApplicationProvider.getApplicationContext<Application>().getString(R.string.data_source_by_ixname_request)
+        val news = success { team.getTeamDetailNewsForFootball(query, "takim-bogaz-sk-futbol-haberleri") }
+        val tab = TeamDetailNewsFragmentViewModel()
+        tab.handleArguments(Bundle().apply { putParcelable("response", news); putString("teamURL", "/takim/bogaz-sk/futbol/") })
+        assertEquals(listOf("Yeni haber", "Eski haber"), tab.updateUi().filterIsInstance<NewsDTO>().map { it.title })
     }
 }
