@@ -18,6 +18,7 @@ import com.norlavik.core.extensions.getNewsUrl
 import com.norlavik.core.extensions.getVideoUrl
 import com.norlavik.core.extensions.separateURL
 import com.norlavik.core.extensions.toLiveData
+import com.norlavik.core.helpers.LocalPrefManager
 import com.norlavik.core.networking.DataFetchResult
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import com.norlavik.core.utils.AppUtils
@@ -44,6 +45,9 @@ class NewsDetailFragmentViewModel @Inject constructor(
 ) : BaseFragmentViewModel() {
 
     // region variables
+    @Inject
+    lateinit var shared: LocalPrefManager
+
     private var newsDetailResponse: NewsDetailsResponse? = null
     val newsDetailPublishSubject: PublishSubject<List<DisplayItem>> = PublishSubject.create()
     val spotVideoIndexPublishSubject: PublishSubject<Int> = PublishSubject.create()
@@ -267,7 +271,7 @@ class NewsDetailFragmentViewModel @Inject constructor(
                                         componentList.add(
                                             WebViewDTO(
                                                 url = videoID,
-                                                baseUrl = "https://$baseURLForWebView"
+                                                shareURL = "https://$baseURLForWebView"
                                             )
                                         )
                                     }
@@ -280,8 +284,8 @@ class NewsDetailFragmentViewModel @Inject constructor(
                                     // region embedded video parsing
                                     componentList.add(
                                         WebViewDTO(
-                                            isFrame = true,
-                                            content = data
+                                            isData = true,
+                                            data = data
                                         )
                                     )
                                     // endregion
@@ -647,7 +651,7 @@ class NewsDetailFragmentViewModel @Inject constructor(
                                         index,
                                         content.mediaFiles?.get(1)?.path.toString(),
                                         getCustParamsForDailyMotion(),
-                                        newsDetailURL = newsDetailResponse?.content?.url?.getNewsUrl() ?: ""
+                                        newsUrl = newsDetailResponse?.content?.url?.getNewsUrl() ?: ""
                                     )
                                     // publish the updated item
                                     embedVideoPublishSubject.onNext(
@@ -655,7 +659,7 @@ class NewsDetailFragmentViewModel @Inject constructor(
                                             index,
                                             content.mediaFiles?.get(1)?.path.toString(),
                                             getCustParamsForDailyMotion(),
-                                            newsDetailURL = newsDetailResponse?.content?.url?.getNewsUrl() ?: ""
+                                            newsUrl = newsDetailResponse?.content?.url?.getNewsUrl() ?: ""
                                         )
                                     )
                                 }
@@ -691,7 +695,7 @@ class NewsDetailFragmentViewModel @Inject constructor(
             category ?: "",
             cct ?: "",
             context ?: "",
-            articleId = contentId ?: "1"
+            fnContentId = contentId ?: "1"
         )
     }
     // endregion
