@@ -1,0 +1,63 @@
+package com.brinevo.fanatik.ui.pages.faq
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.brinevo.fanatik.R
+import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
+import com.brinevo.fanatik.ui.pages.detail.DetailActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.ApiServer
+import java.nio.file.Paths
+
+/** The settings page's FAQ row opens the FAQ page, which lists the shipped questions with their answers. */
+@RunWith(RobolectricTestRunner::class)
+class FaqFragmentTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ApiServer.start(Paths.get("stubs/data"), 0)
+            System.setProperty("fanatik.api.urls", server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun detail(key: IntentBundleKeyEnum) = Intent(ApplicationProvider.getApplicationContext(), DetailActivity::class.java)
+        .putExtra(IntentBundleKeyEnum.DETAIL_KEY.toString(), key.toString())
+
+    @Test
+    fun faqRowOfTheProfileOpensTheQuestionsAndAnswers() {
+        val profile = Robolectric.buildActivity(DetailActivity::class.java, detail(IntentBundleKeyEnum.DETAIL_PROFILE)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        profile.findViewById<android.view.View>(R.id.rvFaq).performClick()
+        val next = shadowOf(profile).nextStartedActivity
+        assertEquals(IntentBundleKeyEnum.DETAIL_FAQ.toString(), next.getStringExtra(IntentBundleKeyEnum.DETAIL_KEY.toString()))
+
+        val faq = Robolectric.buildActivity(DetailActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = faq.findViewById<RecyclerView>(R.id.rvFaq)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 5000)
+        val questions = faq.resources.getStringArray(R.array.faq_questions)
+        assertEquals(questions.size, list.adapter!!.itemCount)
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(questions[0], first.findViewById<TextView>(com.norlavik.component.R.id.tvQuestion).text.toString())
+        assertEquals(faq.resources.getStringArray(R.array.faq_answers)[0],
+            first.findViewById<TextView>(com.norlavik.component.R.id.tvAnswer).text.toString())
+    }
+}
