@@ -1,9 +1,15 @@
 package com.brinevo.fanatik
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.application.Application
+import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
+import com.brinevo.fanatik.ui.pages.detail.DetailActivity
+import com.brinevo.fanatik.ui.pages.bottommatch.BottomMatchFragment
+import com.brinevo.fanatik.ui.pages.bottomnews.BottomNewsTabFragment
 import com.brinevo.fanatik.ui.pages.home.HomeActivity
 import com.brinevo.fanatik.ui.pages.onboardingpage.OnBoardingActivity
 import com.brinevo.fanatik.ui.pages.splashscreen.SplashScreenActivity
@@ -19,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.ApiServer
 import java.nio.file.Paths
 
-/** The program's start: the manifest's Application and launcher, the splash's settings call, home, on-boarding. */
+/** The program's start: the manifest's Application and launcher, the splash's settings call, home, on-boarding, deep links. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     companion object {
@@ -37,17 +43,17 @@ class AppStartTest {
         fun stopServer() = server.stop()
     }
 
-    private fun nextStarted(app: android.app.Application): Intent {
+    private fun nextStarted(app: android.app.Application, of: Class<*>? = null): Intent {
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(app).nextStartedActivity?.let { return it }
+            shadowOf(app).nextStartedActivity?.let { if (of == null || it.component?.className == of.name) return it }
             Thread.sleep(50)
         }
         throw AssertionError("no activity started")
     }
 
     @Test
-    fun launcherGoesThroughSplashToHomeWhichOpensOnBoardingOnTheFirstStart() {
+    fun launcherGoesThroughSplashToHomeWhichOpensOnBoardingOnTheFirstStartAndSwitchesTabs() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         assertTrue(app is Application)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -58,7 +64,25 @@ class AppStartTest {
         assertEquals(HomeActivity::class.java.name, home.component?.className)
         assertTrue(splash.get().isFinishing)
 
-        Robolectric.buildActivity(HomeActivity::class.java, home).setup()
+        val shell = Robolectric.buildActivity(HomeActivity::class.java, home).setup().get()
         assertEquals(OnBoardingActivity::class.java.name, nextStarted(app).component?.className)
+        assertTrue(shell.supportFragmentManager.findFragmentById(R.id.main_container) is BottomNewsTabFragment)
+        shell.findViewById<View>(R.id.mavigation_matches).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shell.supportFragmentManager.findFragmentById(R.id.main_container) is BottomMatchFragment)
+    }
+
+    @Test
+    fun aLinkThatOpensTheAppIsHandedToHomeWhichOpensItsPage() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("fanatik://premium-analiz-tahminler"))
+        Robolectric.buildActivity(SplashScreenActivity::class.java, link).setup()
+        val home = nextStarted(app)
+        assertEquals("fanatik://premium-analiz-tahminler", home.getStringExtra("PREF_DEEP_LINK"))
+
+        Robolectric.buildActivity(HomeActivity::class.java, home).setup()
+        val detail = nextStarted(app, DetailActivity::class.java)
+        assertEquals(IntentBundleKeyEnum.DETAIL_ANALYZE_AND_PRETICTIONS.toString(),
+            detail.getStringExtra(IntentBundleKeyEnum.DETAIL_KEY.toString()))
     }
 }
