@@ -60,14 +60,12 @@ class LayoutResourcesTest {
                 val chain = generateSequence(e) { it.cause?.takeIf { c -> c !== it } }.toList()
                 val cause = chain.last()
                 val line = "${cls.simpleName}: ${cause.javaClass.simpleName}: ${cause.message?.lineSequence()?.first()}"
-                // A view or argument class that is not in the build yet is other code's gap, not a resource's.
-                // So is a Hilt entry point, which only the app's Hilt component (not this plain Application) can inject.
-                val waits = chain.any { it is ClassNotFoundException || it is NoClassDefFoundError } ||
-                    cause.message?.contains("component holder class") == true
+                // A Hilt entry point in a layout can only be injected inside the app's Hilt activities, not this plain one.
+                val waits = cause.message?.contains("component holder class") == true
                 if (waits) null.also { needClasses += line } else line
             }
         }
-        println("bindings inflated: ${classes.size - failures.size - needClasses.size} of ${classes.size}; waiting for classes:\n" + needClasses.joinToString("\n"))
+        println("bindings inflated: ${classes.size - failures.size - needClasses.size} of ${classes.size}; Hilt entry points left to the app's activities:\n" + needClasses.joinToString("\n"))
         assertEquals("bindings that don't inflate:\n" + failures.joinToString("\n"), 0, failures.size)
     }
 
