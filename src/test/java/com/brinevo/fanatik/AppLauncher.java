@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
@@ -103,7 +104,14 @@ public class AppLauncher {
   }
 
   private void start(Intent intent) throws ClassNotFoundException {
-    Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    Application app = ApplicationProvider.getApplicationContext();
+    ResolveInfo target = intent.getComponent() != null ? null : app.getPackageManager().resolveActivity(intent, 0);
+    if (intent.getComponent() == null && (target == null || !app.getPackageName().equals(target.activityInfo.packageName))) {
+      System.out.println("[launcher] opens outside the app: " + intent);
+      return;
+    }
+    String name = target != null ? target.activityInfo.name : intent.getComponent().getClassName();
+    Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
     if (!stack.isEmpty()) stack.peek().pause().stop();
     stack.push(Robolectric.buildActivity(cls, intent).setup());
   }
