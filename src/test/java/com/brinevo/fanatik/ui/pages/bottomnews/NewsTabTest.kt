@@ -1,0 +1,95 @@
+package com.brinevo.fanatik.ui.pages.bottomnews
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.brinevo.fanatik.R
+import com.brinevo.fanatik.ui.pages.detail.DetailActivity
+import com.brinevo.fanatik.ui.pages.gallerydetail.GalleryDetailFragment
+import com.brinevo.fanatik.ui.pages.home.HomeActivity
+import com.norlavik.component.ui.galleryphotos.GalleryPhotoDTO
+import com.norlavik.component.ui.news.NewsDTO
+import com.norlavik.core.constants.AppConstants
+import com.norlavik.core.ui.recyclerview.RecyclerViewAdapter
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.ApiServer
+import java.io.File
+import java.nio.file.Files
+
+/** The news tab as the home screen shows it, and a gallery card opened from its feed. */
+@RunWith(RobolectricTestRunner::class)
+class NewsTabTest {
+    companion object {
+        private lateinit var dir: File
+        private lateinit var server: ApiServer
+
+        // The app reads the server's address when it starts, so the server runs before it.
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            dir = Files.createTempDirectory("news-tab").toFile()
+            val futbol = """[{"Id": "cat-futbol", "Title": "Futbol", "IxName": "futbol", "Url": "/futbol", "SelfPath": "/futbol/"}]"""
+            val photos = (0..2).joinToString(",") { """{"Url": "/g/$it.jpg", "Metadata": {"Title": "Kare $it", "Description": "Açıklama $it"}}""" }
+            mapOf(
+                "configs" to """[{"Id": "cfg1", "Key": "force_update", "Value": "200"}]""",
+                "pages" to """[{"Url": "/", "Title": "Ana Sayfa", "Template": {"Regions": [{"IxName": "main", "Controls": [
+                    {"IxName": "StandartNewsCart", "Properties": [], "DataSource": {"IxName": "news", "Count": 5}}]}]}}]""",
+                "contents" to """[
+                    {"Id": "n1", "Title": "Derbi sonrası", "ContentType": "Article", "Url": "/futbol/n1", "StartDate": "2024-05-02T10:00:00Z",
+                     "DataSources": ["news"], "Ancestors": $futbol},
+                    {"Id": "g1", "Title": "Derbiden kareler", "ContentType": "NewsPhotoGallery", "Url": "/futbol/g1", "StartDate": "2024-05-01T10:00:00Z",
+                     "DataSources": ["news"], "Ancestors": $futbol, "Files": [$photos]}]"""
+            ).forEach { (name, json) -> File(dir, "$name.json").writeText(json) }
+            server = ApiServer.start(dir.toPath(), 0)
+            System.setProperty(AppConstants.API_URLS_PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(AppConstants.API_URLS_PROPERTY)
+            dir.deleteRecursively()
+        }
+    }
+
+    private fun <T : Any> await(value: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun homeFeedListsTheNewsAndAGalleryCardOpensTheGalleryPage() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val list = await { home.findViewById<RecyclerView>(R.id.newsListRecylerView)?.takeIf { it.adapter?.itemCount ?: 0 > 1 } }
+        val items = (list.adapter as RecyclerViewAdapter).items
+        assertEquals(listOf("Derbi sonrası", "Derbiden kareler"), items.filterIsInstance<NewsDTO>().map { it.title })
+
+        val position = items.indexOfFirst { it is NewsDTO && it.title == "Derbiden kareler" }
+        list.scrollToPosition(position)
+        val card = await { list.findViewHolderForAdapterPosition(position) }
+        card.itemView.performClick()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = await { shadowOf(app).nextStartedActivity }
+        assertEquals(DetailActivity::class.java.name, intent.component?.className)
+
+        val detail = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+        val gallery = await { detail.supportFragmentManager.fragments.filterIsInstance<GalleryDetailFragment>().firstOrNull() }
+        val photos = await {
+            (gallery.view?.findViewById<RecyclerView>(R.id.galleryDetailRcView)?.adapter as? RecyclerViewAdapter)
+                ?.items?.filterIsInstance<GalleryPhotoDTO>()?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("Kare 1", "Kare 2"), photos.map { it.title })
+    }
+}
