@@ -79,9 +79,14 @@ class AuthorPagesTest {
         val tab = open(Intent(app, DetailActivity::class.java)
             .putExtra(IntentBundleKeyEnum.DETAIL_KEY.toString(), IntentBundleKeyEnum.DETAIL_ALL_AUTHORS_TAB.toString()))
         val root = tab.window.decorView
-        // Today's posts holds only today's column; the all-authors page beside it lists the writer.
-        awaitMain { texts(root).containsAll(listOf("Savunma neden çöktü?", "Deniz Aksoy")) }
+        // Today's posts holds only today's column; the all-authors tab lists the writer.
+        awaitMain { find(root, "Savunma neden çöktü?") != null }
         assertEquals(false, texts(root).contains("Dünkü yazı"))
+        var tabView: View? = find(root, tab.getString(R.string.all_author))
+        while (tabView != null && !tabView.isClickable) tabView = tabView.parent as? View
+        tabView!!.performClick()
+        val allAuthors = root.findViewById<ViewGroup>(R.id.rc_all_author)
+        awaitMain { texts(allAuthors).contains("Deniz Aksoy") }
 
         var row: View? = find(root, "Savunma neden çöktü?")
         while (row != null && !row.isClickable) row = row.parent as? View
