@@ -1,0 +1,68 @@
+package com.brinevo.fanatik.ui.pages.applications
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.brinevo.fanatik.R
+import com.brinevo.fanatik.ui.pages.home.HomeActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lorlemex.norlavik.namazmodule.view.location.WelcomeActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.ApiServer
+import java.nio.file.Paths
+
+/** The applications tab lists the apps switched on in the applications page; a tap opens the sub-app. */
+@RunWith(RobolectricTestRunner::class)
+class ApplicationsFragmentTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ApiServer.start(Paths.get("stubs/data"), 0)
+            System.setProperty("fanatik.api.urls", server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Test
+    fun applicationsTabListsTheSwitchedOnAppsAndOpensTheQiblaApp() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // As the splash stores it from the super-app settings.
+        app.getSharedPreferences("demirorentech", Context.MODE_PRIVATE).edit()
+            .putBoolean("APPLICATIONS_MENU_TAB_VISIBILITY", true).commit()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_applications
+
+        var list: RecyclerView? = null
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            list = home.findViewById(R.id.applicationsRecyclerView)
+            if (list?.adapter?.itemCount == 2) break
+            Thread.sleep(50)
+        }
+        list!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 3000)
+        val rows = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(listOf("Nöbetçi Eczane", "Kıble Bulucu"), rows.map { it.findViewById<TextView>(com.norlavik.component.R.id.tvAppsListItem).text.toString() })
+
+        while (shadowOf(home).nextStartedActivity != null) Unit
+        rows[1].performClick()
+        assertEquals(WelcomeActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+    }
+}
