@@ -1,0 +1,65 @@
+package com.brinevo.fanatik.ui.pages.login
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.brinevo.fanatik.R
+import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
+import com.brinevo.fanatik.ui.pages.detail.DetailActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.ApiServer
+import java.nio.file.Paths
+
+/** The login page signs the sample user in against the replacement server and hands result 200 back. */
+@RunWith(RobolectricTestRunner::class)
+class LoginFragmentTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ApiServer.start(Paths.get("stubs/data"), 0)
+            System.setProperty("fanatik.api.urls", server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Test
+    fun loginWithTheSampleUserStoresTheSessionAndReturns200() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = Intent(app, DetailActivity::class.java)
+            .putExtra(IntentBundleKeyEnum.DETAIL_KEY.toString(), IntentBundleKeyEnum.DETAIL_LOGIN.toString())
+        val login = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        login.findViewById<EditText>(R.id.tv_usurname_or_email).setText("demo@example.com")
+        login.findViewById<EditText>(R.id.tv_password).setText("demo1234")
+        login.findViewById<TextView>(R.id.btn_login).performClick()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (login.isFinishing) break
+            Thread.sleep(50)
+        }
+
+        assertTrue(login.isFinishing)
+        assertEquals(200, shadowOf(login).resultCode)
+        val prefs = app.getSharedPreferences("demirorentech", Context.MODE_PRIVATE)
+        assertEquals(true, prefs.getBoolean("PREF_IS_USER_LOGIN", false))
+        assertTrue(prefs.getString("PREF_ACCES_TOKEN", "")!!.startsWith("Bearer "))
+    }
+}
