@@ -1,0 +1,116 @@
+package com.brinevo.fanatik.ui.pages.premium
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.brinevo.fanatik.R
+import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
+import com.brinevo.fanatik.ui.pages.detail.DetailActivity
+import com.norlavik.core.constants.AppConstants
+import com.revenuecat.purchases.Purchases
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.ApiServer
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+
+/**
+ * The premium pages as the app opens them: DetailActivity with the page's detail key, the real Hilt
+ * graph, and the replacement server in-process on data made here.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PremiumPagesTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            val dir = Files.createTempDirectory("premium").toFile()
+            File(dir, "premium-matches.json").writeText("""[
+                {"matchId": "e1", "iddaaCode": 101, "matchDate": "@todayT12:00:00Z", "homeTeamId": "t1", "awayTeamId": "t2",
+                 "homeTeamName": "Boğaz SK", "awayTeamName": "Ege Yıldızı", "tournamentId": "l1", "tournamentName": "Süper Lig"}]""")
+            File(dir, "premium-analyses.json").writeText("""[
+                {"matchId": "e1", "iddaaCode": 101, "matchDate": "@todayT12:00:00Z", "homeTeamName": "Boğaz SK", "awayTeamName": "Ege Yıldızı",
+                 "tournamentId": "l1", "tournamentName": "Süper Lig", "isFree": false, "predictions": [{"name": "MS 1", "percent": 48}]}]""")
+            server = ApiServer.start(dir.toPath(), 0)
+            System.setProperty(AppConstants.API_URLS_PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(AppConstants.API_URLS_PROPERTY)
+        }
+    }
+
+    private val prefs get() = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("demirorentech", 0)
+
+    @After
+    fun forgetPurchases() = Purchases.resetForTest()
+
+    private fun idle(until: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (until()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun open(key: IntentBundleKeyEnum): DetailActivity {
+        AppConstants.API_URL = server.baseUrl()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), DetailActivity::class.java)
+            .putExtra(IntentBundleKeyEnum.DETAIL_KEY.toString(), key.toString())
+        return Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+    }
+
+    private fun rows(list: RecyclerView, atLeast: Int): Int {
+        idle { (list.adapter?.itemCount ?: 0) >= atLeast }
+        return list.adapter?.itemCount ?: 0
+    }
+
+    @Test
+    fun theSimulationPageListsTheDaysMatches() {
+        val activity = open(IntentBundleKeyEnum.DETAIL_MATCH_SIMULATION)
+        val list = activity.findViewById<RecyclerView>(R.id.rcViewMatchSimulation)
+        assertEquals(3, rows(list, 3))
+    }
+
+    @Test
+    fun theAnalysisPageListsTheDaysAnalysesAndKeepsTheSubscribeBarForAnUnpaidUser() {
+        val activity = open(IntentBundleKeyEnum.DETAIL_ANALYZE_AND_PRETICTIONS)
+        assertTrue(rows(activity.findViewById(R.id.rcPremiumAnalyzeAndPredictions), 2) >= 2)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.root_bottom_sheet).visibility)
+    }
+
+    @Test
+    fun aLoggedInUserStaysUnpaidUntilTheStoreHoldsTheirSubscription() {
+        prefs.edit().putBoolean("PREF_IS_USER_LOGIN", true).putBoolean("PREF_USER_IS_PREMIUM", true).commit()
+        val activity = open(IntentBundleKeyEnum.DETAIL_PREMIUM_SUBSCRIBE)
+        val restore = activity.findViewById<View>(R.id.btn_restore_back)
+        idle { !prefs.getBoolean("PREF_USER_IS_PREMIUM", true) }
+        assertEquals(false, prefs.getBoolean("PREF_USER_IS_PREMIUM", true))
+
+        restore.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, prefs.getBoolean("PREF_USER_IS_PREMIUM", true))
+
+        Purchases.setEntitlementForTest(Purchases.currentAppUserIDForTest(), "Subscription", "premium_monthly", true)
+        restore.performClick()
+        idle { prefs.getBoolean("PREF_USER_IS_PREMIUM", false) }
+        assertEquals(true, prefs.getBoolean("PREF_USER_IS_PREMIUM", false))
+    }
+}
