@@ -9,6 +9,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.R
 import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
 import com.brinevo.fanatik.ui.pages.detail.DetailActivity
+import com.brinevo.fanatik.ui.pages.home.HomeActivity
+import com.brinevo.fanatik.ui.pages.premium.dialog.DialogLoginForPremium
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norlavik.core.constants.AppConstants
 import com.revenuecat.purchases.Purchases
 import org.junit.After
@@ -112,5 +115,26 @@ class PremiumPagesTest {
         restore.performClick()
         idle { prefs.getBoolean("PREF_USER_IS_PREMIUM", false) }
         assertEquals(true, prefs.getBoolean("PREF_USER_IS_PREMIUM", false))
+    }
+
+    @Test
+    fun thePremiumTabOpensItsPagesAndAsksASignedOutUserToLogInBeforeSubscribing() {
+        AppConstants.API_URL = server.baseUrl()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_premium
+        idle { home.supportFragmentManager.fragments.any { it is PremiumFragment } }
+        val tab = home.supportFragmentManager.fragments.filterIsInstance<PremiumFragment>().single()
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.tvLogin).visibility)
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        while (app.nextStartedActivity != null) Unit
+
+        home.findViewById<View>(R.id.btn_item_match_simulation).performClick()
+        assertEquals(IntentBundleKeyEnum.DETAIL_MATCH_SIMULATION.toString(),
+            app.nextStartedActivity.getStringExtra(IntentBundleKeyEnum.DETAIL_KEY.toString()))
+
+        home.findViewById<View>(R.id.btnSubscribe).performClick()
+        idle { tab.childFragmentManager.fragments.any { it is DialogLoginForPremium } }
+        assertTrue(tab.childFragmentManager.fragments.any { it is DialogLoginForPremium })
+        assertEquals(null, app.nextStartedActivity)
     }
 }
