@@ -8,10 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.R
 import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
+import com.brinevo.fanatik.ui.common.navigation.NavigationHelper
 import com.brinevo.fanatik.ui.pages.detail.DetailActivity
 import com.brinevo.fanatik.ui.pages.home.HomeActivity
 import com.brinevo.fanatik.ui.pages.premium.dialog.DialogLoginForPremium
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.norlavik.component.ui.premiumlivematchguessfuturematch.PremiumLiveMatchGuessFutureMatchDTO
 import com.norlavik.core.constants.AppConstants
 import com.revenuecat.purchases.Purchases
 import org.junit.After
@@ -136,5 +138,17 @@ class PremiumPagesTest {
         idle { tab.childFragmentManager.fragments.any { it is DialogLoginForPremium } }
         assertTrue(tab.childFragmentManager.fragments.any { it is DialogLoginForPremium })
         assertEquals(null, app.nextStartedActivity)
+    }
+
+    @Test
+    fun aComingMatchTappedInTheLiveGuessListOpensItsDetailWithItsAnalyses() {
+        val list = open(IntentBundleKeyEnum.DETAIL_LIVE_MATCH_GUESS)
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        while (app.nextStartedActivity != null) Unit
+        NavigationHelper(list).navigate(PremiumLiveMatchGuessFutureMatchDTO("SL", "Boğaz SK", null, "Ege Yıldızı", null,
+            league = "Süper Lig", matchDate = "12:00", liveMatchId = 101))
+        val detail = Robolectric.buildActivity(DetailActivity::class.java, app.nextStartedActivity).setup().get()
+        // The match header, the live analyses title and its one analysis.
+        assertEquals(3, rows(detail.findViewById(R.id.rcViewLiveMatchDetail), 3))
     }
 }
