@@ -122,7 +122,7 @@ object Obsalio {
         val intent = activity.intent ?: return
         val pushId = intent.getStringExtra(KEY_PUSH_ID) ?: return
         intent.removeExtra(KEY_PUSH_ID)
-        val push = synchronized(inbox) { inbox.firstOrNull { it.pushId == pushId } } ?: return
+        val push = findPush(pushId) ?: return
         push.inboxStatus = ObsalioInbox.STATUS_READ
         val config = configuration ?: return
         config.pushActionCallbacks?.onPushOpen(config.context, intent.extras, push)
