@@ -217,7 +217,8 @@ final class ContentRoutes {
         JsonElement a = o.get("Ancestors");
         if (a == null || !a.isJsonArray()) return false;
         for (JsonElement e : a.getAsJsonArray()) {
-            if (link.equals(ApiServer.str(e, "IxName")) || link.equals(ApiServer.str(e, "Url")) || link.equals(ApiServer.str(e, "Id"))) return true;
+            if (link.equals(ApiServer.str(e, "IxName")) || link.equals(ApiServer.str(e, "Url")) || link.equals(ApiServer.str(e, "Id"))
+                    || link.equals(ApiServer.str(e, "Title"))) return true;
         }
         return false;
     }
