@@ -1,0 +1,70 @@
+package com.brinevo.fanatik.ui.pages.bottommatch
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.brinevo.fanatik.R
+import com.norlavik.component.R as CR
+import com.brinevo.fanatik.ui.pages.home.HomeActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.norlavik.core.constants.AppConstants
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.ApiServer
+import java.io.File
+import java.time.LocalDate
+
+/** The matches tab as the user reaches it: HomeActivity with the real Hilt graph, then the bottom bar's matches item. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class BottomMatchPageTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private lateinit var server: ApiServer
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty(AppConstants.API_URLS_PROPERTY)
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theMatchesTabListsTodaysMatchesWithTheirScores() {
+        val today = LocalDate.now()
+        File(folder.root, "matches.json").writeText("""[
+            {"sportEventId": "m1", "startDate": "${today}T17:00:00Z", "status": "closed", "leagueId": "l1", "leagueName": "Lig",
+             "homeTeamName": "Home FC", "awayTeamName": "Away FC", "homeTeamScore": 3, "awayTeamScore": 2},
+            {"sportEventId": "m2", "startDate": "${today.minusDays(1)}T17:00:00Z", "status": "closed", "leagueId": "l1",
+             "homeTeamName": "Yesterday FC", "awayTeamName": "Other FC", "homeTeamScore": 0, "awayTeamScore": 0}]""")
+        server = ApiServer.start(folder.root.toPath(), 0)
+        System.setProperty(AppConstants.API_URLS_PROPERTY, server.baseUrl())
+        AppConstants.loadApiUrl(ApplicationProvider.getApplicationContext())
+
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.mavigation_matches
+
+        val shown = awaitMain {
+            activity.findViewById<RecyclerView>(R.id.rcViewMatch)?.let { texts(it) }?.takeIf { "Home FC" in it }
+        }
+        val list = activity.findViewById<RecyclerView>(R.id.rcViewMatch)
+        assertEquals(listOf("Home FC", "3", "Away FC", "2"), listOf(R.id.tvHomeTeamName, CR.id.tv_home_team_score,
+            R.id.tvAwayTeamName, CR.id.tv_away_team_score).map { list.findViewById<TextView>(it).text.toString() })
+        assertEquals(false, "Yesterday FC" in shown)
+    }
+}

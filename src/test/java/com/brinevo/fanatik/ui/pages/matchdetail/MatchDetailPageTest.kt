@@ -1,0 +1,62 @@
+package com.brinevo.fanatik.ui.pages.matchdetail
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.brinevo.fanatik.R
+import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
+import com.brinevo.fanatik.ui.pages.bottommatch.awaitMain
+import com.brinevo.fanatik.ui.pages.detail.DetailActivity
+import com.google.android.material.tabs.TabLayout
+import com.norlavik.component.ui.match.MatchDTO
+import com.norlavik.core.constants.AppConstants
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.ApiServer
+import java.io.File
+
+/** The match detail page as the program opens it: the manifest's Application, its Hilt graph, DetailActivity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MatchDetailPageTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private lateinit var server: ApiServer
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty(AppConstants.API_URLS_PROPERTY)
+    }
+
+    @Test
+    fun aMatchOpensWithItsScoreAndATabForEachSectionThatHasData() {
+        File(folder.root, "events.json").writeText("""[{"id": "e1",
+            "squads": {"competitors": [{"qualifier": "home", "players": [{"name": "k", "type": "goalkeeper", "starter": true}]}]},
+            "commentary": {"commentries": [{"matchClock": "1:00", "text": "start"}]},
+            "iddaa": {"sportEventId": "e1", "m": [{"mn": "Maç Sonucu", "o": [{"ona": "1", "sodd": "1.85"}]}]}}]""")
+        server = ApiServer.start(folder.root.toPath(), 0)
+        System.setProperty(AppConstants.API_URLS_PROPERTY, server.baseUrl())
+        AppConstants.loadApiUrl(ApplicationProvider.getApplicationContext())
+
+        val match = MatchDTO(null, "e1", "63:00", null, "live", null, "Lig", "l1", null, "t1", null, "Home", null,
+            "t2", null, "Away", null, "home", "away", 2, 1)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), DetailActivity::class.java)
+            .putExtra(IntentBundleKeyEnum.DETAIL_KEY.toString(), IntentBundleKeyEnum.DETAIL_MATCH.toString())
+            .putExtra("matchDTO", match)
+        val activity = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+
+        val tabs = awaitMain { activity.findViewById<TabLayout>(R.id.genericTab)?.takeIf { it.tabCount > 0 } }
+        assertEquals(listOf("Live commentary", "Staffs", "Bet rates"), (0 until tabs.tabCount).map {
+            tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tabTitle).text.toString() })
+        assertEquals("2 - 1", activity.findViewById<TextView>(R.id.tvMatchScore).text.toString())
+    }
+}
