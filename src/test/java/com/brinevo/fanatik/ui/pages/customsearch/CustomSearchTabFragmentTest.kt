@@ -1,0 +1,70 @@
+package com.brinevo.fanatik.ui.pages.customsearch
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.brinevo.fanatik.R
+import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
+import com.brinevo.fanatik.ui.pages.detail.DetailActivity
+import com.squareup.picasso.PicassoProvider
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.ApiServer
+import java.nio.file.Paths
+
+/** The search page: typed text reaches the "all" tab, which lists what the replacement server finds. */
+@RunWith(RobolectricTestRunner::class)
+class CustomSearchTabFragmentTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ApiServer.start(Paths.get("stubs/data"), 0)
+            System.setProperty("fanatik.api.urls", server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun names(list: RecyclerView): List<String> {
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 8000)
+        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull {
+            list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(com.norlavik.component.R.id.tvName)?.text?.toString()
+        }
+    }
+
+    @Test
+    fun typedTeamNameListsTheTeamInTheAllTab() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // Android creates the manifest's providers at start; Robolectric only when asked. Picasso's hands it its context.
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.brinevo.fanatik.com.squareup.picasso")
+        val intent = Intent(app, DetailActivity::class.java)
+            .putExtra(IntentBundleKeyEnum.DETAIL_KEY.toString(), IntentBundleKeyEnum.DETAIL_CUSTOM_SEARCH.toString())
+        val search = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        search.findViewById<EditText>(R.id.et_custom_search).setText("Boğaz")
+        var found = emptyList<String>()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            found = names(search.findViewById(R.id.rcViewSearch))
+            if (found.isNotEmpty()) break
+            Thread.sleep(50)
+        }
+        assertTrue(found.toString(), "Boğaz SK" in found)
+    }
+}
