@@ -46,7 +46,9 @@ class PremiumPagesTest {
             val dir = Files.createTempDirectory("premium").toFile()
             File(dir, "premium-matches.json").writeText("""[
                 {"matchId": "e1", "iddaaCode": 101, "matchDate": "@todayT12:00:00Z", "homeTeamId": "t1", "awayTeamId": "t2",
-                 "homeTeamName": "Boğaz SK", "awayTeamName": "Ege Yıldızı", "tournamentId": "l1", "tournamentName": "Süper Lig"}]""")
+                 "homeTeamName": "Boğaz SK", "awayTeamName": "Ege Yıldızı", "tournamentId": "l1", "tournamentName": "Süper Lig"},
+                {"matchId": "e2", "iddaaCode": 102, "matchDate": "@todayT12:00:00Z", "homeTeamId": "t3", "awayTeamId": "t4",
+                 "homeTeamName": "Anadolu", "awayTeamName": "Karadeniz", "tournamentId": "l2", "tournamentName": "1. Lig"}]""")
             File(dir, "premium-analyses.json").writeText("""[
                 {"matchId": "e1", "iddaaCode": 101, "matchDate": "@todayT12:00:00Z", "homeTeamName": "Boğaz SK", "awayTeamName": "Ege Yıldızı",
                  "tournamentId": "l1", "tournamentName": "Süper Lig", "isFree": false, "predictions": [{"name": "MS 1", "percent": 48}]}]""")
@@ -88,10 +90,19 @@ class PremiumPagesTest {
     }
 
     @Test
-    fun theSimulationPageListsTheDaysMatches() {
+    fun theSimulationPageListsTheDaysMatchesUnderTheOrderChosenInItsDialog() {
         val activity = open(IntentBundleKeyEnum.DETAIL_MATCH_SIMULATION)
         val list = activity.findViewById<RecyclerView>(R.id.rcViewMatchSimulation)
-        assertEquals(3, rows(list, 3))
+        // The date picker, the day's header and its two matches.
+        assertEquals(4, rows(list, 4))
+
+        activity.findViewById<View>(R.id.btn_toolbar_right).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<com.brinevo.fanatik.ui.pages.premiummatchsimulation.PremiumMatchSimulationFragment>().single()
+        page.childFragmentManager.fragments.single().requireView().findViewById<View>(R.id.rb_premium_order_by_league).performClick()
+        // The date picker, then each league's header and match.
+        assertEquals(5, rows(list, 5))
+        assertEquals(true, prefs.getBoolean("rankingLeague", false))
     }
 
     @Test
