@@ -130,7 +130,8 @@ public class AppLauncher {
     String last = null;
     int quiet = 0;
     while (System.currentTimeMillis() < end && quiet < 5) {
-      shadowOf(Looper.getMainLooper()).idle();
+      // The looper's clock moves with the time waited, so delayed posts (e.g. a page's first request) run too.
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
       Application app = ApplicationProvider.getApplicationContext();
       Intent next = shadowOf(app).getNextStartedActivity();
       if (next != null) { start(next); quiet = 0; continue; }
