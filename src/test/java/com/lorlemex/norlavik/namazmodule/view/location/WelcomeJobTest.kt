@@ -1,0 +1,78 @@
+package com.lorlemex.norlavik.namazmodule.view.location
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.lorlemex.norlavik.namazmodule.R
+import com.lorlemex.norlavik.namazmodule.view.base.NamazActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubserver.ApiServer
+import java.nio.file.Paths
+
+/** The prayer module as the Applications tab opens it: a district picked by hand, then its prayer times. */
+@RunWith(RobolectricTestRunner::class)
+class WelcomeJobTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ApiServer.start(Paths.get("stubs/data"), 0)
+            System.setProperty("fanatik.api.urls", server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun <T> waitFor(what: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            what()?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun aDistrictPickedByHandOpensTheHomeWithItsPrayerTimes() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, Intent(app, WelcomeActivity::class.java)).setup().get()
+        welcome.findViewById<View>(R.id.manuel_button).performClick()
+        val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        sheet.findViewById<TextView>(R.id.location_search_edit_text).text = "Fatih"
+        val list = sheet.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.adapter?.itemCount?.takeIf { it > 0 } }
+        waitFor { list.getChildAt(0) }.performClick()
+
+        val home = waitFor { shadowOf(app).nextStartedActivity }
+        assertEquals(NamazActivity::class.java.name, home.component?.className)
+        val namaz = Robolectric.buildActivity(NamazActivity::class.java, home).setup().get()
+        val place = namaz.findViewById<TextView>(R.id.location_name_text)
+        waitFor { place.text.takeIf { it.contains("Fatih") } }
+        // The countdown to the next prayer comes from the district's times on the server.
+        val remaining = namaz.findViewById<TextView>(R.id.remaining_time)
+        waitFor { remaining.text.takeIf { it.isNotBlank() } }
+    }
+}
