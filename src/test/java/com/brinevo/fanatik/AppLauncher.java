@@ -80,7 +80,11 @@ public class AppLauncher {
         case "" -> { continue; }
         case "quit" -> { return; }
         case "screen" -> { }
-        case "wait" -> settle(Long.parseLong(w[1]));
+        case "wait" -> {
+          // The device's clock moves on by MS (delayed work comes due), then the screen settles.
+          shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(w[1])));
+          settle(Long.parseLong(w[1]));
+        }
         case "back" -> {
           if (current() instanceof ComponentActivity c) c.getOnBackPressedDispatcher().onBackPressed();
           else current().onBackPressed();
