@@ -83,7 +83,11 @@ public class AppLauncher {
         case "" -> { continue; }
         case "quit" -> { return; }
         case "screen" -> { }
-        case "wait" -> settle(Long.parseLong(w[1]));
+        case "wait" -> {
+          // The device's clock moves on by MS (delayed work comes due), then the screen settles.
+          shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(w[1])));
+          settle(Long.parseLong(w[1]));
+        }
         case "back" -> {
           if (current() instanceof ComponentActivity c) c.getOnBackPressedDispatcher().onBackPressed();
           else current().onBackPressed();
@@ -136,6 +140,7 @@ public class AppLauncher {
       shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
       Application app = ApplicationProvider.getApplicationContext();
       Intent next = shadowOf(app).getNextStartedActivity();
+      if (next != null && next.getComponent() == null) { System.out.println("[launcher] outside the app: " + next); continue; }
       if (next != null) { start(next); quiet = 0; continue; }
       while (!stack.isEmpty() && current().isFinishing()) {
         stack.pop().pause().stop().destroy();
