@@ -3,12 +3,16 @@ package com.brinevo.fanatik;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -39,7 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app the way Android does, on Robolectric: the replacement API server on 127.0.0.1 serving DATA_DIR,
  * the manifest's Application, then the launcher activity; prints the screen and reads commands from standard input,
- * one a line: tap TEXT|@id, type @id TEXT, back, wait MS, screen, quit. Run by ./start (not a test: no *Test name).
+ * one a line: tap TEXT|@id (a posted notification of that title, else a view), type @id TEXT, push DEEPLINK|JSON [TITLE] (hands a
+ * push message, with a deep link or its custom JSON, to the app's messaging service), back, wait MS, screen, quit. Run by ./start (not a test: no *Test name).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -94,11 +99,27 @@ public class AppLauncher {
           settle(3_000);
         }
         case "tap" -> {
-          View v = find(line.trim().substring(4).trim());
+          StatusBarNotification n = notification(line.trim().substring(4).trim());
+          View v = n == null ? find(line.trim().substring(4).trim()) : null;
+          if (n != null) {
+            if ((n.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) notificationManager().cancel(n.getTag(), n.getId());
+            n.getNotification().contentIntent.send();
+            settle(5_000);
+            screen();
+            continue;
+          }
           if (v == null) { System.out.println("[launcher] no such view"); continue; }
           while (v != null && !v.isClickable() && v.getParent() instanceof View p) v = p;
           if (v != null) v.performClick();
           settle(3_000);
+        }
+        case "push" -> {
+          Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(current().getPackageName())
+              .putExtra("pushId", "push" + System.nanoTime()).putExtra(w.length > 1 && w[1].startsWith("{") ? "customJson" : "deepLink", w.length > 1 ? w[1] : "")
+              .putExtra("title", w.length > 2 ? w[2] : "");
+          String service = current().getPackageManager().resolveService(push, 0).serviceInfo.name;
+          Robolectric.buildService(Class.forName(service).asSubclass(Service.class), push).create().startCommand(0, 1);
+          settle(1_000);
         }
         case "type" -> {
           View v = w.length > 1 ? find(w[1]) : null;
@@ -106,7 +127,7 @@ public class AppLauncher {
           e.setText(w.length > 2 ? w[2] : "");
           settle(3_000);
         }
-        default -> { System.out.println("[launcher] commands: tap TEXT|@id, type @id TEXT, back, wait MS, screen, quit"); continue; }
+        default -> { System.out.println("[launcher] commands: tap TEXT|@id, type @id TEXT, push DEEPLINK|JSON [TITLE], back, wait MS, screen, quit"); continue; }
       }
       if (stack.isEmpty()) { System.out.println("[launcher] the app has closed"); return; }
       screen();
@@ -169,6 +190,7 @@ public class AppLauncher {
       s.append("-- dialog\n");
       views(d.getWindow().getDecorView(), s, 0);
     }
+    for (StatusBarNotification n : notificationManager().getActiveNotifications()) s.append("-- notification \"").append(title(n)).append("\"\n");
     return s.toString();
   }
 
@@ -214,6 +236,20 @@ public class AppLauncher {
     }
     for (View v : all) if (v instanceof TextView t && what.contentEquals(t.getText())) return v;
     for (View v : all) if (v instanceof TextView t && t.getText().toString().contains(what)) return v;
+    return null;
+  }
+
+  private static NotificationManager notificationManager() {
+    return ApplicationProvider.getApplicationContext().getSystemService(NotificationManager.class);
+  }
+
+  private static String title(StatusBarNotification n) {
+    return String.valueOf(n.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE));
+  }
+
+  /** A posted notification whose title is the given text. */
+  private static StatusBarNotification notification(String what) {
+    for (StatusBarNotification n : notificationManager().getActiveNotifications()) if (title(n).equals(what)) return n;
     return null;
   }
 
