@@ -137,8 +137,15 @@ public class AppLauncher {
       Intent next = shadowOf(app).getNextStartedActivity();
       if (next != null) { start(next); quiet = 0; continue; }
       while (!stack.isEmpty() && current().isFinishing()) {
-        stack.pop().pause().stop().destroy();
-        if (!stack.isEmpty()) stack.peek().restart().resume();
+        ActivityController<? extends Activity> done = stack.pop();
+        done.pause().stop().destroy();
+        if (stack.isEmpty()) break;
+        // As Android does, the result goes back to the caller when it started the finished activity for one.
+        try {
+          shadowOf(current()).receiveResult(done.getIntent(), shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+        } catch (RuntimeException notStartedForResult) {
+        }
+        stack.peek().restart().resume();
       }
       if (stack.isEmpty()) return;
       String now = dump();
