@@ -70,6 +70,8 @@ public final class ApiServer {
         ApiServer api = new ApiServer(http, load(dataDir));
         NamazRoutes.register(api, dataDir);
         PharmacyRoutes.register(api, dataDir);
+        CityNewsRoutes.register(api, dataDir);
+        api.data.replaceAll((name, e) -> atServer(e, api.baseUrl()));
         http.start();
         return api;
     }
@@ -117,6 +119,19 @@ public final class ApiServer {
             }
         }
         return map;
+    }
+
+    /** "@server/" at the start of a string becomes this server's address (pages the app opens in a web view). */
+    private static JsonElement atServer(JsonElement e, String base) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) en.setValue(atServer(en.getValue(), base));
+        } else if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) a.set(i, atServer(a.get(i), base));
+        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("@server/")) {
+            return new JsonPrimitive(base + e.getAsString().substring(8));
+        }
+        return e;
     }
 
     private static final Pattern TODAY = Pattern.compile("@today([+-]\\d+)?");

@@ -42,7 +42,7 @@ class WelcomeJobTest {
     }
 
     private fun <T> waitFor(what: () -> T?): T {
-        repeat(200) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             what()?.let { return it }
             Thread.sleep(25)

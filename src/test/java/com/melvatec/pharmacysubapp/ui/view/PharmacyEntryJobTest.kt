@@ -1,0 +1,75 @@
+package com.melvatec.pharmacysubapp.ui.view
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.melvatec.pharmacysubapp.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubserver.ApiServer
+import java.nio.file.Paths
+import java.time.Duration
+
+/** The pharmacy module as the Applications tab opens it: no location permission, a district picked by hand, its duty pharmacies. */
+@RunWith(RobolectricTestRunner::class)
+class PharmacyEntryJobTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ApiServer.start(Paths.get("stubs/data"), 0)
+            System.setProperty("fanatik.api.urls", server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun <T> waitFor(what: () -> T?): T {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            what()?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun aDistrictPickedByHandOpensItsPharmacies() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+
+        Robolectric.buildActivity(PermissionActivity::class.java, Intent(app, PermissionActivity::class.java)).setup()
+        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.denyButton) }.performClick()
+        val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.searchEditText) != null } }
+        sheet.findViewById<TextView>(R.id.searchEditText).text = "Fatih"
+        val list = sheet.findViewById<RecyclerView>(R.id.searchRecyclerView)
+        waitFor { list.getChildAt(0) }.performClick()
+
+        val health = waitFor { shadowOf(app).nextStartedActivity }
+        assertEquals(HealthActivity::class.java.name, health.component?.className)
+        val activity = Robolectric.buildActivity(HealthActivity::class.java, health).setup().get()
+        val pharmacies = activity.findViewById<RecyclerView>(R.id.pharmacyRecyclerView)
+        val first = waitFor { pharmacies.getChildAt(0)?.findViewById<TextView>(R.id.pharmacyName)?.text?.takeIf { it.isNotEmpty() } }
+        assertEquals("Sağlık Market Eminönü", first.toString())
+    }
+}
