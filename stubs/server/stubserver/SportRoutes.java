@@ -210,6 +210,14 @@ final class SportRoutes {
                     for (JsonElement m : b.getAsJsonArray("mukList")) if (wanted.contains(m)) muk.add(m);
                     if (muk.size() == 0) continue;
                     copy.add("mukList", muk);
+                    for (JsonElement g : copy.getAsJsonArray("eventGroup"))
+                        for (JsonElement e : g.getAsJsonObject().getAsJsonArray("eventResponse")) {
+                            JsonObject event = e.getAsJsonObject();
+                            if (!event.has("m")) continue;
+                            JsonArray markets = new JsonArray();
+                            for (JsonElement m : event.getAsJsonArray("m")) if (muk.contains(m.getAsJsonObject().get("muk"))) markets.add(m);
+                            event.add("m", markets);
+                        }
                 }
                 spg.add(copy);
             }

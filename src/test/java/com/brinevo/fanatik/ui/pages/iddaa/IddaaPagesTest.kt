@@ -1,0 +1,111 @@
+package com.brinevo.fanatik.ui.pages.iddaa
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.brinevo.fanatik.R
+import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
+import com.brinevo.fanatik.ui.pages.detail.DetailActivity
+import com.brinevo.fanatik.ui.pages.predictions.PredictionsFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.ApiServer
+import java.nio.file.Files
+import java.time.LocalDate
+
+/** The betting bulletin (sport tabs, market chips, date dialog) and the predictions list, opened by DetailActivity's routes. */
+@RunWith(RobolectricTestRunner::class)
+class IddaaPagesTest {
+    companion object {
+        private lateinit var server: ApiServer
+        private val today = LocalDate.now().toString()
+        private val tomorrow = LocalDate.now().plusDays(1).toString()
+
+        private fun event(id: Int, name: String, date: String) = """{"sid": 1, "eid": $id, "en": "$name", "ede": "$date", "edh": "20:00",
+            "cn": "Lig", "live": false, "m": [{"mid": ${id}1, "mn": "Maç Sonucu", "muk": "MS", "mbs": 1, "mno": "1", "o": []},
+            {"mid": ${id}2, "mn": "Alt/Üst 2,5", "muk": "AU25", "mbs": 2, "mno": "2", "o": []}]}"""
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            val dir = Files.createTempDirectory("iddaa")
+            Files.writeString(dir.resolve("bulletin-filters.json"), """[{"sportId": 1, "data": {"mf": [{"mgn": "Maç Sonucu",
+                "sgf": [{"mga": "1X2", "muk": ["MS"]}]}, {"mgn": "Alt/Üst", "sgf": [{"mga": "A/Ü", "muk": ["AU25"]}]}],
+                "df": [{"ede": "$today"}, {"ede": "$tomorrow"}], "mbsf": [], "lf": []}}]""")
+            Files.writeString(dir.resolve("bulletin.json"), """[{"sportId": 1, "competitionId": 1, "groupName": "Lig", "mukList": ["MS", "AU25"],
+                "marketHeader": [], "eventGroup": [{"groupName": "Lig", "cn": "Lig", "eventResponse": [
+                ${event(5, "Boğaz SK - Ege Yıldızı", today)}, ${event(6, "Kartal - Martı", tomorrow)}]}]}]""")
+            server = ApiServer.start(dir, 0)
+            System.setProperty("fanatik.api.urls", server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun open(key: IntentBundleKeyEnum) = Robolectric.buildActivity(DetailActivity::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), DetailActivity::class.java)
+            .putExtra(IntentBundleKeyEnum.DETAIL_KEY.toString(), key.toString())).setup().get()
+
+    /** Idles the main looper until the list holds [count] rows, then binds each row and gives their texts. */
+    private fun rows(list: RecyclerView, count: Int = 1): List<String> {
+        val end = System.currentTimeMillis() + 10_000
+        while ((list.adapter?.itemCount ?: 0) < count && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val adapter = list.adapter!!
+        return (0 until adapter.itemCount).map { i ->
+            val row = adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
+            listOf(com.norlavik.component.R.id.tvEventName, com.norlavik.component.R.id.tvMarketName, com.norlavik.component.R.id.tv_title)
+                .mapNotNull { row.findViewById<TextView>(it)?.text }.joinToString()
+        }
+    }
+
+    @Test
+    fun bulletinShowsTheFirstMarketOfFootballThenTheTappedChipAndThePickedDate() {
+        val activity = open(IntentBundleKeyEnum.DETAIL_BET_BULLETIN)
+        shadowOf(Looper.getMainLooper()).idle()
+        val tabs = activity.supportFragmentManager.fragments.filterIsInstance<IddaaTabFragment>().single()
+        assertEquals(5, tabs.adapter!!.count)
+        val football = tabs.adapter!!.getItem(0).requireView()
+        val chips = football.findViewById<RecyclerView>(R.id.rc_filter)
+        val bulletin = football.findViewById<RecyclerView>(R.id.rc_iddaa)
+        assertEquals(listOf("1X2", "A/Ü"), rows(chips, 2))
+        assertEquals(listOf("Boğaz SK - Ege Yıldızı", "Maç Sonucu", "Kartal - Martı", "Maç Sonucu"), rows(bulletin, 4))
+
+        chips.scrollToPosition(1)
+        chips.measure(0, 0)
+        chips.layout(0, 0, 1080, 200)
+        chips.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (rows(bulletin)[1] != "Alt/Üst 2,5" && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals(listOf("Boğaz SK - Ege Yıldızı", "Alt/Üst 2,5", "Kartal - Martı", "Alt/Üst 2,5"), rows(bulletin))
+
+        activity.findViewById<View>(R.id.floating_calendar).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(2, dialog.listView.adapter.count)
+        shadowOf(dialog.listView).performItemClick(1)
+        assertEquals(listOf("Kartal - Martı", "Alt/Üst 2,5"), rows(bulletin))
+    }
+
+    @Test
+    fun predictionsListOneRowForEachFootballMatchOfTheBulletin() {
+        val activity = open(IntentBundleKeyEnum.DETAIL_PREDICTIONS)
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<PredictionsFragment>().single()
+        assertEquals(2, rows(page.requireView().findViewById(R.id.rc_predictions), 2).size)
+    }
+}
