@@ -75,6 +75,8 @@ public class AppLauncher {
     NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
     shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+    // Android creates the manifest's content providers at start, Robolectric only when asked: Picasso's hands Picasso.get() its context.
+    org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     start(launch);
     settle(10_000);
@@ -86,7 +88,11 @@ public class AppLauncher {
         case "" -> { continue; }
         case "quit" -> { return; }
         case "screen" -> { }
-        case "wait" -> settle(Long.parseLong(w[1]));
+        case "wait" -> {
+          // The device's clock moves on by MS (delayed work comes due), then the screen settles.
+          shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(w[1])));
+          settle(Long.parseLong(w[1]));
+        }
         case "back" -> {
           if (current() instanceof ComponentActivity c) c.getOnBackPressedDispatcher().onBackPressed();
           else current().onBackPressed();
@@ -151,13 +157,22 @@ public class AppLauncher {
     String last = null;
     int quiet = 0;
     while (System.currentTimeMillis() < end && quiet < 5) {
-      shadowOf(Looper.getMainLooper()).idle();
+      // The looper's clock moves with the time waited, so delayed posts (e.g. a page's first request) run too.
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
       Application app = ApplicationProvider.getApplicationContext();
       Intent next = shadowOf(app).getNextStartedActivity();
+      if (next != null && next.getComponent() == null) { System.out.println("[launcher] outside the app: " + next); continue; }
       if (next != null) { start(next); quiet = 0; continue; }
       while (!stack.isEmpty() && current().isFinishing()) {
-        stack.pop().pause().stop().destroy();
-        if (!stack.isEmpty()) stack.peek().restart().resume();
+        ActivityController<? extends Activity> done = stack.pop();
+        done.pause().stop().destroy();
+        if (stack.isEmpty()) break;
+        // As Android does, the result goes back to the caller when it started the finished activity for one.
+        try {
+          shadowOf(current()).receiveResult(done.getIntent(), shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+        } catch (RuntimeException notStartedForResult) {
+        }
+        stack.peek().restart().resume();
       }
       if (stack.isEmpty()) return;
       String now = dump();
