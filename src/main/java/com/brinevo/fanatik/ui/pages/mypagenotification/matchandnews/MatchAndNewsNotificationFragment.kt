@@ -57,7 +57,11 @@ class MatchAndNewsNotificationFragment() :
 
 
     private fun bindObserver() {
-
+        viewModel.notificationListPublishSubject.subscribe {
+            adapter.adapter.updateAllItems(it)
+        }
+        // type 1 is the match tab, 2 the news tab (see MyPageNotificationFragment).
+        if (type == 1) viewModel.getMatchNotifaction() else viewModel.getNewsNotification()
     }
 
     companion object {

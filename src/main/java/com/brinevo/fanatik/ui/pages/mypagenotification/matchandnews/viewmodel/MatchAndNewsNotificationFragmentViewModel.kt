@@ -10,6 +10,13 @@ import com.norlavik.data.response.MatchNotificationResponse
 import com.norlavik.data.response.NewsNotificationResponse
 import com.brinevo.fanatik.ui.base.viewmodel.BaseFragmentViewModel
 import com.brinevo.fanatik.ui.pages.mypagenotification.matchandnews.repository.MatchAndNewsNotificationRepository
+import com.brinevo.fanatik.ui.common.constant.PrefConstants
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.norlavik.data.response.DataList
+import com.norlavik.data.response.MatchData
+import com.norlavik.data.response.News
+import io.reactivex.subjects.PublishSubject
 
 import javax.inject.Inject
 
@@ -19,10 +26,31 @@ class MatchAndNewsNotificationFragmentViewModel @Inject constructor(
 
     @Inject lateinit var shared: LocalPrefManager
 
+    var notificationListPublishSubject: PublishSubject<List<DisplayItem>> = PublishSubject.create()
+
+    /**
+     * The matches subscribed to through ObsalioHelper.subscribeMatch, as kept in its JSON list.
+     */
     fun getMatchNotifaction() {
+        val ids: List<Int> = Gson().fromJson(
+            shared.pull(PrefConstants.PREF_NOTIFICATION_MATCH_LIST, "[]"),
+            object : TypeToken<List<Int>>() {}.type
+        )
+        val matches = ids.map { Match(title = it.toString(), teamId = it) }
+        notificationListPublishSubject.onNext(
+            getMatchNotification(DataFetchResult.Success(MatchNotificationResponse("match", MatchData(matches.size, matches))))
+        )
     }
 
+    /**
+     * The categories subscribed to through ObsalioHelper.subscribeCategories, as kept in prefs.
+     */
     fun getNewsNotification() {
+        val news = shared.pull(PrefConstants.PREF_NOTIFICATION_CATEGORIES_LIST, setOf<String>())
+            .map { News(title = it, type = "category") }
+        notificationListPublishSubject.onNext(
+            getNewsNotification(DataFetchResult.Success(NewsNotificationResponse("news", DataList(news.size, news))))
+        )
     }
 
 
