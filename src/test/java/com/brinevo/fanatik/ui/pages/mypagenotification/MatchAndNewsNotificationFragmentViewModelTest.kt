@@ -29,7 +29,7 @@ class MatchAndNewsNotificationFragmentViewModelTest {
     @Test
     fun subscriptionsBecomeRowsWithTheTeamOrLeaguePhoto_aFailedFetchGivesNoRows() {
         AppUtils.imageBaseURL = "http://img/"
-        // The page's fetchers are empty: the rows come from the results handed to the mapping.
+        // The rows come from the results handed to the mapping.
         val api = Retrofit.Builder().baseUrl("http://localhost/").build().create(INewsDetailApi::class.java)
         val viewModel = MatchAndNewsNotificationFragmentViewModel(
             MatchAndNewsNotificationRepository(MatchAndNewsNotificationRemoteData(api), NetworkModule().scheduler(), CompositeDisposable()))
