@@ -137,7 +137,6 @@ public class AppLauncher {
       shadowOf(Looper.getMainLooper()).idle();
       Application app = ApplicationProvider.getApplicationContext();
       Intent next = shadowOf(app).getNextStartedActivity();
-      if (next != null && next.getComponent() == null) { System.out.println("[launcher] outside the app: " + next); continue; }
       if (next != null) { start(next); quiet = 0; continue; }
       while (!stack.isEmpty() && current().isFinishing()) {
         stack.pop().pause().stop().destroy();

@@ -61,7 +61,7 @@ class LayoutResourcesTest {
                 val cause = chain.last()
                 val line = "${cls.simpleName}: ${cause.javaClass.simpleName}: ${cause.message?.lineSequence()?.first()}"
                 // A Hilt entry point in a layout can only be injected inside the app's Hilt activities, not this plain one.
-                val waits = cause.message?.contains("component holder class") == true
+                val waits = cause.message?.let { it.contains("component holder class") || it.contains("Hilt Fragments must be attached") } == true
                 if (waits) null.also { needClasses += line } else line
             }
         }

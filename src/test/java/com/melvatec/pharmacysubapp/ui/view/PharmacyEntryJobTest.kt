@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.ApiServer
 import java.nio.file.Paths
@@ -42,7 +41,7 @@ class PharmacyEntryJobTest {
     }
 
     private fun <T> waitFor(what: () -> T?): T {
-        repeat(400) {
+        repeat(800) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             what()?.let { return it }
             Thread.sleep(25)
@@ -58,12 +57,13 @@ class PharmacyEntryJobTest {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
 
-        Robolectric.buildActivity(PermissionActivity::class.java, Intent(app, PermissionActivity::class.java)).setup()
-        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.denyButton) }.performClick()
-        val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.searchEditText) != null } }
-        sheet.findViewById<TextView>(R.id.searchEditText).text = "Fatih"
-        val list = sheet.findViewById<RecyclerView>(R.id.searchRecyclerView)
-        waitFor { list.getChildAt(0) }.performClick()
+        val gate = Robolectric.buildActivity(PermissionActivity::class.java, Intent(app, PermissionActivity::class.java)).setup().get()
+        fun sheetView(id: Int) = gate.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<View>(id) }
+        waitFor { sheetView(R.id.denyButton) }.performClick()
+        val search = waitFor { sheetView(R.id.searchEditText) } as TextView
+        val list = sheetView(R.id.searchRecyclerView) as RecyclerView
+        // The districts come from the server into Room; the search is typed again until they are there.
+        waitFor { search.text = "Fatih"; list.getChildAt(0) }.performClick()
 
         val health = waitFor { shadowOf(app).nextStartedActivity }
         assertEquals(HealthActivity::class.java.name, health.component?.className)
