@@ -7,8 +7,13 @@ import com.brinevo.fanatik.R
 import com.brinevo.fanatik.ui.pages.detail.DetailActivity
 import com.brinevo.fanatik.ui.pages.gallerydetail.GalleryDetailFragment
 import com.brinevo.fanatik.ui.pages.home.HomeActivity
+import com.brinevo.fanatik.ui.pages.newsdetail.NewsDetailFragment
 import com.norlavik.component.ui.galleryphotos.GalleryPhotoDTO
 import com.norlavik.component.ui.news.NewsDTO
+import com.norlavik.component.ui.newsdetail.NewsDetailDTO
+import com.norlavik.component.ui.newsdetailimage.NewsDetailImageDTO
+import com.norlavik.component.ui.newsdetailparagraph.NewsDetailParagraphDTO
+import com.norlavik.component.ui.newsdetailsubtitle.NewsDetailSubTitleDTO
 import com.norlavik.core.constants.AppConstants
 import com.norlavik.core.ui.recyclerview.RecyclerViewAdapter
 import org.junit.AfterClass
@@ -23,7 +28,7 @@ import stubserver.ApiServer
 import java.io.File
 import java.nio.file.Files
 
-/** The news tab as the home screen shows it, and a gallery card opened from its feed. */
+/** The news tab as the home screen shows it, and a gallery and an article card opened from its feed. */
 @RunWith(RobolectricTestRunner::class)
 class NewsTabTest {
     companion object {
@@ -43,6 +48,7 @@ class NewsTabTest {
                     {"IxName": "StandartNewsCart", "Properties": [], "DataSource": {"IxName": "news", "Count": 5}}]}]}}]""",
                 "contents" to """[
                     {"Id": "n1", "Title": "Derbi sonrası", "ContentType": "Article", "Url": "/futbol/n1", "StartDate": "2024-05-02T10:00:00Z",
+                     "Description": "Maçın özeti", "Text": "<p>Gol geldi.</p><p><img src='/i/1.jpg'></p>",
                      "DataSources": ["news"], "Ancestors": $futbol},
                     {"Id": "g1", "Title": "Derbiden kareler", "ContentType": "NewsPhotoGallery", "Url": "/futbol/g1", "StartDate": "2024-05-01T10:00:00Z",
                      "DataSources": ["news"], "Ancestors": $futbol, "Files": [$photos]}]"""
@@ -69,14 +75,13 @@ class NewsTabTest {
         throw AssertionError("timed out")
     }
 
-    @Test
-    fun homeFeedListsTheNewsAndAGalleryCardOpensTheGalleryPage() {
+    private fun openCardFromHomeFeed(title: String): DetailActivity {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val list = await { home.findViewById<RecyclerView>(R.id.newsListRecylerView)?.takeIf { it.adapter?.itemCount ?: 0 > 1 } }
         val items = (list.adapter as RecyclerViewAdapter).items
         assertEquals(listOf("Derbi sonrası", "Derbiden kareler"), items.filterIsInstance<NewsDTO>().map { it.title })
 
-        val position = items.indexOfFirst { it is NewsDTO && it.title == "Derbiden kareler" }
+        val position = items.indexOfFirst { it is NewsDTO && it.title == title }
         list.scrollToPosition(position)
         val card = await { list.findViewHolderForAdapterPosition(position) }
         card.itemView.performClick()
@@ -84,12 +89,31 @@ class NewsTabTest {
         val intent = await { shadowOf(app).nextStartedActivity }
         assertEquals(DetailActivity::class.java.name, intent.component?.className)
 
-        val detail = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun homeFeedListsTheNewsAndAGalleryCardOpensTheGalleryPage() {
+        val detail = openCardFromHomeFeed("Derbiden kareler")
         val gallery = await { detail.supportFragmentManager.fragments.filterIsInstance<GalleryDetailFragment>().firstOrNull() }
         val photos = await {
             (gallery.view?.findViewById<RecyclerView>(R.id.galleryDetailRcView)?.adapter as? RecyclerViewAdapter)
                 ?.items?.filterIsInstance<GalleryPhotoDTO>()?.takeIf { it.isNotEmpty() }
         }
         assertEquals(listOf("Kare 1", "Kare 2"), photos.map { it.title })
+    }
+
+    @Test
+    fun anArticleCardOpensTheArticleWithItsTitleSubtitleAndTheBlocksItsPageScriptParses() {
+        val detail = openCardFromHomeFeed("Derbi sonrası")
+        val news = await { detail.supportFragmentManager.fragments.filterIsInstance<NewsDetailFragment>().firstOrNull() }
+        val parts = await {
+            (news.view?.findViewById<RecyclerView>(R.id.newsDetailRcView)?.adapter as? RecyclerViewAdapter)
+                ?.items?.takeIf { it.any { item -> item is NewsDetailParagraphDTO } }
+        }
+        assertEquals("Derbi sonrası", parts.filterIsInstance<NewsDetailDTO>().single().title)
+        assertEquals("Maçın özeti", parts.filterIsInstance<NewsDetailSubTitleDTO>().single().text)
+        assertEquals("<p>Gol geldi.</p>", parts.filterIsInstance<NewsDetailParagraphDTO>().single().text)
+        assertEquals(1, parts.filterIsInstance<NewsDetailImageDTO>().size)
     }
 }
