@@ -161,7 +161,6 @@ public class AppLauncher {
       shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
       Application app = ApplicationProvider.getApplicationContext();
       Intent next = shadowOf(app).getNextStartedActivity();
-      if (next != null && next.getComponent() == null) { System.out.println("[launcher] outside the app: " + next); continue; }
       if (next != null) { start(next); quiet = 0; continue; }
       while (!stack.isEmpty() && current().isFinishing()) {
         ActivityController<? extends Activity> done = stack.pop();
