@@ -1,5 +1,7 @@
 package com.norlavik.component
 
+import com.bumptech.glide.Glide
+import org.junit.Before
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
@@ -35,6 +37,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class NorlavikRecyclerviewAdapterTest {
+    /** Glide keeps the application of the test before; each test starts it afresh. */
+    @Before
+    fun freshGlide() = Glide.tearDown()
+
 
     private val activity = Robolectric.buildActivity(Activity::class.java).also {
         it.get().setTheme(com.brinevo.fanatik.R.style.AppTheme)

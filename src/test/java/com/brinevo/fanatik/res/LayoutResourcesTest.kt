@@ -1,5 +1,7 @@
 package com.brinevo.fanatik.res
 
+import com.bumptech.glide.Glide
+import org.junit.Before
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -20,6 +22,10 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LayoutResourcesTest {
+    /** Glide keeps the application of the test before; each test starts it afresh. */
+    @Before
+    fun freshGlide() = Glide.tearDown()
+
 
     /** An activity's inflater (so FragmentContainerView android:name works) in the app theme. */
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

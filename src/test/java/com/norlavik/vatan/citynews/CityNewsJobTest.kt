@@ -1,5 +1,7 @@
 package com.norlavik.vatan.citynews
 
+import com.bumptech.glide.Glide
+import org.junit.Before
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
@@ -19,6 +21,10 @@ import java.nio.file.Files
 /** City news in the app: the page the Applications item hands on is the server's city news list; the app logs the pages shown. */
 @RunWith(RobolectricTestRunner::class)
 class CityNewsJobTest {
+    /** Glide keeps the application of the test before; each test starts it afresh. */
+    @Before
+    fun freshGlide() = Glide.tearDown()
+
     @Test
     fun theCityNewsListFromTheServerIsShownAndItsPagesLogged() {
         val data = Files.createTempDirectory("citynews-data")

@@ -1,5 +1,6 @@
 package com.melvatec.pharmacysubapp.utils.ad
 
+import com.bumptech.glide.Glide
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
@@ -19,6 +20,10 @@ import java.time.Duration
 // instrumented, so the helper's System.currentTimeMillis() follows the looper's clock
 @Config(application = Application::class, instrumentedPackages = ["com.melvatec.pharmacysubapp.utils.ad"])
 class InterstitialAdHelperTest {
+    /** Glide keeps the application of the test before; each test starts it afresh. */
+    @Before
+    fun freshGlide() = Glide.tearDown()
+
     private val looper get() = shadowOf(Looper.getMainLooper())
     private val shows get() = MobileAds.getInterstitialShowsForTest()
 

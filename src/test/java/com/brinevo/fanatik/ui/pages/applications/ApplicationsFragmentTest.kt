@@ -1,5 +1,7 @@
 package com.brinevo.fanatik.ui.pages.applications
 
+import com.bumptech.glide.Glide
+import org.junit.Before
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -24,6 +26,10 @@ import java.nio.file.Paths
 /** The applications tab lists the apps switched on in the applications page; a tap opens the sub-app. */
 @RunWith(RobolectricTestRunner::class)
 class ApplicationsFragmentTest {
+    /** Glide keeps the application of the test before; each test starts it afresh. */
+    @Before
+    fun freshGlide() = Glide.tearDown()
+
     companion object {
         private lateinit var server: ApiServer
 

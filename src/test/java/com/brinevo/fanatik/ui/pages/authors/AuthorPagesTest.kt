@@ -1,5 +1,7 @@
 package com.brinevo.fanatik.ui.pages.authors
 
+import com.bumptech.glide.Glide
+import org.junit.Before
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -30,6 +32,10 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AuthorPagesTest {
+    /** Glide keeps the application of the test before; each test starts it afresh. */
+    @Before
+    fun freshGlide() = Glide.tearDown()
+
     companion object {
         private lateinit var server: ApiServer
 

@@ -1,5 +1,7 @@
 package com.brinevo.fanatik.ui.pages.bottommatch
 
+import com.bumptech.glide.Glide
+import org.junit.Before
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -27,6 +29,10 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class BottomMatchPageTest {
+    /** Glide keeps the application of the test before; each test starts it afresh. */
+    @Before
+    fun freshGlide() = Glide.tearDown()
+
     @get:Rule
     val folder = TemporaryFolder()
 

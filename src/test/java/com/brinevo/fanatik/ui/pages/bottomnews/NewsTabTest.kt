@@ -1,5 +1,7 @@
 package com.brinevo.fanatik.ui.pages.bottomnews
 
+import com.bumptech.glide.Glide
+import org.junit.Before
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -26,6 +28,10 @@ import java.nio.file.Files
 /** The news tab as the home screen shows it, and a gallery card opened from its feed. */
 @RunWith(RobolectricTestRunner::class)
 class NewsTabTest {
+    /** Glide keeps the application of the test before; each test starts it afresh. */
+    @Before
+    fun freshGlide() = Glide.tearDown()
+
     companion object {
         private lateinit var dir: File
         private lateinit var server: ApiServer

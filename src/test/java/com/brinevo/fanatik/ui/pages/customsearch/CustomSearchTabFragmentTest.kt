@@ -1,5 +1,7 @@
 package com.brinevo.fanatik.ui.pages.customsearch
 
+import com.bumptech.glide.Glide
+import org.junit.Before
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
@@ -24,6 +26,10 @@ import java.nio.file.Paths
 /** The search page: typed text reaches the "all" tab, which lists what the replacement server finds. */
 @RunWith(RobolectricTestRunner::class)
 class CustomSearchTabFragmentTest {
+    /** Glide keeps the application of the test before; each test starts it afresh. */
+    @Before
+    fun freshGlide() = Glide.tearDown()
+
     companion object {
         private lateinit var server: ApiServer
 

@@ -1,5 +1,7 @@
 package com.brinevo.fanatik.ui.pages.faq
 
+import com.bumptech.glide.Glide
+import org.junit.Before
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
@@ -22,6 +24,10 @@ import java.nio.file.Paths
 /** The settings page's FAQ row opens the FAQ page, which lists the shipped questions with their answers. */
 @RunWith(RobolectricTestRunner::class)
 class FaqFragmentTest {
+    /** Glide keeps the application of the test before; each test starts it afresh. */
+    @Before
+    fun freshGlide() = Glide.tearDown()
+
     companion object {
         private lateinit var server: ApiServer
 

@@ -1,5 +1,7 @@
 package com.brinevo.fanatik.ui.pages.iddaa
 
+import com.bumptech.glide.Glide
+import org.junit.Before
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -27,6 +29,10 @@ import java.time.LocalDate
 /** The betting bulletin (sport tabs, market chips, date dialog) and the predictions list, opened by DetailActivity's routes. */
 @RunWith(RobolectricTestRunner::class)
 class IddaaPagesTest {
+    /** Glide keeps the application of the test before; each test starts it afresh. */
+    @Before
+    fun freshGlide() = Glide.tearDown()
+
     companion object {
         private lateinit var server: ApiServer
         private val today = LocalDate.now().toString()

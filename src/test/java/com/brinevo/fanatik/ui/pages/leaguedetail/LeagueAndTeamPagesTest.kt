@@ -1,5 +1,7 @@
 package com.brinevo.fanatik.ui.pages.leaguedetail
 
+import com.bumptech.glide.Glide
+import org.junit.Before
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -39,6 +41,10 @@ import java.nio.file.Files
  */
 @RunWith(RobolectricTestRunner::class)
 class LeagueAndTeamPagesTest {
+    /** Glide keeps the application of the test before; each test starts it afresh. */
+    @Before
+    fun freshGlide() = Glide.tearDown()
+
     companion object {
         private lateinit var server: ApiServer
 

@@ -61,7 +61,10 @@ class LiveArticleDetailViewModelTest {
         viewModel.newsDetailLiveData.observeForever { if (it is DataFetchResult.Success) viewModel.parseHtmlData(null) }
 
         viewModel.getNewsDetail("detail", "l1")
-        awaitMain { list.filterIsInstance<LiveArticleHeaderDTO>().any { it.homeScore != null && it.scorers != null } }
+        awaitMain {
+            list.filterIsInstance<LiveArticleHeaderDTO>().any { it.homeScore != null && it.scorers != null } &&
+                list.filterIsInstance<LiveArticleContentDTO>().size == 2
+        }
 
         val header = list.filterIsInstance<LiveArticleHeaderDTO>().single()
         assertEquals(listOf("GS", "FB", "1", "0", "63:00", "Ali Sami Yen"),

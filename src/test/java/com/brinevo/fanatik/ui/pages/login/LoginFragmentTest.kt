@@ -1,5 +1,7 @@
 package com.brinevo.fanatik.ui.pages.login
 
+import com.bumptech.glide.Glide
+import org.junit.Before
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -24,6 +26,10 @@ import java.nio.file.Paths
 /** The login page signs the sample user in against the replacement server and hands result 200 back. */
 @RunWith(RobolectricTestRunner::class)
 class LoginFragmentTest {
+    /** Glide keeps the application of the test before; each test starts it afresh. */
+    @Before
+    fun freshGlide() = Glide.tearDown()
+
     companion object {
         private lateinit var server: ApiServer
 

@@ -1,5 +1,7 @@
 package com.brinevo.fanatik.ui.pages.matchdetail
 
+import com.bumptech.glide.Glide
+import org.junit.Before
 import android.content.Intent
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -26,6 +28,10 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MatchDetailPageTest {
+    /** Glide keeps the application of the test before; each test starts it afresh. */
+    @Before
+    fun freshGlide() = Glide.tearDown()
+
     @get:Rule
     val folder = TemporaryFolder()
 

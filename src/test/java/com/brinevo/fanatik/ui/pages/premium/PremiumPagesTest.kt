@@ -1,5 +1,7 @@
 package com.brinevo.fanatik.ui.pages.premium
 
+import com.bumptech.glide.Glide
+import org.junit.Before
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -37,6 +39,10 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class PremiumPagesTest {
+    /** Glide keeps the application of the test before; each test starts it afresh. */
+    @Before
+    fun freshGlide() = Glide.tearDown()
+
     companion object {
         private lateinit var server: ApiServer
 

@@ -1,5 +1,7 @@
 package com.lorlemex.norlavik.namazmodule.view.base
 
+import com.bumptech.glide.Glide
+import org.junit.Before
 import android.app.Activity
 import android.app.Application
 import com.lorlemex.norlavik.namazmodule.R
@@ -15,6 +17,10 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ShareVerseDialogTest {
+    /** Glide keeps the application of the test before; each test starts it afresh. */
+    @Before
+    fun freshGlide() = Glide.tearDown()
+
 
     @Test
     fun chooserRunsTheTappedShareAndCloses() {

@@ -1,5 +1,7 @@
 package com.melvatec.pharmacysubapp.ui.view.medicationreminder
 
+import com.bumptech.glide.Glide
+import org.junit.Before
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -34,6 +36,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AllMedicationsTest {
+    /** Glide keeps the application of the test before; each test starts it afresh. */
+    @Before
+    fun freshGlide() = Glide.tearDown()
+
 
     @Test
     fun medicationsAreSwitchedReactivatedAndDeletedFromTheList() {

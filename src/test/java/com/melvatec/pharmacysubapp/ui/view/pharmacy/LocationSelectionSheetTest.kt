@@ -1,5 +1,7 @@
 package com.melvatec.pharmacysubapp.ui.view.pharmacy
 
+import com.bumptech.glide.Glide
+import org.junit.Before
 import android.app.Application
 import android.os.Looper
 import android.widget.EditText
@@ -33,6 +35,10 @@ import stubserver.ApiServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LocationSelectionSheetTest {
+    /** Glide keeps the application of the test before; each test starts it afresh. */
+    @Before
+    fun freshGlide() = Glide.tearDown()
+
 
     @Test
     fun searchedDistrictIsPickedSavedAndSelected() {

@@ -1,5 +1,7 @@
 package com.brinevo.fanatik.ui.pages.profile.dialog
 
+import com.bumptech.glide.Glide
+import org.junit.Before
 import android.os.Looper
 import android.widget.Spinner
 import android.widget.TextView
@@ -18,6 +20,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = android.app.Application::class)
 class DevToolsBottomSheetTest {
+    /** Glide keeps the application of the test before; each test starts it afresh. */
+    @Before
+    fun freshGlide() = Glide.tearDown()
+
 
     @After
     fun clear() {
