@@ -144,6 +144,12 @@ class MedicationReminderFragment : Fragment(R.layout.fragment_medication_reminde
     private fun updateFlowVisibility() {
         val inFlow = childFragmentManager.backStackEntryCount > 0
         flowBackCallback.isEnabled = inFlow
+        // The pharmacy tab, added after this one, finishes the activity on back; an open flow
+        // takes back first by being the latest callback.
+        if (inFlow && _binding != null) {
+            flowBackCallback.remove()
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, flowBackCallback)
+        }
         _binding?.pillFlowContainer?.visibility = if (inFlow) View.VISIBLE else View.GONE
     }
 

@@ -7,10 +7,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.melvatec.pharmacysubapp.R
+import com.melvatec.pharmacysubapp.ui.view.HealthActivity
+import com.melvatec.pharmacysubapp.ui.view.medicationreminder.allmedications.PillAllMedicationsFragment
+import com.melvatec.pharmacysubapp.ui.view.medicationreminder.allmedications.ReminderMedicationEditFragment
 import com.melvatec.pharmacysubapp.ui.view.medicationreminder.dosesetup.ReminderDoseSetupFragment
 import com.melvatec.pharmacysubapp.ui.view.medicationreminder.frequencysetup.ReminderFrequencyFragment
 import com.melvatec.pharmacysubapp.ui.view.medicationreminder.infosetup.ReminderInfoFragment
@@ -22,20 +25,38 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import stubserver.ApiServer
+import java.nio.file.Paths
 
 /**
- * The four-step add flow from the reminder home: name and type, frequency, dose times, note;
- * saving returns to the home, which lists the new medication's dose for the day.
+ * The four-step add flow from the health screen's Reminder tab: name and type, frequency, dose
+ * times, note; saving returns to the home, which lists the new medication's dose for the day.
+ * The medication is then renamed from the all-medications list, and back leads home again.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AddMedicationFlowTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ApiServer.start(Paths.get("stubs/data"), 0)
+            System.setProperty("fanatik.api.urls", server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
     /** Glide keeps the application of the test before; each test starts it afresh. */
     @Before
     fun freshGlide() = Glide.tearDown()
@@ -45,11 +66,10 @@ class AddMedicationFlowTest {
     fun medicationAddedThroughTheFourStepsShowsOnTheHome() {
         val context = ApplicationProvider.getApplicationContext<Application>()
         runBlocking { withContext(Dispatchers.IO) { DatabaseBuilder.getInstance(context).clearAllTables() } }
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(com.brinevo.fanatik.R.style.AppTheme)
-        val activity = controller.setup().get()
-        val home = MedicationReminderFragment.newInstance(-1L)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        val activity = Robolectric.buildActivity(HealthActivity::class.java, Intent(context, HealthActivity::class.java)).setup().get()
+        activity.findViewById<View>(R.id.tabPillReminder).performClick()
+        idle()
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<MedicationReminderFragment>().single()
 
         home.requireView().findViewById<View>(R.id.addMedicationButton).performClick()
         val info = step<ReminderInfoFragment>(home)
@@ -77,6 +97,22 @@ class AddMedicationFlowTest {
         assertEquals("tok karnına", saved.medication.note)
         assertTrue(saved.doses.isNotEmpty())
         waitFor { texts(home.requireView()).contains("Parol") }
+
+        home.requireView().findViewById<View>(R.id.allMedicationsText).performClick()
+        waitFor { home.childFragmentManager.findFragmentById(R.id.pillFlowContainer)?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.medicationRecyclerView)?.getChildAt(0) != null }
+        home.childFragmentManager.findFragmentById(R.id.pillFlowContainer)!!.requireView().findViewById<View>(R.id.editText).performClick()
+        val edit = step<ReminderMedicationEditFragment>(home)
+        waitFor { edit.view?.findViewById<TextView>(R.id.nameValueText)?.text == "Parol" }
+        edit.requireView().findViewById<View>(R.id.nameEditAction).performClick()
+        val rename = step<ReminderInfoFragment>(home)
+        rename.requireView().findViewById<EditText>(R.id.medicationNameInput).setText("Parol Forte")
+        rename.requireView().findViewById<View>(R.id.pillAddNextButton).performClick()
+        waitFor { step<ReminderMedicationEditFragment>(home).view?.findViewById<TextView>(R.id.nameValueText)?.text == "Parol Forte" }
+        activity.onBackPressedDispatcher.onBackPressed()
+        step<PillAllMedicationsFragment>(home)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { home.childFragmentManager.backStackEntryCount == 0 && texts(home.requireView()).contains("Parol Forte") }
+        assertTrue(!activity.isFinishing)
     }
 
     private inline fun <reified T : Fragment> step(home: MedicationReminderFragment): T {
