@@ -77,5 +77,11 @@ class PharmacyEntryJobTest {
         val pharmacies = activity.findViewById<RecyclerView>(R.id.pharmacyRecyclerView)
         val first = waitFor { pharmacies.getChildAt(0)?.findViewById<TextView>(R.id.pharmacyName)?.text?.takeIf { it.isNotEmpty() } }
         assertEquals("Sağlık Market Eminönü", first.toString())
+
+        // The Hospitals tab lists the hospitals that its map shows around the picked district.
+        activity.findViewById<View>(R.id.tabHospital).performClick()
+        val hospitals = activity.findViewById<RecyclerView>(R.id.hospitalRecyclerView)
+        val hospital = waitFor { hospitals.getChildAt(0)?.findViewById<TextView>(R.id.hospitalName)?.text?.takeIf { it.isNotEmpty() } }
+        assertEquals("Eminönü Devlet Hastanesi", hospital.toString())
     }
 }
