@@ -58,6 +58,24 @@ class WelcomeJobTest {
 
     @Test
     fun aDistrictPickedByHandOpensTheHomeWithItsPrayerTimes() {
+        val namaz = openHome()
+        // The countdown to the next prayer comes from the district's times on the server.
+        val remaining = namaz.findViewById<TextView>(R.id.remaining_time)
+        waitFor { remaining.text.takeIf { it.isNotBlank() } }
+    }
+
+    /** A surah tapped in the Quran tab opens its verses (the page first shows its tutorial dialog). */
+    @Test
+    fun aSurahTappedOpensItsVerses() {
+        val namaz = openHome()
+        namaz.findViewById<View>(R.id.nav_quran).performClick()
+        val surahs = waitFor { namaz.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 0 } }
+        surahs.getChildAt(0).performClick()
+        val arabic = waitFor { namaz.findViewById<TextView>(R.id.arabic_textview) }
+        assertEquals("بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ", arabic.text.toString())
+    }
+
+    private fun openHome(): NamazActivity {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val cm = app.getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance()
@@ -77,8 +95,6 @@ class WelcomeJobTest {
         val namaz = Robolectric.buildActivity(NamazActivity::class.java, home).setup().get()
         val place = namaz.findViewById<TextView>(R.id.location_name_text)
         waitFor { place.text.takeIf { it.contains("Fatih") } }
-        // The countdown to the next prayer comes from the district's times on the server.
-        val remaining = namaz.findViewById<TextView>(R.id.remaining_time)
-        waitFor { remaining.text.takeIf { it.isNotBlank() } }
+        return namaz
     }
 }
