@@ -75,6 +75,20 @@ class WelcomeJobTest {
         assertEquals("بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ", arabic.text.toString())
     }
 
+    /** A name tapped on the 99 names page opens its share sheet; its button shares the name's card as an image. */
+    @Test
+    fun aNameSharesItsCard() {
+        val namaz = openHome()
+        namaz.findViewById<View>(R.id.nav_more).performClick()
+        val more = waitFor { namaz.findViewById<RecyclerView>(R.id.rv_categories)?.takeIf { it.childCount > 1 } }
+        more.getChildAt(1).performClick()
+        waitFor { namaz.findViewById<RecyclerView>(R.id.names_recyclerview)?.getChildAt(0) }.performClick()
+        val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.share_layout) != null } }
+        sheet.findViewById<View>(R.id.share_button).performClick()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        assertEquals(Intent.ACTION_CHOOSER, waitFor { shadowOf(app).nextStartedActivity }.action)
+    }
+
     private fun openHome(): NamazActivity {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val cm = app.getSystemService(ConnectivityManager::class.java)
