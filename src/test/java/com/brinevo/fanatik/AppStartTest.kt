@@ -1,6 +1,7 @@
 package com.brinevo.fanatik
 
 import com.bumptech.glide.Glide
+import org.junit.After
 import org.junit.Before
 import android.content.Intent
 import android.net.Uri
@@ -30,9 +31,9 @@ import java.nio.file.Paths
 /** The program's start: the manifest's Application and launcher, the splash's settings call, home, on-boarding, deep links. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    /** Glide keeps the application of the test before; each test starts it afresh. */
-    @Before
-    fun freshGlide() = Glide.tearDown()
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
 
     companion object {
         private lateinit var server: ApiServer

@@ -1,7 +1,7 @@
 package com.norlavik.component
 
 import com.bumptech.glide.Glide
-import org.junit.Before
+import org.junit.After
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
@@ -37,9 +37,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class NorlavikRecyclerviewAdapterTest {
-    /** Glide keeps the application of the test before; each test starts it afresh. */
-    @Before
-    fun freshGlide() = Glide.tearDown()
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
 
 
     private val activity = Robolectric.buildActivity(Activity::class.java).also {

@@ -1,7 +1,7 @@
 package com.brinevo.fanatik.res
 
 import com.bumptech.glide.Glide
-import org.junit.Before
+import org.junit.After
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -22,9 +22,9 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LayoutResourcesTest {
-    /** Glide keeps the application of the test before; each test starts it afresh. */
-    @Before
-    fun freshGlide() = Glide.tearDown()
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
 
 
     /** An activity's inflater (so FragmentContainerView android:name works) in the app theme. */

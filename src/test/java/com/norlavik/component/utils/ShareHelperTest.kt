@@ -1,7 +1,7 @@
 package com.norlavik.component.utils
 
 import com.bumptech.glide.Glide
-import org.junit.Before
+import org.junit.After
 import android.app.Activity
 import android.content.Intent
 import com.norlavik.component.common.enums.ShareTypeEnum
@@ -17,9 +17,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ShareHelperTest {
-    /** Glide keeps the application of the test before; each test starts it afresh. */
-    @Before
-    fun freshGlide() = Glide.tearDown()
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
 
 
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -1,7 +1,6 @@
 package com.norlavik.vatan.citynews
 
 import com.bumptech.glide.Glide
-import org.junit.Before
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -21,9 +20,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CityNewsActivityTest {
-    /** Glide keeps the application of the test before; each test starts it afresh. */
-    @Before
-    fun freshGlide() = Glide.tearDown()
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
 
 
     private val startUrl = "http://127.0.0.1:8080/sehrinden-haberler?isWebview=true"

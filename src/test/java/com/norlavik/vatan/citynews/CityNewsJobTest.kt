@@ -1,7 +1,7 @@
 package com.norlavik.vatan.citynews
 
 import com.bumptech.glide.Glide
-import org.junit.Before
+import org.junit.After
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
@@ -21,9 +21,9 @@ import java.nio.file.Files
 /** City news in the app: the page the Applications item hands on is the server's city news list; the app logs the pages shown. */
 @RunWith(RobolectricTestRunner::class)
 class CityNewsJobTest {
-    /** Glide keeps the application of the test before; each test starts it afresh. */
-    @Before
-    fun freshGlide() = Glide.tearDown()
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
 
     @Test
     fun theCityNewsListFromTheServerIsShownAndItsPagesLogged() {

@@ -1,6 +1,7 @@
 package com.melvatec.pharmacysubapp.ui.view
 
 import com.bumptech.glide.Glide
+import org.junit.After
 import org.junit.Before
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -27,9 +28,9 @@ import java.time.Duration
 /** The pharmacy module as the Applications tab opens it: no location permission, a district picked by hand, its duty pharmacies. */
 @RunWith(RobolectricTestRunner::class)
 class PharmacyEntryJobTest {
-    /** Glide keeps the application of the test before; each test starts it afresh. */
-    @Before
-    fun freshGlide() = Glide.tearDown()
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
 
     companion object {
         private lateinit var server: ApiServer

@@ -20,9 +20,9 @@ import java.time.Duration
 // instrumented, so the helper's System.currentTimeMillis() follows the looper's clock
 @Config(application = Application::class, instrumentedPackages = ["com.melvatec.pharmacysubapp.utils.ad"])
 class InterstitialAdHelperTest {
-    /** Glide keeps the application of the test before; each test starts it afresh. */
-    @Before
-    fun freshGlide() = Glide.tearDown()
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
 
     private val looper get() = shadowOf(Looper.getMainLooper())
     private val shows get() = MobileAds.getInterstitialShowsForTest()

@@ -1,6 +1,7 @@
 package com.brinevo.fanatik.ui.common.helper
 
 import com.bumptech.glide.Glide
+import org.junit.After
 import org.junit.Before
 import android.content.Context
 import android.os.Looper
@@ -23,9 +24,9 @@ import java.nio.file.Paths
 /** The matches tab shows an interstitial once today's matches load; the next waits ten minutes. */
 @RunWith(RobolectricTestRunner::class)
 class InterstitialAdTest {
-    /** Glide keeps the application of the test before; each test starts it afresh. */
-    @Before
-    fun freshGlide() = Glide.tearDown()
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
 
     companion object {
         private lateinit var server: ApiServer

@@ -1,6 +1,7 @@
 package com.brinevo.fanatik.ui.pages.applications
 
 import com.bumptech.glide.Glide
+import org.junit.After
 import org.junit.Before
 import android.content.Context
 import android.content.Intent
@@ -26,9 +27,9 @@ import java.nio.file.Paths
 /** The applications tab lists the apps switched on in the applications page; a tap opens the sub-app. */
 @RunWith(RobolectricTestRunner::class)
 class ApplicationsFragmentTest {
-    /** Glide keeps the application of the test before; each test starts it afresh. */
-    @Before
-    fun freshGlide() = Glide.tearDown()
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
 
     companion object {
         private lateinit var server: ApiServer

@@ -1,6 +1,7 @@
 package com.brinevo.fanatik.ui.pages.authors
 
 import com.bumptech.glide.Glide
+import org.junit.After
 import org.junit.Before
 import android.app.Activity
 import android.app.Application
@@ -32,9 +33,9 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AuthorPagesTest {
-    /** Glide keeps the application of the test before; each test starts it afresh. */
-    @Before
-    fun freshGlide() = Glide.tearDown()
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
 
     companion object {
         private lateinit var server: ApiServer

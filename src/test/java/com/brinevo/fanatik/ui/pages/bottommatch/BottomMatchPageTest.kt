@@ -1,7 +1,6 @@
 package com.brinevo.fanatik.ui.pages.bottommatch
 
 import com.bumptech.glide.Glide
-import org.junit.Before
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,9 +28,9 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class BottomMatchPageTest {
-    /** Glide keeps the application of the test before; each test starts it afresh. */
-    @Before
-    fun freshGlide() = Glide.tearDown()
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
 
     @get:Rule
     val folder = TemporaryFolder()

@@ -1,6 +1,7 @@
 package com.brinevo.fanatik.ui.pages.bottomnews
 
 import com.bumptech.glide.Glide
+import org.junit.After
 import org.junit.Before
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
@@ -33,9 +34,9 @@ import java.nio.file.Files
 /** The news tab as the home screen shows it, and a gallery and an article card opened from its feed. */
 @RunWith(RobolectricTestRunner::class)
 class NewsTabTest {
-    /** Glide keeps the application of the test before; each test starts it afresh. */
-    @Before
-    fun freshGlide() = Glide.tearDown()
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
 
     companion object {
         private lateinit var dir: File

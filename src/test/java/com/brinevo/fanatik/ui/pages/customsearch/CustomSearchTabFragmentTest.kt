@@ -1,6 +1,7 @@
 package com.brinevo.fanatik.ui.pages.customsearch
 
 import com.bumptech.glide.Glide
+import org.junit.After
 import org.junit.Before
 import android.content.Intent
 import android.os.Looper
@@ -26,9 +27,9 @@ import java.nio.file.Paths
 /** The search page: typed text reaches the "all" tab, which lists what the replacement server finds. */
 @RunWith(RobolectricTestRunner::class)
 class CustomSearchTabFragmentTest {
-    /** Glide keeps the application of the test before; each test starts it afresh. */
-    @Before
-    fun freshGlide() = Glide.tearDown()
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
 
     companion object {
         private lateinit var server: ApiServer

@@ -1,6 +1,7 @@
 package com.brinevo.fanatik.ui.pages.faq
 
 import com.bumptech.glide.Glide
+import org.junit.After
 import org.junit.Before
 import android.content.Intent
 import android.os.Looper
@@ -24,9 +25,9 @@ import java.nio.file.Paths
 /** The settings page's FAQ row opens the FAQ page, which lists the shipped questions with their answers. */
 @RunWith(RobolectricTestRunner::class)
 class FaqFragmentTest {
-    /** Glide keeps the application of the test before; each test starts it afresh. */
-    @Before
-    fun freshGlide() = Glide.tearDown()
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
 
     companion object {
         private lateinit var server: ApiServer

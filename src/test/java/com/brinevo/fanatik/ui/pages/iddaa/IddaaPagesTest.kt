@@ -1,6 +1,7 @@
 package com.brinevo.fanatik.ui.pages.iddaa
 
 import com.bumptech.glide.Glide
+import org.junit.After
 import org.junit.Before
 import android.content.Intent
 import android.os.Looper
@@ -29,9 +30,9 @@ import java.time.LocalDate
 /** The betting bulletin (sport tabs, market chips, date dialog) and the predictions list, opened by DetailActivity's routes. */
 @RunWith(RobolectricTestRunner::class)
 class IddaaPagesTest {
-    /** Glide keeps the application of the test before; each test starts it afresh. */
-    @Before
-    fun freshGlide() = Glide.tearDown()
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
 
     companion object {
         private lateinit var server: ApiServer

@@ -1,6 +1,7 @@
 package com.brinevo.fanatik.ui.pages.leaguedetail
 
 import com.bumptech.glide.Glide
+import org.junit.After
 import org.junit.Before
 import android.app.Activity
 import android.os.Looper
@@ -41,9 +42,9 @@ import java.nio.file.Files
  */
 @RunWith(RobolectricTestRunner::class)
 class LeagueAndTeamPagesTest {
-    /** Glide keeps the application of the test before; each test starts it afresh. */
-    @Before
-    fun freshGlide() = Glide.tearDown()
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
 
     companion object {
         private lateinit var server: ApiServer

@@ -1,6 +1,7 @@
 package com.brinevo.fanatik.ui.pages.login
 
 import com.bumptech.glide.Glide
+import org.junit.After
 import org.junit.Before
 import android.content.Context
 import android.content.Intent
@@ -26,9 +27,9 @@ import java.nio.file.Paths
 /** The login page signs the sample user in against the replacement server and hands result 200 back. */
 @RunWith(RobolectricTestRunner::class)
 class LoginFragmentTest {
-    /** Glide keeps the application of the test before; each test starts it afresh. */
-    @Before
-    fun freshGlide() = Glide.tearDown()
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
 
     companion object {
         private lateinit var server: ApiServer

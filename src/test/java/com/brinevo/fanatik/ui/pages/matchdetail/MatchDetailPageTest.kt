@@ -1,7 +1,6 @@
 package com.brinevo.fanatik.ui.pages.matchdetail
 
 import com.bumptech.glide.Glide
-import org.junit.Before
 import android.content.Intent
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -28,9 +27,9 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MatchDetailPageTest {
-    /** Glide keeps the application of the test before; each test starts it afresh. */
-    @Before
-    fun freshGlide() = Glide.tearDown()
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
 
     @get:Rule
     val folder = TemporaryFolder()

@@ -1,7 +1,7 @@
 package com.lorlemex.norlavik.namazmodule.view.base
 
 import com.bumptech.glide.Glide
-import org.junit.Before
+import org.junit.After
 import android.app.Activity
 import android.app.Application
 import com.lorlemex.norlavik.namazmodule.R
@@ -17,9 +17,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ShareVerseDialogTest {
-    /** Glide keeps the application of the test before; each test starts it afresh. */
-    @Before
-    fun freshGlide() = Glide.tearDown()
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
 
 
     @Test

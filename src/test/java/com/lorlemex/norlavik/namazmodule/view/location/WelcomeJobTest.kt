@@ -1,6 +1,7 @@
 package com.lorlemex.norlavik.namazmodule.view.location
 
 import com.bumptech.glide.Glide
+import org.junit.After
 import org.junit.Before
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -28,9 +29,9 @@ import java.nio.file.Paths
 /** The prayer module as the Applications tab opens it: a district picked by hand, then its prayer times. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeJobTest {
-    /** Glide keeps the application of the test before; each test starts it afresh. */
-    @Before
-    fun freshGlide() = Glide.tearDown()
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
 
     companion object {
         private lateinit var server: ApiServer

@@ -1,6 +1,7 @@
 package com.melvatec.pharmacysubapp.ui.view.medicationreminder
 
 import com.bumptech.glide.Glide
+import org.junit.After
 import org.junit.Before
 import android.app.Application
 import android.os.Looper
@@ -57,9 +58,9 @@ class AddMedicationFlowTest {
         fun stopServer() = server.stop()
     }
 
-    /** Glide keeps the application of the test before; each test starts it afresh. */
-    @Before
-    fun freshGlide() = Glide.tearDown()
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
 
 
     @Test

@@ -1,7 +1,7 @@
 package com.melvatec.pharmacysubapp.ui.view.medicationreminder
 
 import com.bumptech.glide.Glide
-import org.junit.Before
+import org.junit.After
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -36,9 +36,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AllMedicationsTest {
-    /** Glide keeps the application of the test before; each test starts it afresh. */
-    @Before
-    fun freshGlide() = Glide.tearDown()
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
 
 
     @Test

@@ -1,7 +1,7 @@
 package com.melvatec.pharmacysubapp.ui.view.pharmacy
 
 import com.bumptech.glide.Glide
-import org.junit.Before
+import org.junit.After
 import android.app.Application
 import android.os.Looper
 import android.widget.EditText
@@ -35,9 +35,9 @@ import stubserver.ApiServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LocationSelectionSheetTest {
-    /** Glide keeps the application of the test before; each test starts it afresh. */
-    @Before
-    fun freshGlide() = Glide.tearDown()
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
 
 
     @Test

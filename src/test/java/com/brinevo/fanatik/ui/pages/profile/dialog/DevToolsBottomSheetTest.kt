@@ -1,7 +1,6 @@
 package com.brinevo.fanatik.ui.pages.profile.dialog
 
 import com.bumptech.glide.Glide
-import org.junit.Before
 import android.os.Looper
 import android.widget.Spinner
 import android.widget.TextView
@@ -20,9 +19,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = android.app.Application::class)
 class DevToolsBottomSheetTest {
-    /** Glide keeps the application of the test before; each test starts it afresh. */
-    @Before
-    fun freshGlide() = Glide.tearDown()
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
 
 
     @After
