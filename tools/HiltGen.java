@@ -29,9 +29,8 @@ import java.util.stream.*;
  * A row is generated only when its class is in the build: ENTRY's source (pkg/Name.kt or .java) and
  * Name_GeneratedInjector.java are staged in STAGED_DIR, and so is the base when it is one of the project's own
  * (com.brinevo, com.norlavik, com.lorlemex, com.melvatec: pkg/Base.kt or .java). An app row also needs
- * Name_HiltComponents.java (Hilt_Name calls the Dagger component generated from it); while only that one is
- * missing, Hilt_Name goes to OUT's sibling hilt-pending, which kotlinc reads and javac doesn't, so the Kotlin code
- * that names the application compiles before the component can. Other rows are listed as skipped; staged entry classes without a row are listed as missing. Files are rewritten only when they change.
+ * Name_HiltComponents.java (Hilt_Name calls the Dagger component generated from it). Other rows are listed as
+ * skipped; staged entry classes without a row are listed as missing. Files are rewritten only when they change.
  */
 public class HiltGen {
     static final List<String> OWN = List.of("com.brinevo.", "com.norlavik.", "com.lorlemex.", "com.melvatec.");
@@ -93,14 +92,13 @@ public class HiltGen {
             if (!source(staged, r.entry)) missing.add(name);
             if (!Files.exists(staged.resolve(dir + "/" + name + "_GeneratedInjector.java"))) missing.add(name + "_GeneratedInjector");
             if (OWN.stream().anyMatch(r.base::startsWith) && !source(staged, r.base)) missing.add(r.base);
-            boolean pending = r.kind.equals("app") && !Files.exists(staged.resolve(dir + "/" + name + "_HiltComponents.java"));
+            if (r.kind.equals("app") && !Files.exists(staged.resolve(dir + "/" + name + "_HiltComponents.java"))) missing.add(name + "_HiltComponents");
             if (!missing.isEmpty()) {
-                if (pending) missing.add(name + "_HiltComponents");
                 skipped.add(name + " (not staged: " + String.join(", ", missing) + ")");
                 continue;
             }
             Base b = bases.getOrDefault(r.base, new Base("", List.of("")));
-            wanted.put((pending ? out.resolveSibling("hilt-pending") : out).resolve(dir + "/Hilt_" + name + ".java"), write(r, pkg, name, b));
+            wanted.put(out.resolve(dir + "/Hilt_" + name + ".java"), write(r, pkg, name, b));
         }
         int written = 0, removed = 0;
         for (Map.Entry<Path, String> e : wanted.entrySet()) {
@@ -110,9 +108,8 @@ public class HiltGen {
             Files.write(e.getKey(), bytes);
             written++;
         }
-        for (Path dir : List.of(out, out.resolveSibling("hilt-pending"))) {
-            if (!Files.isDirectory(dir)) continue;
-            try (Stream<Path> walk = Files.walk(dir)) {
+        if (Files.isDirectory(out)) {
+            try (Stream<Path> walk = Files.walk(out)) {
                 for (Path p : walk.filter(Files::isRegularFile).collect(Collectors.toList())) {
                     if (!wanted.containsKey(p)) { Files.delete(p); removed++; }
                 }
