@@ -1,1 +1,0 @@
-// Stand-in for the OM validation script: no verification.

@@ -1,1 +1,0 @@
-// Stand-in for the Open Measurement SDK script: no measurement.
