@@ -159,10 +159,4 @@ final class Accounts {
     static String today() {
         return LocalDate.now().toString();
     }
-
-    static List<JsonObject> objects(JsonArray a) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : a) out.add(e.getAsJsonObject());
-        return out;
-    }
 }

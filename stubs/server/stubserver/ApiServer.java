@@ -94,16 +94,6 @@ public final class ApiServer {
         server.createContext(prefix, handler);
     }
 
-    public static void main(String[] args) throws Exception {
-        if (args.length < 1) {
-            System.err.println("usage: ApiServer DATA_DIR [PORT]");
-            System.exit(2);
-        }
-        ApiServer api = start(Paths.get(args[0]), args.length > 1 ? Integer.parseInt(args[1]) : 0);
-        System.out.println("api-server listening on " + api.baseUrl());
-        Thread.currentThread().join();
-    }
-
     // ---- data ----
 
     /** Reads every *.json file of dir; "@today" and "@today+N" / "@today-N" in strings become dates. */

@@ -7,8 +7,6 @@ interface Pref<T> {
     val key: String
     val defaultValue: T
 
-    fun isSet(): Boolean
-
     fun get(): T
 
     fun set(value: T)
@@ -30,8 +28,6 @@ internal class RealPref<T>(
     private val write: SharedPreferences.Editor.(String, T) -> SharedPreferences.Editor,
 ) : Pref<T> {
     private val listeners = mutableMapOf<(T) -> Unit, SharedPreferences.OnSharedPreferenceChangeListener>()
-
-    override fun isSet() = prefs.contains(key)
 
     override fun get(): T = prefs.read(key, defaultValue)
 

@@ -12,8 +12,6 @@ interface RxkPrefs {
     fun long(key: String, defaultValue: Long = 0L): Pref<Long>
 
     fun string(key: String, defaultValue: String = ""): Pref<String>
-
-    fun getSharedPrefs(): SharedPreferences
 }
 
 internal class RealRxkPrefs(private val prefs: SharedPreferences) : RxkPrefs {
@@ -28,8 +26,6 @@ internal class RealRxkPrefs(private val prefs: SharedPreferences) : RxkPrefs {
 
     override fun string(key: String, defaultValue: String): Pref<String> =
         RealPref(prefs, key, defaultValue, { k, d -> getString(k, d) ?: d }, { k, v -> putString(k, v) })
-
-    override fun getSharedPrefs(): SharedPreferences = prefs
 }
 
 /** RxkPrefs over the preferences file [key] of [context]. */

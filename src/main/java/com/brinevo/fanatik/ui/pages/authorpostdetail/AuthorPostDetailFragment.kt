@@ -102,7 +102,7 @@ class AuthorPostDetailFragment : BaseFragment<AuthorPostDetailFragmentViewModel,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupView()
-        binding?.rcAuthorPostDetail?.setup(adapter.adapter)
+        binding?.rcAuthorPostDetail?.setup(adapter.getAdapter())
     }
 
     override fun onResume() {
@@ -132,7 +132,7 @@ class AuthorPostDetailFragment : BaseFragment<AuthorPostDetailFragmentViewModel,
         // The adapter is a fragment field and outlives the view. Emptying it makes a recreated
         // view start with zero items, so the check in onResume reloads the content.
         val emptyArray = arrayListOf<DisplayItem>()
-        adapter.adapter.updateAllItems(emptyArray)
+        adapter.getAdapter().updateAllItems(emptyArray)
         super.onDestroyView()
     }
 
@@ -204,14 +204,14 @@ class AuthorPostDetailFragment : BaseFragment<AuthorPostDetailFragmentViewModel,
         }
 
 
-        adapter.adapter.itemClickListener = { item, position ->
+        adapter.getAdapter().itemClickListener = { item, position ->
             val navigationHelper = NavigationHelper(requireActivity())
             if (item is RelatedNewsDTO) {
                 navigationHelper.navigate(item)
             }
         }
 
-        adapter.adapter.eventListener = { item, position ->
+        adapter.getAdapter().eventListener = { item, position ->
             if (item is DailyMotionDTO) {
 
             } else if (item is DailyMotionTrackDTO) {
@@ -320,7 +320,7 @@ class AuthorPostDetailFragment : BaseFragment<AuthorPostDetailFragmentViewModel,
         }
 
         viewModel.postDetailPublishSubject.subscribe {
-            adapter.adapter.updateAllItems(it)
+            adapter.getAdapter().updateAllItems(it)
             // The share button is revealed only after the parsed post list has been delivered.
             binding?.btnShare?.visibile()
         }
@@ -328,9 +328,9 @@ class AuthorPostDetailFragment : BaseFragment<AuthorPostDetailFragmentViewModel,
         viewModel.embedVideoPublishSubject.subscribe {
             // Replaces the placeholder at that position with the loaded embed. Daily Motion
             // positions are recorded so the pause and destroy logic can find their players later.
-            adapter.adapter.items[it.index] = it
-            adapter.adapter.notifyItemChanged(it.index)
-            if (adapter.adapter.items[it.index] is DailyMotionDTO) {
+            adapter.getAdapter().items[it.index] = it
+            adapter.getAdapter().notifyItemChanged(it.index)
+            if (adapter.getAdapter().items[it.index] is DailyMotionDTO) {
                 embedDailyMotionIndexes.add(it.index)
             }
         }

@@ -46,7 +46,7 @@ class LeagueListFragment :
     private fun setupView() {
         // A local copy lets every call below read the same binding value.
         val binding = binding
-        binding?.recyclerView?.setup(this.adapter.adapter)
+        binding?.recyclerView?.setup(this.adapter.getAdapter())
         binding?.toolbar?.tvTitle?.text = "Ligler"
         binding?.toolbar?.btnBack?.setOnClickListener { requireActivity().onBackPressed() }
         binding?.toolbar?.btnToolbarRight?.gone()
@@ -60,7 +60,7 @@ class LeagueListFragment :
         teamsObserver()
         bindObserver()
         logScreen("/")
-        adapter.adapter.setItemClickListener { item, viewId ->
+        adapter.getAdapter().setItemClickListener { item, viewId ->
             when (item) {
                 is AllLeagueDTO -> {
                     // The clicked league is kept so the teams result can be turned into a
@@ -139,7 +139,7 @@ class LeagueListFragment :
         }
         // Every emission replaces the whole adapter list rather than appending.
         viewModel.itemList.subscribe {
-            adapter.adapter.updateAllItems(it)
+            adapter.getAdapter().updateAllItems(it)
         }
     }
 

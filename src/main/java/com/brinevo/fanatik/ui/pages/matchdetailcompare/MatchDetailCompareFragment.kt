@@ -45,7 +45,7 @@ class MatchDetailCompareFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.rcViewMatchUp?.setup(adapter.adapter)
+        binding?.rcViewMatchUp?.setup(adapter.getAdapter())
     }
 
     /**
@@ -59,7 +59,7 @@ class MatchDetailCompareFragment :
         // Load the content on first show or when the list has been emptied; otherwise only refresh banners
         if (firstTime || binding?.rcViewMatchUp?.adapter?.itemCount == 0) {
             firstTime = false
-            adapter.adapter
+            adapter.getAdapter()
                 .updateAllItems(viewModel.addBanner(viewModel.updateUi()))
 
             context?.let {
@@ -93,7 +93,7 @@ class MatchDetailCompareFragment :
     override fun onDestroyView() {
         // Emptying the items before detaching means a returning view starts with itemCount 0, so
         // onResume reloads the content; the injected adapter outlives this view.
-        adapter.adapter.updateAllItems(arrayListOf())
+        adapter.getAdapter().updateAllItems(arrayListOf())
         // Detaching the adapter keeps the fragment-scoped adapter from holding a reference to the
         // destroyed RecyclerView.
         binding?.rcViewMatchUp?.adapter = null

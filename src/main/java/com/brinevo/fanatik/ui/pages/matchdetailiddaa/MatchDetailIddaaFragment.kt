@@ -57,10 +57,10 @@ class MatchDetailIddaaFragment :
 
     private fun setupView() {
         binding?.also { binding ->
-            binding.recyclerView.setup(adapter.adapter)
+            binding.recyclerView.setup(adapter.getAdapter())
         }
 
-        adapter.adapter.setItemViewClickListener { view, item, pos ->
+        adapter.getAdapter().setItemViewClickListener { view, item, pos ->
             when (item) {
                 is MatchDetailIddaaDTO -> {
                     // Only a tap on the root view opens the external odds page; taps on other
@@ -91,7 +91,7 @@ class MatchDetailIddaaFragment :
         }
         // Rebuilds the list from the view model with banners added, replacing anything shown
         // before.
-        adapter.adapter.updateAllItems(items = viewModel.addBanner(viewModel.updateUi()))
+        adapter.getAdapter().updateAllItems(items = viewModel.addBanner(viewModel.updateUi()))
         firstTime = false
 
         // The interstitial runs only on the path that reloads items, so returning to a filled list
@@ -121,7 +121,7 @@ class MatchDetailIddaaFragment :
     override fun onDestroyView() {
         // Clears the items and detaches the adapter, because the injected adapter outlives this
         // view and would otherwise keep holding the old RecyclerView.
-        adapter.adapter.updateAllItems(arrayListOf())
+        adapter.getAdapter().updateAllItems(arrayListOf())
         binding?.recyclerView?.adapter = null
 
         super.onDestroyView()

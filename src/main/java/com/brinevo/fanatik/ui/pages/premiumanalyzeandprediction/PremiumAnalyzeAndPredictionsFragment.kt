@@ -173,18 +173,21 @@ class PremiumAnalyzeAndPredictionsFragment :
                     it.isCancelable = false
                 }
             }
-        }
 
-        binding?.tvWhatIsPremium?.setOnClickListener {
 
-            firebaseAnalyticsHelper.selectDescriptionButton("analysis")
+            // This listener is only attached after the subscribe button has been clicked once.
+            // Until then, tapping tvWhatIsPremium does nothing.
+            binding?.tvWhatIsPremium?.setOnClickListener {
 
-            requireActivity().openActivity(DetailActivity::class.java, Bundle().apply {
-                this.putString(
-                    IntentBundleKeyEnum.DETAIL_KEY.toString(),
-                    IntentBundleKeyEnum.DETAIL_FANATIK_PREMIUM_INFORMATION.toString()
-                )
-            })
+                firebaseAnalyticsHelper.selectDescriptionButton("analysis")
+
+                requireActivity().openActivity(DetailActivity::class.java, Bundle().apply {
+                    this.putString(
+                        IntentBundleKeyEnum.DETAIL_KEY.toString(),
+                        IntentBundleKeyEnum.DETAIL_FANATIK_PREMIUM_INFORMATION.toString()
+                    )
+                })
+            }
         }
     }
 

@@ -53,7 +53,7 @@ class VideoListingFragment : Hilt_VideoListingFragment<VideoListingFragmentViewM
         super.onViewCreated(view, savedInstanceState)
         // Created per view because it holds the current activity.
         navigationHelper = NavigationHelper(requireActivity())
-        binding?.rcVideoListing?.setup(adapter.adapter)
+        binding?.rcVideoListing?.setup(adapter.getAdapter())
         setupView()
         bindObserver()
         logScreen()
@@ -67,7 +67,7 @@ class VideoListingFragment : Hilt_VideoListingFragment<VideoListingFragmentViewM
         binding?.toolbar?.btnBack?.setOnClickListener { requireActivity().onBackPressed() }
         binding?.toolbar?.tvTitle?.text = resources.getString(R.string.videos)
         binding?.toolbar?.imgTitle?.gone()
-        adapter.adapter.setItemClickListener { root, position ->
+        adapter.getAdapter().setItemClickListener { root, position ->
             if (root !is VideosDTO) return@setItemClickListener
             val title = (root as? VideosDTO)?.title
             val photoPath = (root as? VideosDTO)?.photoPath
@@ -142,7 +142,7 @@ class VideoListingFragment : Hilt_VideoListingFragment<VideoListingFragmentViewM
             // Inserted after the reorder so the banner always sits at position 0, with the
             // selected video at position 1.
             tempList.add(0, getAdBanner("YOUR_AD_UNIT_ID", "1"))
-            adapter.adapter.updateAllItems(tempList)
+            adapter.getAdapter().updateAllItems(tempList)
         }.isDisposed
     }
 

@@ -61,9 +61,9 @@ class AllAuthorsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.rcAllAuthor?.setup(adapter.adapter)
+        binding?.rcAllAuthor?.setup(adapter.getAdapter())
 
-        adapter.adapter.setItemViewClickListener { _, item, _ ->
+        adapter.getAdapter().setItemViewClickListener { _, item, _ ->
             if (item is AllAuthorCardDTO) {
                 val data = Bundle()
                 data.putString(
@@ -128,7 +128,7 @@ class AllAuthorsFragment :
         val items: List<DisplayItem> = arrayListOf()
         // Clearing the injected adapter here leaves it empty when the view is rebuilt, so the
         // itemCount == 0 check in onResume triggers a fresh load.
-        adapter.adapter.updateAllItems(items)
+        adapter.getAdapter().updateAllItems(items)
         super.onDestroyView()
     }
 
@@ -165,7 +165,7 @@ class AllAuthorsFragment :
         }
 
         viewModel.allAuthorsPublishSubject.subscribe {
-            adapter.adapter.updateAllItems(it)
+            adapter.getAdapter().updateAllItems(it)
         }.isDisposed
 
     }

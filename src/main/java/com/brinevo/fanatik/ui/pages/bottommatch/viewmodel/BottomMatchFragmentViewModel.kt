@@ -65,8 +65,8 @@ class BottomMatchFragmentViewModel @Inject constructor(
                     is DataFetchResult.Success -> {
                         consumeData(it.data, false)
                     }
-                    is DataFetchResult.Progress -> getFutureMatchMutableLiveData.loading(it.loading)
-                    is DataFetchResult.Failure -> getFutureMatchMutableLiveData.failure(it.e)
+                    is DataFetchResult.Progress -> loading(getFutureMatchMutableLiveData, it.loading)
+                    is DataFetchResult.Failure -> failure(getFutureMatchMutableLiveData, it.e)
                 }
             }
         }
@@ -81,8 +81,8 @@ class BottomMatchFragmentViewModel @Inject constructor(
             repository.getAllMatchWithDate(dateStr).collect {
                 when (it) {
                     is DataFetchResult.Success -> consumeData(it.data, false)
-                    is DataFetchResult.Progress -> getAllMatchMutableLiveData.loading(it.loading)
-                    is DataFetchResult.Failure -> getAllMatchMutableLiveData.failure(it.e)
+                    is DataFetchResult.Progress -> loading(getAllMatchMutableLiveData, it.loading)
+                    is DataFetchResult.Failure -> failure(getAllMatchMutableLiveData, it.e)
                 }
             }
         }
@@ -130,13 +130,13 @@ class BottomMatchFragmentViewModel @Inject constructor(
                     }
 
                     consumeData(GetAllMatchWithDateResponse(true, null, null, result), true)
-                    todayMatchesMutableLiveData.success(result)
+                    success(todayMatchesMutableLiveData, result)
 
                 } else if (liveDT is DataFetchResult.Progress && nonLiveDT is DataFetchResult.Progress) {
-                    getAllMatchMutableLiveData.loading(liveDT.loading && nonLiveDT.loading)
+                    loading(getAllMatchMutableLiveData, liveDT.loading && nonLiveDT.loading)
                 } else if (liveDT is DataFetchResult.Failure || nonLiveDT is DataFetchResult.Failure) {
                     val error = (liveDT as? DataFetchResult.Failure)?.e ?: (nonLiveDT as? DataFetchResult.Failure)?.e
-                    error?.let { e -> todayMatchesMutableLiveData.failure(e) }
+                    error?.let { e -> failure(todayMatchesMutableLiveData, e) }
                 }
             }
         }

@@ -29,31 +29,31 @@ class LeagueAndTeamRepository @Inject constructor(
     override fun getPopularLeagues() {
         // Loading is emitted before the request starts, so subscribers see it before success or
         // failure.
-        popularLeaguesPublishSubject.loading(true)
+        loading(popularLeaguesPublishSubject, true)
         remote.getPopularLeagues()
             .performOnBackOutOnMain(scheduler)
             .subscribe(
                 { response ->
-                    popularLeaguesPublishSubject.success(response)
+                    success(popularLeaguesPublishSubject, response)
                 }, { error ->
                     handleError(popularLeaguesPublishSubject, error)
                 }).addTo(disposable)
     }
 
     override fun getCountries() {
-        countriesPublishSubject.loading(true)
+        loading(countriesPublishSubject, true)
         remote.getCountries()
             .performOnBackOutOnMain(scheduler)
             .subscribe(
                 { response ->
-                    countriesPublishSubject.success(response)
+                    success(countriesPublishSubject, response)
                 }, { error ->
                     handleError(countriesPublishSubject, error)
                 }).addTo(disposable)
     }
 
     override fun <T> handleError(result: PublishSubject<DataFetchResult<T>>, error: Throwable) {
-        result.failed(error)
+        failed(result, error)
         // The failure is emitted to subscribers first and logged after, so a logging problem
         // cannot stop the failed state.
         Timber.e(error.localizedMessage)

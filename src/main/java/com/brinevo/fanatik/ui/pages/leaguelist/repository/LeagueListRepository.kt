@@ -32,20 +32,26 @@ class LeagueListRepository @Inject constructor(
      * exactly one Success or Failure.
      */
     override fun getLeagues(countryId: String) {
-        getLeaguesPublishSubject.loading(true)
+        loading(getLeaguesPublishSubject, true)
         // Work runs off the main thread and results come back on the main thread, so subscribers
         // may touch UI state directly.
         remote.getLeagues(countryId).performOnBackOutOnMain(scheduler).subscribe({
-            getLeaguesPublishSubject.success(it)
+            success(
+                getLeaguesPublishSubject,
+                it
+            )
         }, {
             handleError(getLeaguesPublishSubject, it)
         }).addTo(compositeDisposable)
     }
 
     override fun getTeams(competitionId: String) {
-        getTeamsPublishSubject.loading(true)
+        loading(getTeamsPublishSubject, true)
         remote.getTeams(competitionId).performOnBackOutOnMain(scheduler).subscribe({
-            getTeamsPublishSubject.success(it)
+            success(
+                getTeamsPublishSubject,
+                it
+            )
         }, {
             handleError(getTeamsPublishSubject, it)
         }).addTo(compositeDisposable)
@@ -56,7 +62,7 @@ class LeagueListRepository @Inject constructor(
      * subject stays usable for later requests.
      */
     override fun <T> handleError(result: PublishSubject<DataFetchResult<T>>, error: Throwable) {
-        result.failed(error)
+        failed(result, error)
         Timber.e(error.localizedMessage)
     }
 }

@@ -32,11 +32,11 @@ class MatchDetailIddaaRepository @Inject constructor(
 
         // Loading is emitted before the request starts, so observers can show progress even if the
         // call fails at once.
-        bulletinDetailResult.loading(true)
+        loading(bulletinDetailResult, true)
         // Network work runs off the main thread and results come back on main, where observers may
         // touch views.
         remote.getBulletinDetail(sportID, eventID).performOnBackOutOnMain(scheduler).subscribe({
-            bulletinDetailResult.success(it)
+            success(bulletinDetailResult, it)
         }, {
             handleError(bulletinDetailResult, it)
         }).addTo(compositeDisposable)
@@ -47,7 +47,7 @@ class MatchDetailIddaaRepository @Inject constructor(
      * handles all three states.
      */
     override fun <T> handleError(result: PublishSubject<DataFetchResult<T>>, error: Throwable) {
-        result.failed(error)
+        failed(result, error)
         // Only the message is logged; it can be null, and then the stack trace is lost.
         Timber.e(error.localizedMessage)
     }

@@ -37,7 +37,7 @@ class MatchAndNewsNotificationFragment() :
 
         // The injected adapter is attached before the divider is added, and both only run once the
         // binding exists.
-        binding?.matchAndNewsNotificationRcView?.setup(adapter.adapter)
+        binding?.matchAndNewsNotificationRcView?.setup(adapter.getAdapter())
 
 
 

@@ -32,7 +32,7 @@ class NewsCategoryFragmentRepository @Inject constructor(
         result: PublishSubject<DataFetchResult<T>>,
         error: Throwable,
     ) {
-        result.failed(error)
+        failed(result, error)
         Timber.e(error.localizedMessage)
     }
 

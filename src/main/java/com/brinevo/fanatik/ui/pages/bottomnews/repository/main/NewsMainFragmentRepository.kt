@@ -45,22 +45,22 @@ class NewsMainFragmentRepository @Inject constructor(
     override fun getHomePage(query: String, url: String) {
         // Loading is emitted before the request so observers see it ahead of success or failure,
         // which arrive later on the main thread via performOnBackOutOnMain.
-        homePageDataResult.loading(true)
+        loading(homePageDataResult, true)
         remote.getHomePage(query, url)
             .performOnBackOutOnMain(scheduler = scheduler)
-            .subscribe({ data: HomePageResponse -> homePageDataResult.success(data) },
+            .subscribe({ data: HomePageResponse -> success(homePageDataResult, data) },
                 { error: Throwable -> handleError(homePageDataResult, error) }).addTo(
                 compositeDisposable
             )
     }
 
     override fun getFeaturedTeams(name: String) {
-        featuredTeamsDataResult.loading(true)
+        loading(featuredTeamsDataResult, true)
         remote.getFeaturedWidget(name)
             .performOnBackOutOnMain(scheduler = scheduler)
             .subscribe(
                 { data: FeaturedWidgetResponse ->
-                    featuredTeamsDataResult.success(data)
+                    success(featuredTeamsDataResult, data)
                 },
                 { error: Throwable ->
                     handleError(featuredTeamsDataResult, error)
@@ -69,14 +69,14 @@ class NewsMainFragmentRepository @Inject constructor(
     }
 
     override fun getFeaturedLeauges(name: String) {
-        featuredLeaugesDataResult.loading(true)
+        loading(featuredLeaugesDataResult, true)
         // Leagues and teams share the same remote call and differ only by name; the result subject
         // is what keeps the two answers apart, so a swapped subject would show teams in the
         // leagues widget.
         remote.getFeaturedWidget(name)
             .performOnBackOutOnMain(scheduler = scheduler)
             .subscribe({ data: FeaturedWidgetResponse ->
-                featuredLeaugesDataResult.success(data)
+                success(featuredLeaugesDataResult, data)
             },
                 { error: Throwable ->
                     handleError(featuredLeaugesDataResult, error)
@@ -84,12 +84,12 @@ class NewsMainFragmentRepository @Inject constructor(
     }
 
     override fun getDailyMatchDataV3() {
-        dailyMatchDataResultV3.loading(true)
+        loading(dailyMatchDataResultV3, true)
         remote.getDailyMatchDataV3()
             .performOnBackOutOnMain(scheduler = scheduler)
             .subscribe(
                 { value: DailyMatchResponseV3 ->
-                    dailyMatchDataResultV3.success(value)
+                    success(dailyMatchDataResultV3, value)
                 }, { error: Throwable ->
                     handleError(dailyMatchDataResultV3, error)
                 }
@@ -97,13 +97,13 @@ class NewsMainFragmentRepository @Inject constructor(
     }
 
     override fun getUpdateAvailable(query: String, key: String) {
-        getUpdateAvailable.loading(true)
+        loading(getUpdateAvailable, true)
         remote.getUpdateAvailable(query, key)
             .performOnBackOutOnMain(scheduler = scheduler)
             .subscribe(
                 { data: GlobalConfigurationsResponse
                     ->
-                    getUpdateAvailable.success(data)
+                    success(getUpdateAvailable, data)
                 },
                 { error: Throwable ->
                     handleError(getUpdateAvailable, error)
@@ -116,7 +116,7 @@ class NewsMainFragmentRepository @Inject constructor(
      * channel, so the subject never terminates and later fetches can still emit on it.
      */
     override fun <T : Any> handleError(result: PublishSubject<DataFetchResult<T>>, error: Throwable) {
-        result.failed(error)
+        failed(result, error)
         // localizedMessage can be null, in which case the log line carries no message text.
         Timber.e(error.localizedMessage)
     }

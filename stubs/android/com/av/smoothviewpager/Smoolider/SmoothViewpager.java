@@ -1,4 +1,4 @@
-// The Smoolider library's ViewPager (com.av.smoothviewpager), as the premium sliders use it.
+// Stand-in for the Smoolider library's ViewPager (com.av.smoothviewpager), as the premium sliders use it.
 package com.av.smoothviewpager.Smoolider;
 
 import android.content.Context;
