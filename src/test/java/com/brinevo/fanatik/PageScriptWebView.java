@@ -22,7 +22,8 @@ import org.robolectric.shadows.ShadowWebView;
 /**
  * A bundled page (file:///android_asset/) finishes loading on the main looper; a {@code javascript:} url that calls
  * htmlParseAndroid('BASE64') gets what that script builds, handed to the page's AndroidInterface.htmlResult.
- * Registered in robolectric.properties.
+ * Registered in robolectric.properties. It repeats the script in Java, so a change to index.html's parsing is made
+ * here too.
  */
 @Implements(WebView.class)
 public class PageScriptWebView extends ShadowWebView {
