@@ -26,6 +26,7 @@ import com.norlavik.data.response.matchdetailsquads.MatchDetailSquadsResponse
 import com.norlavik.data.response.matchdetailstatistics.MatchDetailStatisticsResponse
 import com.norlavik.data.response.matchdetailsummary.MatchDetailSummaryResponse
 import com.brinevo.fanatik.R
+import com.brinevo.fanatik.ui.common.dialog.AppToast
 import com.brinevo.fanatik.databinding.FragmentMatchDetailTabBinding
 import com.brinevo.fanatik.ui.common.helper.GTMHelper
 import com.brinevo.fanatik.ui.pages.matchdetail.dto.MatchDetailZipDTO
@@ -147,37 +148,37 @@ class MatchDetailFragment :
             // null flow is skipped by the ?.collect calls below, leaving its key absent from
             // uiLoadingUpdater.
             val squads = async {
-                fetchSquads(eventId)
+                viewModel.getMatchDetailSquads(eventId)
             }
             val commentary = async {
-                fetchCommentary(this@MatchDetailFragment, eventId)
+                viewModel.getMatchDetailCommentary(eventId)
             }
             val summary = async {
-                fetchSummary(eventId)
+                viewModel.getMatchDetailSummary(eventId)
             }
             val statistics = async {
-                fetchStatistics(eventId)
+                viewModel.getMatchDetailStatistics(eventId)
             }
             var homeNews = async {
-                fetchHomeNews(this@MatchDetailFragment, homeTeamName)
+                viewModel.getHomeMatchDetailNews(getString(R.string.data_source_by_ixname_request), "takim-$homeTeamName-futbol-haberleri")
             }
             var awayNews = async {
-                fetchAwayNews(this@MatchDetailFragment, awayTeamName)
+                viewModel.getAwayMatchDetailNews(getString(R.string.data_source_by_ixname_request), "takim-$awayTeamName-futbol-haberleri")
             }
             val compareHomeLastFiveMatch = async {
-                fetchCompareHomeLastFiveMatch(this@MatchDetailFragment, homeCompetitorId)
+                viewModel.getMatchDetailCompareLastFiveMatch(homeCompetitorId)
             }
             val compareAwayLastFiveMatch = async {
-                fetchCompareAwayLastFiveMatch(this@MatchDetailFragment, awayCompetitorId)
+                viewModel.getMatchDetailCompareLastFiveMatch(awayCompetitorId)
             }
             val compareTeamVsTeam = async {
-                fetchCompareTeamVsTeam(this@MatchDetailFragment, homeCompetitorId, awayCompetitorId)
+                viewModel.getMatchDetailCompareTeamVsTeam("${homeCompetitorId}_$awayCompetitorId")
             }
             val iddaa = async {
-                fetchIddaa(this@MatchDetailFragment, eventId)
+                viewModel.getMatchDetailIddaa(eventId)
             }
             val standings = async {
-                fetchStandings(competitionId)
+                viewModel.getMatchDetailStandings(competitionId)
             }
 
             val matchDetailZipDTO = MatchDetailZipDTO(
@@ -197,37 +198,176 @@ class MatchDetailFragment :
             // Each collect suspends until its flow completes, so the flows are drained one after
             // another. This collection order does not affect tab order, which setupViewPager
             // fixes.
-            matchDetailZipDTO.summary?.collect(MatchDetailSummaryCollector(uiLoadingUpdater, this@MatchDetailFragment))
+            matchDetailZipDTO.summary?.collect {
+                it.fold(
+                    success = { success ->
+                        summaryResponse = success.data
+                        uiLoadingUpdater["summary"] = success.data?.data?.timeline.isNullOrEmpty().not()
+                    },
+                    failure = { notFound ->
+                        notFoundMessage(notFound.status)
+                    },
+                    progress = {
+                    }
+                )
+            }
 
-            matchDetailZipDTO.commentary?.collect(MatchDetailCommentaryCollector(uiLoadingUpdater, this@MatchDetailFragment))
+            matchDetailZipDTO.commentary?.collect {
+                it.fold(
+                    success = { success ->
+                        commentaryResponse = success.data
+                        uiLoadingUpdater["commentary"] = success.data?.data?.commentries.isNullOrEmpty().not()
+                    },
+                    failure = { notFound ->
+                        notFoundMessage(notFound.status)
+                    },
+                    progress = {
+                    }
+                )
+            }
 
-            matchDetailZipDTO.squads?.collect(MatchDetailSquadsCollector(uiLoadingUpdater, this@MatchDetailFragment))
+            matchDetailZipDTO.squads?.collect {
+                it.fold(
+                    success = { success ->
+                        squadsResponse = success.data
+                        uiLoadingUpdater["squads"] = success.data?.data?.competitors.isNullOrEmpty().not()
+                    },
+                    failure = { notFound ->
+                        notFoundMessage(notFound.status)
+                    },
+                    progress = {
+                    }
+                )
+            }
 
-            matchDetailZipDTO.statistics?.collect(MatchDetailStatisticsCollector(uiLoadingUpdater, this@MatchDetailFragment))
+            matchDetailZipDTO.statistics?.collect {
+                it.fold(
+                    success = { success ->
+                        statisticsResponse = success.data
+                        uiLoadingUpdater["statistics"] = success.data?.data?.competitors.isNullOrEmpty().not()
+                    },
+                    failure = { notFound ->
+                        notFoundMessage(notFound.status)
+                    },
+                    progress = {
+                    }
+                )
+            }
 
             // Home and away news both write the key "news". When both flows emit, the away result,
             // collected later, is the value that decides the tab.
-            matchDetailZipDTO.homeNews?.collect(MatchDetailHomeNewsCollector(uiLoadingUpdater, this@MatchDetailFragment))
+            matchDetailZipDTO.homeNews?.collect {
+                it.fold(
+                    success = { success ->
+                        homeNewsResponse = success.data
+                        uiLoadingUpdater["news"] = success.data?.dataSourceContentIxName?.contents.isNullOrEmpty().not()
+                    },
+                    failure = { notFound ->
+                        notFoundMessage(notFound.status)
+                    },
+                    progress = {
+                    }
+                )
+            }
 
-            matchDetailZipDTO.awayNews?.collect(MatchDetailAwayNewsCollector(uiLoadingUpdater, this@MatchDetailFragment))
+            matchDetailZipDTO.awayNews?.collect {
+                it.fold(
+                    success = { success ->
+                        awayNewsResponse = success.data
+                        uiLoadingUpdater["news"] = success.data?.dataSourceContentIxName?.contents.isNullOrEmpty().not()
+                    },
+                    failure = { notFound ->
+                        notFoundMessage(notFound.status)
+                    },
+                    progress = {
+                    }
+                )
+            }
 
             // The three compare keys feed the match-up tab with OR logic. Any one non-empty
             // response is enough to show it.
-            matchDetailZipDTO.compareHomeLastFiveMatch?.collect(MatchDetailCompareHomeCollector(uiLoadingUpdater, this@MatchDetailFragment))
+            matchDetailZipDTO.compareHomeLastFiveMatch?.collect {
+                it.fold(
+                    success = { success ->
+                        compareHomeLastFiveMatchResponse = success.data
+                        uiLoadingUpdater["compareHomeLastFiveMatch"] = success.data?.data.isNullOrEmpty().not()
+                    },
+                    failure = { notFound ->
+                        notFoundMessage(notFound.status)
+                    },
+                    progress = {
+                    }
+                )
+            }
 
-            matchDetailZipDTO.compareAwayLastFiveMatch?.collect(MatchDetailCompareAwayCollector(uiLoadingUpdater, this@MatchDetailFragment))
+            matchDetailZipDTO.compareAwayLastFiveMatch?.collect {
+                it.fold(
+                    success = { success ->
+                        compareAwayLastFiveMatchResponse = success.data
+                        uiLoadingUpdater["compareAwayLastFiveMatch"] = success.data?.data.isNullOrEmpty().not()
+                    },
+                    failure = { notFound ->
+                        notFoundMessage(notFound.status)
+                    },
+                    progress = {
+                    }
+                )
+            }
 
-            matchDetailZipDTO.compareTeamVsTeam?.collect(onCompareTeamVsTeamCollected(uiLoadingUpdater, this@MatchDetailFragment))
+            matchDetailZipDTO.compareTeamVsTeam?.collect {
+                it.fold(
+                    success = { success ->
+                        compareTeamVsTeamResponse = success.data
+                        uiLoadingUpdater["compareTeamVsTeam"] = (success.data?.data?.summaries.isNullOrEmpty().not())
+                    },
+                    failure = { notFound ->
+                        notFoundMessage(notFound.status)
+                    },
+                    progress = {
+                    }
+                )
+            }
 
-            matchDetailZipDTO.iddaa?.collect(MatchDetailIddaaCollector(uiLoadingUpdater, this@MatchDetailFragment))
+            matchDetailZipDTO.iddaa?.collect {
+                it.fold(
+                    success = { success ->
+                        iddaaResponse = success.data
+                        uiLoadingUpdater["iddaa"] = success.data?.data?.m.isNullOrEmpty().not()
+                    },
+                    failure = { notFound ->
+                        notFoundMessage(notFound.status)
+                    },
+                    progress = {
+                    }
+                )
+            }
 
             // A standings failure is silent: no message is shown and the tab is simply omitted.
             // The response itself is not kept, because the standings tab reloads from ids.
-            matchDetailZipDTO.standings?.collect(MatchDetailStandingsCollector(uiLoadingUpdater))
+            matchDetailZipDTO.standings?.collect {
+                it.fold(
+                    success = { success ->
+                        uiLoadingUpdater["standings"] = success.data?.data.isNullOrEmpty().not()
+                    },
+                    failure = {
+                    },
+                    progress = {
+                    }
+                )
+            }
             // The map holds true only for sections with data. A missing key compares as not true
             // in setupViewPager, the same as false.
             setupViewPager(uiLoadingUpdater)
         }
+    }
+
+    /**
+     * Tells the user that a section failed to load (its tab is left out), with the server's status,
+     * e.g. "Unsuccessful (404)", when there is one.
+     */
+    private fun notFoundMessage(status: Int?) {
+        val context = context ?: return
+        AppToast().showToast(context, getString(R.string.unsuccessful) + (status?.let { " ($it)" } ?: ""))
     }
 
     /**

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubserver.ApiServer
 import java.io.File
 
@@ -42,26 +43,40 @@ class MatchDetailPageTest {
         System.clearProperty(AppConstants.API_URLS_PROPERTY)
     }
 
-    @Test
-    fun aMatchOpensWithItsScoreAndATabForEachSectionThatHasData() {
-        File(folder.root, "events.json").writeText("""[{"id": "e1",
-            "squads": {"competitors": [{"qualifier": "home", "players": [{"name": "k", "type": "goalkeeper", "starter": true}]}]},
-            "commentary": {"commentries": [{"matchClock": "1:00", "text": "start"}]},
-            "iddaa": {"sportEventId": "e1", "m": [{"mn": "Maç Sonucu", "o": [{"ona": "1", "sodd": "1.85"}]}]}}]""")
+    /** Serves [events] and opens the match [eventId] (Home 2 - 1 Away) as a match list's tap does. */
+    private fun open(events: String, eventId: String): DetailActivity {
+        File(folder.root, "events.json").writeText(events)
         server = ApiServer.start(folder.root.toPath(), 0)
         System.setProperty(AppConstants.API_URLS_PROPERTY, server.baseUrl())
         AppConstants.loadApiUrl(ApplicationProvider.getApplicationContext())
 
-        val match = MatchDTO(null, "e1", "63:00", null, "live", null, "Lig", "l1", null, "t1", null, "Home", null,
+        val match = MatchDTO(null, eventId, "63:00", null, "live", null, "Lig", "l1", null, "t1", null, "Home", null,
             "t2", null, "Away", null, "home", "away", 2, 1)
         val intent = Intent(ApplicationProvider.getApplicationContext(), DetailActivity::class.java)
             .putExtra(IntentBundleKeyEnum.DETAIL_KEY.toString(), IntentBundleKeyEnum.DETAIL_MATCH.toString())
             .putExtra("matchDTO", match)
-        val activity = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun aMatchOpensWithItsScoreAndATabForEachSectionThatHasData() {
+        val activity = open("""[{"id": "e1",
+            "squads": {"competitors": [{"qualifier": "home", "players": [{"name": "k", "type": "goalkeeper", "starter": true}]}]},
+            "commentary": {"commentries": [{"matchClock": "1:00", "text": "start"}]},
+            "iddaa": {"sportEventId": "e1", "m": [{"mn": "Maç Sonucu", "o": [{"ona": "1", "sodd": "1.85"}]}]}}]""", "e1")
 
         val tabs = awaitMain { activity.findViewById<TabLayout>(R.id.genericTab)?.takeIf { it.tabCount > 0 } }
         assertEquals(listOf("Live commentary", "Staffs", "Bet rates"), (0 until tabs.tabCount).map {
             tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tabTitle).text.toString() })
         assertEquals("2 - 1", activity.findViewById<TextView>(R.id.tvMatchScore).text.toString())
+    }
+
+    @Test
+    fun aSectionThatFailsToLoadIsReported() {
+        // The data holds no event e2, so the server answers its sections with 404.
+        open("""[{"id": "e1"}]""", "e2")
+
+        val toast = awaitMain { ShadowToast.getLatestToast() }
+        assertEquals("Unsuccessful (404)", toast.view!!.findViewById<TextView>(R.id.warning_description).text.toString())
     }
 }

@@ -66,8 +66,7 @@ class MatchDetailTabsTest {
                 {"type": "yellow_card", "competitor": "away", "matchTime": 40}, {"type": "period_start", "period": 2}]},
               "commentary": {"commentries": [{"matchClock": "1:00", "text": "start"}, {"matchClock": "23:00", "text": "goal"}]},
               "iddaa": {"sportEventId": "e1", "m": [{"mid": 1, "mn": "Maç Sonucu", "o": [
-                {"ona": "1", "sodd": "1.85"}, {"ona": "X", "sodd": "3.40"}, {"ona": "2", "sodd": "4.10"}]}]}},
-              {"id": "e2", "commentary": {"commentries": []}}]""",
+                {"ona": "1", "sodd": "1.85"}, {"ona": "X", "sodd": "3.40"}, {"ona": "2", "sodd": "4.10"}]}]}}]""",
             "contents" to """[
               {"Id": "n1", "Title": "Home news", "DataSources": ["takim-home-futbol-haberleri"]},
               {"Id": "n2", "Title": "Away news", "DataSources": ["takim-away-futbol-haberleri"]},
@@ -148,21 +147,5 @@ class MatchDetailTabsTest {
             NewsFragmentRepository(NewsFragmentRemoteData(server.api), server.scheduler, disposables))
         viewModel.handleArguments(args("homeNewsResponse" to home, "awayNewsResponse" to away))
         assertEquals(listOf("Home news", "Away news"), viewModel.updateUi().filterIsInstance<NewsDTO>().map { it.title })
-    }
-
-    @Test
-    fun theDetailOffersATabOnlyForSectionsThatHoldData() {
-        val page = MatchDetailFragment()
-        val tabs = hashMapOf<String, Boolean>()
-        runBlocking {
-            detail.getMatchDetailSquads("e1").collect(MatchDetailSquadsCollector(tabs, page))
-            detail.getMatchDetailSummary("e1").collect(MatchDetailSummaryCollector(tabs, page))
-            detail.getMatchDetailIddaa("e1").collect(MatchDetailIddaaCollector(tabs, page))
-            // The second event has an empty commentary and no statistics at all.
-            detail.getMatchDetailCommentary("e2").collect(MatchDetailCommentaryCollector(tabs, page))
-            detail.getMatchDetailStatistics("e2").collect(MatchDetailStatisticsCollector(tabs, page))
-        }
-        assertEquals(mapOf("squads" to true, "summary" to true, "iddaa" to true, "commentary" to false, "statistics" to false), tabs)
-        assertEquals(listOf("Home", "Away"), page.squadsResponse!!.data!!.competitors!!.map { it!!.displayName })
     }
 }
