@@ -9,6 +9,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -35,7 +37,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -47,7 +53,24 @@ import static org.robolectric.Shadows.shadowOf;
  * push message, with a deep link or its custom JSON, to the app's messaging service), back, wait MS, screen, quit. Run by ./start (not a test: no *Test name).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppLauncher.MediaPlayerSpeed.class)
 public class AppLauncher {
+  /** Robolectric's MediaPlayer, with the playback speed that it leaves to a native method (which answers null there). */
+  @Implements(MediaPlayer.class)
+  public static class MediaPlayerSpeed extends ShadowMediaPlayer {
+    private PlaybackParams params = new PlaybackParams().setSpeed(1f);
+
+    @Implementation
+    protected PlaybackParams getPlaybackParams() {
+      return params;
+    }
+
+    @Implementation
+    protected void setPlaybackParams(PlaybackParams params) {
+      this.params = params;
+    }
+  }
+
   /** The replacement server (stubs/server): static start(Path dataDir, int port), then baseUrl() on what it returns. */
   static final String SERVER = System.getProperty("launcher.server", "stubserver.ApiServer");
 
@@ -77,6 +100,8 @@ public class AppLauncher {
     shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
     // Android creates the manifest's content providers at start, Robolectric only when asked: Picasso's hands Picasso.get() its context.
     org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
+    // Robolectric's MediaPlayer knows no media: every data source (a raw sound, a verse's audio URL) plays as a one-second clip.
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     start(launch);
     settle(10_000);

@@ -3,35 +3,54 @@ package com.lorlemex.norlavik.namazmodule.view.location
 import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.Before
+import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.brinevo.fanatik.AppLauncher
 import com.lorlemex.norlavik.namazmodule.R
 import com.lorlemex.norlavik.namazmodule.view.base.NamazActivity
+import com.lorlemex.norlavik.namazmodule.view.quran.VerseAdapter
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.ApiServer
+import java.io.File
 import java.nio.file.Paths
 
 /** The prayer module as the Applications tab opens it: a district picked by hand, then its prayer times. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AppLauncher.MediaPlayerSpeed::class])
 class WelcomeJobTest {
     /** Glide would keep this test's application for the next test; each test tears it down. */
     @After
     fun tearDownGlide() = Glide.tearDown()
+
+    /** FileProvider keeps each authority's folders for the process; the next test's app has other ones. */
+    @After
+    fun forgetSharedFolders() = (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
+    /** Robolectric's MediaPlayer knows no media: every data source (a raw sound, a verse's audio URL) plays as a one-second clip. */
+    @Before
+    fun knowEveryMedia() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
 
     companion object {
         private lateinit var server: ApiServer
@@ -88,6 +107,109 @@ class WelcomeJobTest {
         sheet.findViewById<View>(R.id.share_button).performClick()
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         assertEquals(Intent.ACTION_CHOOSER, waitFor { shadowOf(app).nextStartedActivity }.action)
+    }
+
+    /** The play button plays the opened surah's verses one after another. */
+    @Test
+    fun aSurahsVersesPlayOneAfterAnother() {
+        val namaz = openHome()
+        namaz.findViewById<View>(R.id.nav_quran).performClick()
+        waitFor { namaz.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 0 } }.getChildAt(0).performClick()
+        val verses = waitFor { namaz.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as? VerseAdapter }
+        shadowOf(Looper.getMainLooper()).idle()
+        namaz.findViewById<View>(R.id.player_play_pause).performClick()
+        waitFor { namaz.findViewById<ProgressBar>(R.id.progressBar).max.takeIf { it == 1000 } }
+        // When the first verse's clip ends, the next verse plays.
+        waitFor { verses.currentIndex.takeIf { it == 1 } }
+    }
+
+    /** A zikir added by hand counts the taps on its counter, keeps its settings and sums up on the zikir page. */
+    @Test
+    fun aZikirAddedByHandCountsAndSumsUp() {
+        val namaz = openMore(2)
+        waitFor { namaz.findViewById<View>(R.id.zikir_button) }.performClick()
+        val edit = dialogWith(R.id.name_edit_text)
+        edit.findViewById<TextView>(R.id.name_edit_text).text = "Sabah zikri"
+        edit.findViewById<TextView>(R.id.target_edit_text).text = "33"
+        edit.findViewById<TextView>(R.id.intent_edit_text).text = "Huzur için"
+        edit.findViewById<View>(R.id.save_button).performClick()
+        val count = waitFor { namaz.findViewById<TextView>(R.id.dhikrmatic_count) }
+        for (n in listOf("1", "2")) {
+            tap(namaz.findViewById(R.id.zikir_button))
+            waitFor { count.text.takeIf { it == n } }
+        }
+        namaz.findViewById<View>(R.id.setting_button).performClick()
+        val settings = dialogWith(R.id.approve_button)
+        settings.findViewById<View>(R.id.tesbih_button).performClick()
+        settings.findViewById<View>(R.id.approve_button).performClick()
+        waitFor { namaz.findViewById<View>(R.id.tesbih_view).takeIf { it.visibility == View.VISIBLE } }
+        namaz.onBackPressedDispatcher.onBackPressed()
+        waitFor { namaz.findViewById<TextView>(R.id.total_count)?.text?.takeIf { it == "2" } }
+        assertEquals("Sabah zikri", namaz.findViewById<TextView>(R.id.last_zikir_textView).text.toString())
+    }
+
+    /** The zikir, hadith and Friday-message share sheets hand the system their card as an image (the hadith also as text). */
+    @Test
+    fun theShareSheetsSendTheirCard() {
+        val namaz = openMore(2)
+        // A ready-made zikir of the server's first group, picked in the group's sheet.
+        waitFor { namaz.findViewById<RecyclerView>(R.id.ready_zikir_recyclerview)?.getChildAt(0) }.performClick()
+        waitFor { dialogWith(R.id.recyclerview).findViewById<RecyclerView>(R.id.recyclerview).getChildAt(0) }.performClick()
+        waitFor { namaz.findViewById<TextView>(R.id.title)?.text?.takeIf { it == "Sübhanallah" } }
+        namaz.findViewById<View>(R.id.toolbar_share_icon).performClick()
+        dialogWith(R.id.btn_33).findViewById<View>(R.id.save_button).performClick()
+        dialogWith(R.id.edit_button).findViewById<View>(R.id.share_button).performClick()
+        assertSentImage()
+
+        namaz.findViewById<View>(R.id.nav_more).performClick()
+        waitFor { namaz.findViewById<RecyclerView>(R.id.rv_categories)?.getChildAt(3) }.performClick()
+        waitFor { namaz.findViewById<RecyclerView>(R.id.hadis_recyclerview)?.getChildAt(0) }.findViewById<View>(R.id.share_button).performClick()
+        dialogWith(R.id.share_meal_button).findViewById<View>(R.id.share_meal_button).performClick()
+        val hadith = dialogWith(R.id.share_layout)
+        hadith.findViewById<View>(R.id.share_button).performClick()
+        dialogWith(R.id.share_text_button).findViewById<View>(R.id.share_text_button).performClick()
+        assertEquals("Ameller niyetlere göredir.  Buhârî, Bed'ü'l-vahy, 1", sent().getStringExtra(Intent.EXTRA_TEXT))
+        hadith.findViewById<View>(R.id.share_button).performClick()
+        dialogWith(R.id.share_meal_button).findViewById<View>(R.id.share_meal_button).performClick()
+        assertSentImage()
+
+        namaz.findViewById<View>(R.id.nav_more).performClick()
+        waitFor { namaz.findViewById<RecyclerView>(R.id.rv_categories)?.getChildAt(4) }.performClick()
+        waitFor { namaz.findViewById<RecyclerView>(R.id.message_recyclerview)?.getChildAt(0) }.performClick()
+        dialogWith(R.id.share_layout).findViewById<View>(R.id.share_button).performClick()
+        dialogWith(R.id.share_meal_button).findViewById<View>(R.id.share_meal_button).performClick()
+        assertSentImage()
+    }
+
+    private fun dialogWith(id: Int) = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(id) != null } }
+
+    /** A finger's tap: the first clickable view from the touched one up. */
+    private fun tap(view: View) {
+        var v = view
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+    }
+
+    /** What the app handed the system's share chooser. */
+    private fun sent(): Intent {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val chooser = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.also { assertEquals(Intent.ACTION_SEND, it.action) }
+    }
+
+    private fun assertSentImage() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val send = sent()
+        assertEquals("image/png", send.type)
+        assertEquals("${app.packageName}.provider", send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.authority)
+        assertTrue(File(app.cacheDir, "shared_image.png").length() > 0)
+    }
+
+    private fun openMore(row: Int): NamazActivity {
+        val namaz = openHome()
+        namaz.findViewById<View>(R.id.nav_more).performClick()
+        waitFor { namaz.findViewById<RecyclerView>(R.id.rv_categories)?.getChildAt(row) }.performClick()
+        return namaz
     }
 
     private fun openHome(): NamazActivity {
