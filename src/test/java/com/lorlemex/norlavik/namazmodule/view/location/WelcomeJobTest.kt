@@ -146,6 +146,14 @@ class WelcomeJobTest {
         namaz.onBackPressedDispatcher.onBackPressed()
         waitFor { namaz.findViewById<TextView>(R.id.total_count)?.text?.takeIf { it == "2" } }
         assertEquals("Sabah zikri", namaz.findViewById<TextView>(R.id.last_zikir_textView).text.toString())
+        // Deleted from "my zikirs", the last zikir leaves the empty list for the zikir page, whose back goes on to More.
+        namaz.findViewById<View>(R.id.zikir_button).performClick()
+        waitFor { namaz.findViewById<View>(R.id.edit_button) }.performClick()
+        dialogWith(R.id.delete_button).findViewById<View>(R.id.delete_button).performClick()
+        dialogWith(R.id.okey_button).findViewById<View>(R.id.okey_button).performClick()
+        waitFor { namaz.findViewById<TextView>(R.id.total_count)?.text?.takeIf { it == "0" } }
+        namaz.onBackPressedDispatcher.onBackPressed()
+        waitFor { namaz.findViewById<View>(R.id.rv_categories) }
     }
 
     /** The zikir, hadith and Friday-message share sheets hand the system their card as an image (the hadith also as text). */
