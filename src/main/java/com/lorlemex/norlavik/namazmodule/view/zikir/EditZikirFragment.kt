@@ -181,8 +181,8 @@ class EditZikirFragment(
             dismiss()
         }
 
-        // The dialog's true button is labelled with the cancel text and does the deletion; the
-        // false button, labelled delete, does nothing.
+        // The dialog's true button, labelled delete, does the deletion; the false button, labelled
+        // with the cancel text, does nothing.
         binding.deleteButton.setOnClickListener {
 
             /**
@@ -212,8 +212,8 @@ class EditZikirFragment(
                 },
                 message = getString(R.string.zikir_delete),
                 icon = R.drawable.ic_trash,
-                rejectText = getString(R.string.sil),
-                okeyText = getString(R.string.vazgec)
+                rejectText = getString(R.string.vazgec),
+                okeyText = getString(R.string.sil)
             )
 
         }
@@ -228,8 +228,8 @@ class EditZikirFragment(
                 },
                 message = getString(R.string.zikir_close),
                 icon = R.drawable.ic_info,
-                rejectText = getString(R.string.closed),
-                okeyText = getString(R.string.vazgec)
+                rejectText = getString(R.string.vazgec),
+                okeyText = getString(R.string.closed)
             )
         }
 
