@@ -12,7 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.R
 import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
+import com.brinevo.fanatik.ui.pages.bottommatch.awaitMain
 import com.brinevo.fanatik.ui.pages.detail.DetailActivity
+import com.brinevo.fanatik.ui.pages.home.HomeActivity
+import com.brinevo.fanatik.ui.pages.matchdetailiddaa.MatchDetailIddaaFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.norlavik.component.R as CR
 import com.brinevo.fanatik.ui.pages.predictions.PredictionsFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -53,6 +59,13 @@ class IddaaPagesTest {
             Files.writeString(dir.resolve("bulletin.json"), """[{"sportId": 1, "competitionId": 1, "groupName": "Lig", "mukList": ["MS", "AU25"],
                 "marketHeader": [], "eventGroup": [{"groupName": "Lig", "cn": "Lig", "eventResponse": [
                 ${event(5, "Boğaz SK - Ege Yıldızı", today)}, ${event(6, "Kartal - Martı", tomorrow)}]}]}]""")
+            Files.writeString(dir.resolve("matches.json"), """[{"sportEventId": "e9", "startDate": "${today}T17:00:00Z",
+                "status": "live", "leagueId": "l1", "homeTeamName": "Boğaz SK", "awayTeamName": "Ege Yıldızı"}]""")
+            Files.writeString(dir.resolve("events.json"), """[{"id": "e9", "iddaa": {"sportEventId": "e9", "m": [
+                {"mn": "Maç Sonucu", "mbs": 1, "o": [{"ona": "1", "sodd": "1.45"}, {"ona": "X", "sodd": "3.90"}, {"ona": "2", "sodd": "6.25"}]},
+                {"mn": "Toplam Gol", "mbs": 1, "o": [{"ona": "0-1", "sodd": "4.75"}, {"ona": "2-3", "sodd": "1.90"},
+                {"ona": "4-5", "sodd": "2.70"}, {"ona": "6+", "sodd": "9.50"}]}]}}]""")
+            Files.writeString(dir.resolve("configs.json"), """[{"Key": "force_update", "Value": "200"}]""")
             server = ApiServer.start(dir, 0)
             System.setProperty("fanatik.api.urls", server.baseUrl())
         }
@@ -107,6 +120,24 @@ class IddaaPagesTest {
         assertEquals(2, dialog.listView.adapter.count)
         shadowOf(dialog.listView).performItemClick(1)
         assertEquals(listOf("Kartal - Martı", "Alt/Üst 2,5"), rows(bulletin))
+    }
+
+    @Test
+    fun aMatchOfTheMatchesTabShowsEachMarketWithItsOddsInItsBetRatesTab() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.mavigation_matches
+        val match = awaitMain { home.findViewById<View>(R.id.tvHomeTeamName) }
+        generateSequence(match) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val detail = Robolectric.buildActivity(DetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val tabs = awaitMain { detail.findViewById<TabLayout>(R.id.genericTab)?.takeIf { it.tabCount > 0 } }
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Bet rates" }.select()
+        val list = awaitMain { detail.supportFragmentManager.fragments.filterIsInstance<MatchDetailIddaaFragment>()
+            .singleOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        val adapter = list.adapter!!
+        assertEquals(listOf(listOf("Maç Sonucu", "1", "6.25"), listOf("Toplam Gol", "0-1", "2.70")), (0 until adapter.itemCount)
+            .map { adapter.createViewHolder(list, adapter.getItemViewType(it)).also { h -> adapter.bindViewHolder(h, it) }.itemView }
+            .filter { it.findViewById<View>(CR.id.tvMarketName) != null }
+            .map { row -> listOf(CR.id.tvMarketName, CR.id.tvOddName1, CR.id.tvOddValue3).map { row.findViewById<TextView>(it).text.toString() } })
     }
 
     @Test
