@@ -27,20 +27,14 @@ class MatchDetailIddaaViewHolder(val binding: ItemIddaaDetailBinding) :
         // A null count shows the literal text "null" because toString is called on a nullable Int.
         binding.tvMinimumBetCount.text = item.minimumBetCount.toString()
         binding.tvMinimumBetCount.mbsChangeColor()
-        // Slots are written only when the list is long enough, so on a recycled holder unused
-        // slots keep the previous item's text.
-        if (item.betOutComeList?.isNotEmpty() == true) {
-            binding.tvOddName1.text = item.betOutComeList.getOrNull(0)?.ona
-            binding.tvOddValue1.text = item.betOutComeList.getOrNull(0)?.sodd
-        }
-        if ((item.betOutComeList?.size ?: 0) > 1) {
-            binding.tvOddName2.text = item.betOutComeList?.getOrNull(1)?.ona
-            binding.tvOddValue2.text = item.betOutComeList?.getOrNull(1)?.sodd
-        }
-        if ((item.betOutComeList?.size ?: 0) > 2) {
-            binding.tvOddName3.text = item.betOutComeList?.getOrNull(2)?.ona
-            binding.tvOddValue3.text = item.betOutComeList?.getOrNull(2)?.sodd
-        }
+        // Every slot is written, an absent odd as empty, so a recycled holder keeps none of the
+        // previous item's odds.
+        binding.tvOddName1.text = item.betOutComeList?.getOrNull(0)?.ona
+        binding.tvOddValue1.text = item.betOutComeList?.getOrNull(0)?.sodd
+        binding.tvOddName2.text = item.betOutComeList?.getOrNull(1)?.ona
+        binding.tvOddValue2.text = item.betOutComeList?.getOrNull(1)?.sodd
+        binding.tvOddName3.text = item.betOutComeList?.getOrNull(2)?.ona
+        binding.tvOddValue3.text = item.betOutComeList?.getOrNull(2)?.sodd
         // Odds beyond the first three go into the grid; a missing list leaves it untouched
         if (item.betOutComeList != null) {
             if (item.betOutComeList.size > 3) {

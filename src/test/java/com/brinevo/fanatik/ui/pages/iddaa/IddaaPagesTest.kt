@@ -62,9 +62,9 @@ class IddaaPagesTest {
             Files.writeString(dir.resolve("matches.json"), """[{"sportEventId": "e9", "startDate": "${today}T17:00:00Z",
                 "status": "live", "leagueId": "l1", "homeTeamName": "Boğaz SK", "awayTeamName": "Ege Yıldızı"}]""")
             Files.writeString(dir.resolve("events.json"), """[{"id": "e9", "iddaa": {"sportEventId": "e9", "m": [
-                {"mn": "Maç Sonucu", "mbs": 1, "o": [{"ona": "1", "sodd": "1.45"}, {"ona": "X", "sodd": "3.90"}, {"ona": "2", "sodd": "6.25"}]},
                 {"mn": "Toplam Gol", "mbs": 1, "o": [{"ona": "0-1", "sodd": "4.75"}, {"ona": "2-3", "sodd": "1.90"},
-                {"ona": "4-5", "sodd": "2.70"}, {"ona": "6+", "sodd": "9.50"}]}]}}]""")
+                {"ona": "4-5", "sodd": "2.70"}, {"ona": "6+", "sodd": "9.50"}]},
+                {"mn": "Alt/Üst 2,5", "mbs": 1, "o": [{"ona": "Alt", "sodd": "1.95"}, {"ona": "Üst", "sodd": "1.80"}]}]}}]""")
             Files.writeString(dir.resolve("configs.json"), """[{"Key": "force_update", "Value": "200"}]""")
             server = ApiServer.start(dir, 0)
             System.setProperty("fanatik.api.urls", server.baseUrl())
@@ -133,11 +133,17 @@ class IddaaPagesTest {
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Bet rates" }.select()
         val list = awaitMain { detail.supportFragmentManager.fragments.filterIsInstance<MatchDetailIddaaFragment>()
             .singleOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        // One holder a view type, rebound row after row as the list recycles them: a row shows only its own odds.
         val adapter = list.adapter!!
-        assertEquals(listOf(listOf("Maç Sonucu", "1", "6.25"), listOf("Toplam Gol", "0-1", "2.70")), (0 until adapter.itemCount)
-            .map { adapter.createViewHolder(list, adapter.getItemViewType(it)).also { h -> adapter.bindViewHolder(h, it) }.itemView }
-            .filter { it.findViewById<View>(CR.id.tvMarketName) != null }
-            .map { row -> listOf(CR.id.tvMarketName, CR.id.tvOddName1, CR.id.tvOddValue3).map { row.findViewById<TextView>(it).text.toString() } })
+        val holders = HashMap<Int, RecyclerView.ViewHolder>()
+        assertEquals(listOf(listOf("Toplam Gol", "0-1", "4-5", "1"), listOf("Alt/Üst 2,5", "Alt", "", "0")), (0 until adapter.itemCount).mapNotNull { i ->
+            val row = holders.getOrPut(adapter.getItemViewType(i)) { adapter.createViewHolder(list, adapter.getItemViewType(i)) }
+                .also { adapter.bindViewHolder(it, i) }.itemView
+            val grid = row.findViewById<RecyclerView>(CR.id.rc_odd) ?: return@mapNotNull null
+            val gridShown = generateSequence<View>(grid) { it.parent as? View }.all { it.visibility == View.VISIBLE }
+            listOf(CR.id.tvMarketName, CR.id.tvOddName1, CR.id.tvOddName3).map { row.findViewById<TextView>(it).text.toString() } +
+                (if (gridShown) grid.adapter!!.itemCount else 0).toString()
+        })
     }
 
     @Test
