@@ -1,6 +1,5 @@
 package com.norlavik.component.ui.iddaa
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -40,7 +39,7 @@ class IddaaViewHolder(private val binding: ItemIddaaBinding) :
 
             rootView.setOnClickListener {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.iddaa.com/?utm_source=fanatik"))
-                (binding.root.context as Activity).startActivity(intent)
+                binding.root.context.startActivity(intent)
             }
         }
     }

@@ -55,7 +55,8 @@ class IddaaPagesTest {
             val dir = Files.createTempDirectory("iddaa")
             Files.writeString(dir.resolve("bulletin-filters.json"), """[{"sportId": 1, "data": {"mf": [{"mgn": "Maç Sonucu",
                 "sgf": [{"mga": "1X2", "muk": ["MS"]}]}, {"mgn": "Alt/Üst", "sgf": [{"mga": "A/Ü", "muk": ["AU25"]}]}],
-                "df": [{"ede": "$today"}, {"ede": "$tomorrow"}], "mbsf": [], "lf": []}}]""")
+                "df": [{"ede": "$today"}, {"ede": "$tomorrow"}], "mbsf": [], "lf": []}},
+                {"sportId": 2, "data": {"mf": [{"mgn": "Maç Sonucu", "sgf": [{"mga": "Basket 1-2", "muk": ["BMS"]}]}], "df": []}}]""")
             Files.writeString(dir.resolve("bulletin.json"), """[{"sportId": 1, "competitionId": 1, "groupName": "Lig", "mukList": ["MS", "AU25"],
                 "marketHeader": [], "eventGroup": [{"groupName": "Lig", "cn": "Lig", "eventResponse": [
                 ${event(5, "Boğaz SK - Ege Yıldızı", today)}, ${event(6, "Kartal - Martı", tomorrow)}]}]}]""")
@@ -105,7 +106,11 @@ class IddaaPagesTest {
         val chips = football.findViewById<RecyclerView>(R.id.rc_filter)
         val bulletin = football.findViewById<RecyclerView>(R.id.rc_iddaa)
         assertEquals(listOf("1X2", "A/Ü"), rows(chips, 2))
+        assertEquals(listOf("Basket 1-2"), rows(tabs.adapter!!.getItem(1).requireView().findViewById(R.id.rc_filter)))
         assertEquals(listOf("Boğaz SK - Ege Yıldızı", "Maç Sonucu", "Kartal - Martı", "Maç Sonucu"), rows(bulletin, 4))
+        // A market row opens the betting site.
+        bulletin.adapter!!.let { a -> a.createViewHolder(bulletin, a.getItemViewType(1)).also { a.bindViewHolder(it, 1) } }.itemView.performClick()
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
 
         chips.scrollToPosition(1)
         chips.measure(0, 0)
