@@ -55,9 +55,9 @@ final class ContentRoutes {
         });
         s.route("GET", "content", c -> {
             String id = c.q("id", null);
-            if (id == null) return contentAnswer(s.require("contents", "Url", c.q("url", null)));
+            if (id == null) return contentAnswer(s, s.require("contents", "Url", c.q("url", null)));
             JsonObject item = s.find("contents", "Id", id);
-            return contentAnswer(item != null ? item : s.require("contents", "IId", id));
+            return contentAnswer(s, item != null ? item : s.require("contents", "IId", id));
         });
         s.route("GET", "search", c -> {
             String text = c.q("q", "").toLowerCase(Locale.ROOT);
@@ -201,9 +201,15 @@ final class ContentRoutes {
         return page(found, 0, max);
     }
 
-    private static JsonObject contentAnswer(JsonObject item) {
+    private static JsonObject contentAnswer(ApiServer s, JsonObject item) {
+        // A content's own template (the feed its detail page shows below it) is filled as a page's is.
+        JsonObject content = item.deepCopy();
+        JsonElement regions = ApiServer.at(content, "Template.Regions");
+        if (regions != null && regions.isJsonArray()) {
+            for (JsonElement region : regions.getAsJsonArray()) fillControls(s, ApiServer.at(region, "Controls"));
+        }
         JsonObject o = new JsonObject();
-        o.add("Content", item);
+        o.add("Content", content);
         return o;
     }
 

@@ -43,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app the way Android does, on Robolectric: the replacement API server on 127.0.0.1 serving DATA_DIR,
  * the manifest's Application, then the launcher activity; prints the screen and reads commands from standard input,
- * one a line: tap TEXT|@id (a posted notification of that title, else a view), type @id TEXT, push DEEPLINK|JSON [TITLE] (hands a
+ * one a line: tap TEXT|@id (a posted notification of that title, else a view), type @id TEXT, scroll @id (a list one screen on), push DEEPLINK|JSON [TITLE] (hands a
  * push message, with a deep link or its custom JSON, to the app's messaging service), back, wait MS, screen, quit. Run by ./start (not a test: no *Test name).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +113,13 @@ public class AppLauncher {
           if (v != null) v.performClick();
           settle(3_000);
         }
+        case "scroll" -> {
+          // The finger drags a list (or scroll view) up by its own height: the next screenful shows.
+          View v = w.length > 1 ? find(w[1]) : null;
+          if (v == null) { System.out.println("[launcher] no such view"); continue; }
+          v.scrollBy(0, v.getHeight());
+          settle(3_000);
+        }
         case "push" -> {
           Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(current().getPackageName())
               .putExtra("pushId", "push" + System.nanoTime()).putExtra(w.length > 1 && w[1].startsWith("{") ? "customJson" : "deepLink", w.length > 1 ? w[1] : "")
@@ -127,7 +134,7 @@ public class AppLauncher {
           e.setText(w.length > 2 ? w[2] : "");
           settle(3_000);
         }
-        default -> { System.out.println("[launcher] commands: tap TEXT|@id, type @id TEXT, push DEEPLINK|JSON [TITLE], back, wait MS, screen, quit"); continue; }
+        default -> { System.out.println("[launcher] commands: tap TEXT|@id, type @id TEXT, scroll @id, push DEEPLINK|JSON [TITLE], back, wait MS, screen, quit"); continue; }
       }
       if (stack.isEmpty()) { System.out.println("[launcher] the app has closed"); return; }
       screen();

@@ -201,6 +201,7 @@ import com.brinevo.fanatik.ui.pages.termsofuse.TermsOfUseFragment_GeneratedInjec
 import com.brinevo.fanatik.ui.pages.termsofuse.viewmodel.TermsOfUseFragmentViewModel_HiltModules;
 import com.brinevo.fanatik.ui.pages.videodetail.VideoDetailFragment_GeneratedInjector;
 import com.brinevo.fanatik.ui.pages.videodetail.viewmodel.VideoDetailFragmentViewModel_HiltModules;
+import com.brinevo.fanatik.ui.pages.videodetailactivity.VideoDetailActivity_GeneratedInjector;
 import com.brinevo.fanatik.ui.pages.videodetailactivity.viewmodel.VideoDetailActivityViewModel_HiltModules;
 import com.brinevo.fanatik.ui.pages.videolisting.VideoListingFragment_GeneratedInjector;
 import com.brinevo.fanatik.ui.pages.videolisting.viewmodel.VideoListingFragmentViewModel_HiltModules;
@@ -403,6 +404,7 @@ public final class Application_HiltComponents {
       HomeActivity_GeneratedInjector,
       OnBoardingActivity_GeneratedInjector,
       SplashScreenActivity_GeneratedInjector,
+      VideoDetailActivity_GeneratedInjector,
       HealthActivity_GeneratedInjector,
       PermissionActivity_GeneratedInjector,
       ActivityComponent,
