@@ -101,7 +101,7 @@ class VideoPathTest {
         val feed = await { home.findViewById<RecyclerView>(R.id.newsListRecylerView)?.takeIf { items(it).any { i -> i is HorizontalRecyclerDTO } } }
         val row = items(feed).indexOfFirst { it is HorizontalRecyclerDTO }
         feed.scrollToPosition(row)
-        val carousel = await { feed.findViewHolderForAdapterPosition(row) }.itemView.findViewById<RecyclerView>(ComponentR.id.horizontal_recyclerview)
+        val carousel = await { feed.findViewHolderForAdapterPosition(row) }.itemView.findViewById<RecyclerView>(ComponentR.id.horizontal_recyclerview)!!
         assertEquals(listOf("Haftanın golleri", "Derbinin özeti"), items(carousel).map { (it as VideoCarouselDTO).title })
 
         val listing = tap(carousel, 1)
