@@ -90,8 +90,8 @@ class NearestMosquesFragment : BaseFragment(), OnMapReadyCallback, MosqueListBot
 
     private fun setupUIInteractions() {
         binding.showListButton.setOnClickListener {
-            // The sheet gets the most recent own position, or the initial default point if no
-            // location has been found yet.
+            // The sheet gets the most recent own position, or the map's starting point (the
+            // selected district) if no location has been found yet.
             MosqueListBottomSheet(viewModel, this, selectedLocation).also {
                 it.show(requireActivity().supportFragmentManager, it.tag)
             }
@@ -134,6 +134,8 @@ class NearestMosquesFragment : BaseFragment(), OnMapReadyCallback, MosqueListBot
         // Falls back to a fixed point when no city is selected; the double-bang means a selected
         // city without coordinates throws here.
         val currenLatLng = if (selectedCity != null) LatLng(selectedCity.latitude!!, selectedCity.longitude!!) else LatLng(41.0, 29.0)
+        // Distances on the cards are measured from here until the device's own position is found.
+        selectedLocation = currenLatLng
         mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(currenLatLng, 14f))
         setupCluster()
         // getLocation may replace the city-based request with one at the device position if a last
