@@ -104,7 +104,8 @@ final class AccountRoutes {
         });
         s.route("POST", "account/anonymize", c -> {
             JsonObject u = accounts.user(c.token());
-            if (!ApiServer.str(c.body(), "password").equals(ApiServer.str(u, "password"))) throw Accounts.fail(400, "Şifre hatalı.");
+            String password = ApiServer.str(c.body(), "password");
+            if (password != null && !password.equals(ApiServer.str(u, "password"))) throw Accounts.fail(400, "Şifre hatalı.");
             accounts.remove(u);
             return ok(null);
         });

@@ -1,0 +1,140 @@
+package com.brinevo.fanatik.ui.pages.personalinformation
+
+import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.test.core.app.ApplicationProvider
+import com.brinevo.fanatik.R
+import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
+import com.brinevo.fanatik.ui.pages.detail.DetailActivity
+import com.bumptech.glide.Glide
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.ApiServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.nio.file.Files
+
+/** The personal-information page, reached from the profile after login: it shows the user's data, updates it and deletes the account. */
+@RunWith(RobolectricTestRunner::class)
+class PersonalInformationFragmentTest {
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
+
+    companion object {
+        private lateinit var server: ApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            val data = Files.createTempDirectory("accounts")
+            Files.writeString(data.resolve("users.json"), """[
+                {"id": "p1", "email": "ece@example.com", "password": "parola11", "firstName": "Ece", "lastName": "Tan"},
+                {"id": "p2", "email": "can@example.com", "password": "parola22", "firstName": "Can", "lastName": "Er"}]""")
+            server = ApiServer.start(data, 0)
+            System.setProperty("fanatik.api.urls", server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    private fun detail(key: IntentBundleKeyEnum): Activity {
+        val intent = Intent(app, DetailActivity::class.java).putExtra(IntentBundleKeyEnum.DETAIL_KEY.toString(), key.toString())
+        return Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+    }
+
+    private fun awaitMain(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    /** Logs in on the login page, as LoginFragmentTest does, and opens the personal-information page. */
+    private fun loginAndOpen(email: String, password: String): Activity {
+        val login = detail(IntentBundleKeyEnum.DETAIL_LOGIN)
+        login.findViewById<EditText>(R.id.tv_usurname_or_email).setText(email)
+        login.findViewById<EditText>(R.id.tv_password).setText(password)
+        login.findViewById<TextView>(R.id.btn_login).performClick()
+        awaitMain { login.isFinishing }
+        val page = detail(IntentBundleKeyEnum.DETAIL_PERSONAL_INFORMATION)
+        awaitMain { page.findViewById<EditText>(R.id.tv_email).text.isNotEmpty() }
+        return page
+    }
+
+    private val prefs get() = app.getSharedPreferences("demirorentech", Context.MODE_PRIVATE)
+
+    private fun call(method: String, path: String, token: String?, body: String? = null): Pair<Int, String> {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        token?.let { c.setRequestProperty("Authorization", it) }
+        body?.let {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { out -> out.write(it.toByteArray()) }
+        }
+        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+        return c.responseCode to text
+    }
+
+    private fun firstName(me: String) = JsonParser.parseString(me).asJsonObject["result"].asJsonObject["firstName"].asString
+
+    @Test
+    fun showsTheUsersDataAndSavesTheEditedName_anEmptyNameIsNotSent() {
+        val page = loginAndOpen("ece@example.com", "parola11")
+        val first = page.findViewById<EditText>(R.id.tv_first_name)
+        assertEquals("Ece", first.text.toString())
+        assertEquals("Tan", page.findViewById<EditText>(R.id.tv_last_name).text.toString())
+
+        first.setText("")
+        page.findViewById<TextView>(R.id.btn_update_user).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!page.isFinishing)
+        val token = prefs.getString("PREF_ACCES_TOKEN", "")
+        assertEquals("Ece", firstName(call("GET", "account/me", token).second))
+
+        first.setText("Elif")
+        page.findViewById<TextView>(R.id.btn_update_user).performClick()
+        awaitMain { page.isFinishing }
+        assertTrue(page.isFinishing)
+        assertEquals("Elif", prefs.getString("PREF_USER_FIRST_NAME", ""))
+        assertEquals("Elif", firstName(call("GET", "account/me", token).second))
+    }
+
+    @Test
+    fun deletingTheAccountAfterConfirmingRemovesItAndSignsOut() {
+        val page = loginAndOpen("can@example.com", "parola22")
+        val token = prefs.getString("PREF_ACCES_TOKEN", "")
+        page.findViewById<TextView>(R.id.btn_anonymize_user).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitMain { page.isFinishing }
+
+        assertTrue(page.isFinishing)
+        assertEquals(false, prefs.getBoolean("PREF_IS_USER_LOGIN", true))
+        assertEquals("", prefs.getString("PREF_ACCES_TOKEN", null))
+        assertEquals(401, call("GET", "account/me", token).first)
+        assertEquals(401, call("POST", "account/login", null, """{"username": "can@example.com", "password": "parola22"}""").first)
+    }
+}
