@@ -30,9 +30,9 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.file.Files
 
-/** The personal-information page, reached from the profile after login: it shows the user's data, updates it and deletes the account. */
+/** The profile's account pages after login: personal information (shows, updates, deletes the account) and change password. */
 @RunWith(RobolectricTestRunner::class)
-class PersonalInformationFragmentTest {
+class AccountPagesTest {
     /** Glide would keep this test's application for the next test; each test tears it down. */
     @After
     fun tearDownGlide() = Glide.tearDown()
@@ -46,7 +46,8 @@ class PersonalInformationFragmentTest {
             val data = Files.createTempDirectory("accounts")
             Files.writeString(data.resolve("users.json"), """[
                 {"id": "p1", "email": "ece@example.com", "password": "parola11", "firstName": "Ece", "lastName": "Tan"},
-                {"id": "p2", "email": "can@example.com", "password": "parola22", "firstName": "Can", "lastName": "Er"}]""")
+                {"id": "p2", "email": "can@example.com", "password": "parola22", "firstName": "Can", "lastName": "Er"},
+                {"id": "p3", "email": "naz@example.com", "password": "parola33", "firstName": "Naz", "lastName": "Ak"}]""")
             server = ApiServer.start(data, 0)
             System.setProperty("fanatik.api.urls", server.baseUrl())
         }
@@ -71,15 +72,15 @@ class PersonalInformationFragmentTest {
         }
     }
 
-    /** Logs in on the login page, as LoginFragmentTest does, and opens the personal-information page. */
-    private fun loginAndOpen(email: String, password: String): Activity {
+    /** Logs in on the login page, as LoginFragmentTest does, and opens the given page (personal information unless told). */
+    private fun loginAndOpen(email: String, password: String, key: IntentBundleKeyEnum = IntentBundleKeyEnum.DETAIL_PERSONAL_INFORMATION): Activity {
         val login = detail(IntentBundleKeyEnum.DETAIL_LOGIN)
         login.findViewById<EditText>(R.id.tv_usurname_or_email).setText(email)
         login.findViewById<EditText>(R.id.tv_password).setText(password)
         login.findViewById<TextView>(R.id.btn_login).performClick()
         awaitMain { login.isFinishing }
-        val page = detail(IntentBundleKeyEnum.DETAIL_PERSONAL_INFORMATION)
-        awaitMain { page.findViewById<EditText>(R.id.tv_email).text.isNotEmpty() }
+        val page = detail(key)
+        if (key == IntentBundleKeyEnum.DETAIL_PERSONAL_INFORMATION) awaitMain { page.findViewById<EditText>(R.id.tv_email).text.isNotEmpty() }
         return page
     }
 
@@ -136,5 +137,22 @@ class PersonalInformationFragmentTest {
         assertEquals("", prefs.getString("PREF_ACCES_TOKEN", null))
         assertEquals(401, call("GET", "account/me", token).first)
         assertEquals(401, call("POST", "account/login", null, """{"username": "can@example.com", "password": "parola22"}""").first)
+    }
+
+    @Test
+    fun changedPasswordLogsInAgainAndOpensTheProfile() {
+        val page = loginAndOpen("naz@example.com", "parola33", IntentBundleKeyEnum.DETAIL_CHANGE_PASSWORD)
+        page.findViewById<EditText>(R.id.et_current_password).setText("parola33")
+        page.findViewById<EditText>(R.id.et_new_password).setText("yeniparola3")
+        page.findViewById<EditText>(R.id.et_password_confirm).setText("yeniparola3")
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        page.findViewById<TextView>(R.id.btn_update_user).performClick()
+        var next: Intent? = null
+        awaitMain { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+
+        assertEquals(IntentBundleKeyEnum.DETAIL_PROFILE.toString(), next?.getStringExtra(IntentBundleKeyEnum.DETAIL_KEY.toString()))
+        assertEquals("Naz", firstName(call("GET", "account/me", prefs.getString("PREF_ACCES_TOKEN", "")).second))
+        assertEquals(401, call("POST", "account/login", null, """{"username": "naz@example.com", "password": "parola33"}""").first)
+        assertEquals(200, call("POST", "account/login", null, """{"username": "naz@example.com", "password": "yeniparola3"}""").first)
     }
 }
