@@ -12,7 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.R
 import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
+import com.brinevo.fanatik.ui.pages.bottommatch.awaitMain
 import com.brinevo.fanatik.ui.pages.detail.DetailActivity
+import com.brinevo.fanatik.ui.pages.home.HomeActivity
+import com.brinevo.fanatik.ui.pages.matchdetailiddaa.MatchDetailIddaaFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.norlavik.component.R as CR
 import com.brinevo.fanatik.ui.pages.predictions.PredictionsFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -49,10 +55,18 @@ class IddaaPagesTest {
             val dir = Files.createTempDirectory("iddaa")
             Files.writeString(dir.resolve("bulletin-filters.json"), """[{"sportId": 1, "data": {"mf": [{"mgn": "Maç Sonucu",
                 "sgf": [{"mga": "1X2", "muk": ["MS"]}]}, {"mgn": "Alt/Üst", "sgf": [{"mga": "A/Ü", "muk": ["AU25"]}]}],
-                "df": [{"ede": "$today"}, {"ede": "$tomorrow"}], "mbsf": [], "lf": []}}]""")
+                "df": [{"ede": "$today"}, {"ede": "$tomorrow"}], "mbsf": [], "lf": []}},
+                {"sportId": 2, "data": {"mf": [{"mgn": "Maç Sonucu", "sgf": [{"mga": "Basket 1-2", "muk": ["BMS"]}]}], "df": []}}]""")
             Files.writeString(dir.resolve("bulletin.json"), """[{"sportId": 1, "competitionId": 1, "groupName": "Lig", "mukList": ["MS", "AU25"],
                 "marketHeader": [], "eventGroup": [{"groupName": "Lig", "cn": "Lig", "eventResponse": [
                 ${event(5, "Boğaz SK - Ege Yıldızı", today)}, ${event(6, "Kartal - Martı", tomorrow)}]}]}]""")
+            Files.writeString(dir.resolve("matches.json"), """[{"sportEventId": "e9", "startDate": "${today}T17:00:00Z",
+                "status": "live", "leagueId": "l1", "homeTeamName": "Boğaz SK", "awayTeamName": "Ege Yıldızı"}]""")
+            Files.writeString(dir.resolve("events.json"), """[{"id": "e9", "iddaa": {"sportEventId": "e9", "m": [
+                {"mn": "Toplam Gol", "mbs": 1, "o": [{"ona": "0-1", "sodd": "4.75"}, {"ona": "2-3", "sodd": "1.90"},
+                {"ona": "4-5", "sodd": "2.70"}, {"ona": "6+", "sodd": "9.50"}]},
+                {"mn": "Alt/Üst 2,5", "mbs": 1, "o": [{"ona": "Alt", "sodd": "1.95"}, {"ona": "Üst", "sodd": "1.80"}]}]}}]""")
+            Files.writeString(dir.resolve("configs.json"), """[{"Key": "force_update", "Value": "200"}]""")
             server = ApiServer.start(dir, 0)
             System.setProperty("fanatik.api.urls", server.baseUrl())
         }
@@ -92,7 +106,11 @@ class IddaaPagesTest {
         val chips = football.findViewById<RecyclerView>(R.id.rc_filter)
         val bulletin = football.findViewById<RecyclerView>(R.id.rc_iddaa)
         assertEquals(listOf("1X2", "A/Ü"), rows(chips, 2))
+        assertEquals(listOf("Basket 1-2"), rows(tabs.adapter!!.getItem(1).requireView().findViewById(R.id.rc_filter)))
         assertEquals(listOf("Boğaz SK - Ege Yıldızı", "Maç Sonucu", "Kartal - Martı", "Maç Sonucu"), rows(bulletin, 4))
+        // A market row opens the betting site.
+        bulletin.adapter!!.let { a -> a.createViewHolder(bulletin, a.getItemViewType(1)).also { a.bindViewHolder(it, 1) } }.itemView.performClick()
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
 
         chips.scrollToPosition(1)
         chips.measure(0, 0)
@@ -107,6 +125,30 @@ class IddaaPagesTest {
         assertEquals(2, dialog.listView.adapter.count)
         shadowOf(dialog.listView).performItemClick(1)
         assertEquals(listOf("Kartal - Martı", "Alt/Üst 2,5"), rows(bulletin))
+    }
+
+    @Test
+    fun aMatchOfTheMatchesTabShowsEachMarketWithItsOddsInItsBetRatesTab() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.mavigation_matches
+        val match = awaitMain { home.findViewById<View>(R.id.tvHomeTeamName) }
+        generateSequence(match) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val detail = Robolectric.buildActivity(DetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val tabs = awaitMain { detail.findViewById<TabLayout>(R.id.genericTab)?.takeIf { it.tabCount > 0 } }
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Bet rates" }.select()
+        val list = awaitMain { detail.supportFragmentManager.fragments.filterIsInstance<MatchDetailIddaaFragment>()
+            .singleOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        // One holder a view type, rebound row after row as the list recycles them: a row shows only its own odds.
+        val adapter = list.adapter!!
+        val holders = HashMap<Int, RecyclerView.ViewHolder>()
+        assertEquals(listOf(listOf("Toplam Gol", "0-1", "4-5", "1"), listOf("Alt/Üst 2,5", "Alt", "", "0")), (0 until adapter.itemCount).mapNotNull { i ->
+            val row = holders.getOrPut(adapter.getItemViewType(i)) { adapter.createViewHolder(list, adapter.getItemViewType(i)) }
+                .also { adapter.bindViewHolder(it, i) }.itemView
+            val grid = row.findViewById<RecyclerView>(CR.id.rc_odd) ?: return@mapNotNull null
+            val gridShown = generateSequence<View>(grid) { it.parent as? View }.all { it.visibility == View.VISIBLE }
+            listOf(CR.id.tvMarketName, CR.id.tvOddName1, CR.id.tvOddName3).map { row.findViewById<TextView>(it).text.toString() } +
+                (if (gridShown) grid.adapter!!.itemCount else 0).toString()
+        })
     }
 
     @Test
