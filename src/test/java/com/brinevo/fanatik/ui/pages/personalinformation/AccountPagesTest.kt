@@ -140,6 +140,17 @@ class AccountPagesTest {
     }
 
     @Test
+    fun aTokenTheServerRejectsSignsOutAndClosesThePage() {
+        prefs.edit().putBoolean("PREF_IS_USER_LOGIN", true).putString("PREF_ACCES_TOKEN", "Bearer expired").commit()
+        val page = detail(IntentBundleKeyEnum.DETAIL_PERSONAL_INFORMATION)
+        awaitMain { page.isFinishing }
+
+        assertTrue(page.isFinishing)
+        assertEquals(false, prefs.getBoolean("PREF_IS_USER_LOGIN", true))
+        assertEquals("", prefs.getString("PREF_ACCES_TOKEN", null))
+    }
+
+    @Test
     fun changedPasswordLogsInAgainAndOpensTheProfile() {
         val page = loginAndOpen("naz@example.com", "parola33", IntentBundleKeyEnum.DETAIL_CHANGE_PASSWORD)
         page.findViewById<EditText>(R.id.et_current_password).setText("parola33")
