@@ -140,8 +140,8 @@ final class AccountRoutes {
             root.addProperty("_id", "root");
             JsonArray items = new JsonArray();
             for (JsonElement cat : s.list("categories")) items.add(markFavorites(cat.getAsJsonObject().deepCopy(), favorites));
-            root.add("subMenuItems", items);
-            root.add("children", new JsonArray());
+            root.add("children", items);
+            root.add("subMenuItems", new JsonArray());
             return ok(root);
         });
         // A purchase can only be checked with the store, which is not here: nothing is ever attached.

@@ -9,7 +9,6 @@ import com.brinevo.fanatik.ui.pages.mypage.repository.MyPageRemoteData
 import com.brinevo.fanatik.ui.pages.mypage.repository.MyPageRepository
 import com.brinevo.fanatik.ui.pages.mypagecategories.viewmodel.MyPageCategoriesFragmentViewModel
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import com.norlavik.component.ui.myfavcategoriestitle.MyFavCategoriesTitleDTO
 import com.norlavik.core.helpers.LocalPrefManager
 import com.norlavik.core.networking.DataFetchResult
 import com.norlavik.data.request.LoginRequestModel
@@ -32,9 +31,7 @@ class MyPageCategoriesFragmentViewModelTest {
 
     private val backend by lazy {
         PagesBackend(folder.root, mapOf(
-            "users" to """[{"id": "u1", "email": "ali@example.com", "password": "secret1", "firstName": "Ali"}]""",
-            "categories" to """[{"_id": "m-futbol", "title": "Futbol", "resourceIxName": "futbol", "subMenuItems": [],
-                 "children": [{"_id": "m-bogaz", "title": "Boğaz SK", "resourceIxName": "takim-bogaz-sk", "subMenuItems": []}]}]"""))
+            "users" to """[{"id": "u1", "email": "ali@example.com", "password": "secret1", "firstName": "Ali"}]"""))
     }
 
     @After
@@ -49,16 +46,13 @@ class MyPageCategoriesFragmentViewModelTest {
     }
 
     @Test
-    fun loggedInUserSeesTheCategoriesAndAddsAndRemovesAFavourite() {
+    fun loggedInUserAddsAndRemovesAFavourite_removingItAgainIsRefused() {
         val token = backend.voltranApi.login(LoginRequestModel(username = "ali@example.com", password = "secret1"))
             .blockingGet().result?.accessToken!!
         val prefs = LocalPrefManager(ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("t", 0))
         prefs.push("PREF_ACCES_TOKEN", token)
         val repository = MyPageRepository(MyPageRemoteData(backend.fanatikApi, backend.voltranApi), backend.scheduler, CompositeDisposable())
         val viewModel = MyPageCategoriesFragmentViewModel(repository).apply { localPrefManager = prefs }
-
-        val categories = viewModel.addFavCategories.awaitResult { repository.getFavCategories(token) }
-        assertEquals(listOf("Boğaz SK"), ((categories as DataFetchResult.Success).data as List<*>).map { (it as MyFavCategoriesTitleDTO).title })
 
         val added = viewModel.addFavResultData.awaitResult { viewModel.postAddFav(FavoriteItem(null, "Boğaz SK", "bogaz-sk", "takim-bogaz-sk")) }
         val favourite = (added as DataFetchResult.Success).data.result!!.single()

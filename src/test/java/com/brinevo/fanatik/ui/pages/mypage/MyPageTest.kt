@@ -1,0 +1,122 @@
+package com.brinevo.fanatik.ui.pages.mypage
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.brinevo.fanatik.R
+import com.brinevo.fanatik.ui.pages.detail.DetailActivity
+import com.brinevo.fanatik.ui.pages.home.HomeActivity
+import com.brinevo.fanatik.ui.pages.mypagecategories.MyPageCategoriesFragment
+import com.bumptech.glide.Glide
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.ApiServer
+import java.net.URL
+import java.nio.file.Paths
+
+/** My page tab: log in, see the favourite and its news, open the favourite editor and take the favourite off and on. */
+@RunWith(RobolectricTestRunner::class)
+class MyPageTest {
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
+
+    companion object {
+        private lateinit var server: ApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ApiServer.start(Paths.get("stubs/data"), 0)
+            System.setProperty("fanatik.api.urls", server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val prefs = app.getSharedPreferences("demirorentech", Context.MODE_PRIVATE)
+
+    private fun until(what: String, done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError(what)
+    }
+
+    private fun nextStarted(): Intent {
+        var next: Intent? = null
+        until("no activity started") { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        return next!!
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The list's row that shows text, laid out as on a phone. */
+    private fun row(list: RecyclerView, text: String): View {
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }.single { text in texts(it) }
+    }
+
+    private fun favourites() = URL(server.baseUrl() + "account/favorites").openConnection()
+        .apply { setRequestProperty("Authorization", prefs.getString("PREF_ACCES_TOKEN", "")) }.getInputStream().reader().readText()
+
+    @Test
+    fun userLogsInFromTheTabSeesTheFavouriteAndItsNewsAndTogglesItOnTheCategoriesPage() {
+        prefs.edit().putBoolean("onBoardingOpened", true).commit()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get()
+        home.findViewById<View>(R.id.navigation_my_page).performClick()
+        val loginIntent = nextStarted()
+        val login = Robolectric.buildActivity(DetailActivity::class.java, loginIntent).setup().get()
+        login.findViewById<EditText>(R.id.tv_usurname_or_email).setText("demo@example.com")
+        login.findViewById<EditText>(R.id.tv_password).setText("demo1234")
+        login.findViewById<View>(R.id.btn_login).performClick()
+        until("login did not finish") { login.isFinishing }
+        shadowOf(home).receiveResult(loginIntent, shadowOf(login).resultCode, null)
+
+        // the favourite's chip, and the news of its source
+        until("my page shows no favourite") { "Boğaz SK" in texts(home.findViewById(R.id.rc_my_fav)) }
+        until("my page shows no news") { "Derbide kazanan çıkmadı" in texts(home.findViewById(R.id.rc_my_fav_content)) }
+
+        // "edit my favourites": the categories, then a category's teams with the favourite starred
+        home.findViewById<View>(R.id.btn_go_to_favorite_page).performClick()
+        val categories = Robolectric.buildActivity(DetailActivity::class.java, nextStarted()).setup().get()
+        assertTrue(categories.supportFragmentManager.fragments.any { it is MyPageCategoriesFragment })
+        val menu = categories.findViewById<RecyclerView>(R.id.rc_my_fav_categories)
+        menu.measure(0, 0); menu.layout(0, 0, 1080, 1920)
+        assertEquals(listOf("Kategoriler", "Futbol", "Basketbol"), texts(menu))
+        row(menu, "Futbol").performClick()
+        val teams = Robolectric.buildActivity(DetailActivity::class.java, nextStarted()).setup().get()
+        val list = teams.findViewById<RecyclerView>(R.id.rc_my_fav_categories)
+        val star = row(list, "Boğaz SK").findViewById<View>(R.id.btn_fav)
+
+        star.performClick()
+        until("the favourite was not removed") { "takim-bogaz-sk" !in favourites() }
+        assertEquals(emptySet<String>(), prefs.getStringSet("PREF_NOTIFICATION_CATEGORIES_LIST", null))
+        row(list, "Boğaz SK").findViewById<View>(R.id.btn_fav).performClick()
+        until("the favourite was not added") { "takim-bogaz-sk" in favourites() }
+        assertEquals(setOf("Boğaz SK"), prefs.getStringSet("PREF_NOTIFICATION_CATEGORIES_LIST", null))
+    }
+}
