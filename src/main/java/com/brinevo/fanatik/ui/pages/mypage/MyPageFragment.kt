@@ -447,7 +447,7 @@ class MyPageFragment :
                 is DataFetchResult.Progress -> {}
                 is DataFetchResult.Failure -> {}
                 is DataFetchResult.Success -> {
-                    viewModel.getMyFav(accesToken)
+                    viewModel.getMyFav(localPrefManager.pull("PREF_ACCES_TOKEN", ""))
                 }
             }
         }
@@ -458,7 +458,7 @@ class MyPageFragment :
                 is DataFetchResult.Progress -> {}
                 is DataFetchResult.Failure -> {}
                 is DataFetchResult.Success -> {
-                    viewModel.getMyFav(accesToken)
+                    viewModel.getMyFav(localPrefManager.pull("PREF_ACCES_TOKEN", ""))
                 }
             }
         }

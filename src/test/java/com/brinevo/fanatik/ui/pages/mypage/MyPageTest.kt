@@ -28,7 +28,7 @@ import stubserver.ApiServer
 import java.net.URL
 import java.nio.file.Paths
 
-/** My page tab: log in, see the favourite and its news, open the favourite editor and take the favourite off and on. */
+/** My page tab: log in, see the favourite and its news, take it off in the favourite editor, star a category on My page. */
 @RunWith(RobolectricTestRunner::class)
 class MyPageTest {
     /** Glide would keep this test's application for the next test; each test tears it down. */
@@ -84,9 +84,10 @@ class MyPageTest {
         .apply { setRequestProperty("Authorization", prefs.getString("PREF_ACCES_TOKEN", "")) }.getInputStream().reader().readText()
 
     @Test
-    fun userLogsInFromTheTabSeesTheFavouriteAndItsNewsAndTogglesItOnTheCategoriesPage() {
+    fun userLogsInFromTheTabSeesTheFavouriteAndItsNewsRemovesItOnTheCategoriesPageAndStarsACategoryOnMyPage() {
         prefs.edit().putBoolean("onBoardingOpened", true).commit()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get()
+        val shell = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup()
+        val home = shell.get()
         home.findViewById<View>(R.id.navigation_my_page).performClick()
         val loginIntent = nextStarted()
         val login = Robolectric.buildActivity(DetailActivity::class.java, loginIntent).setup().get()
@@ -115,8 +116,12 @@ class MyPageTest {
         star.performClick()
         until("the favourite was not removed") { "takim-bogaz-sk" !in favourites() }
         assertEquals(emptySet<String>(), prefs.getStringSet("PREF_NOTIFICATION_CATEGORIES_LIST", null))
-        row(list, "Boğaz SK").findViewById<View>(R.id.btn_fav).performClick()
-        until("the favourite was not added") { "takim-bogaz-sk" in favourites() }
-        assertEquals(setOf("Boğaz SK"), prefs.getStringSet("PREF_NOTIFICATION_CATEGORIES_LIST", null))
+
+        // back on My page, which now offers the categories: starring one adds it, and the chips show it
+        shell.pause().resume()
+        until("my page shows no categories") { "Basketbol" in texts(home.findViewById(R.id.rc_my_fav_content)) }
+        row(home.findViewById(R.id.rc_my_fav_content), "Basketbol").findViewById<View>(R.id.btn_fav).performClick()
+        until("my page shows no new favourite") { "Basketbol" in texts(home.findViewById(R.id.rc_my_fav)) }
+        assertTrue(favourites().contains("\"sourceIxName\":\"basketbol\""))
     }
 }
