@@ -9,6 +9,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -35,7 +37,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -43,11 +49,28 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app the way Android does, on Robolectric: the replacement API server on 127.0.0.1 serving DATA_DIR,
  * the manifest's Application, then the launcher activity; prints the screen and reads commands from standard input,
- * one a line: tap TEXT|@id (a posted notification of that title, else a view), type @id TEXT, push DEEPLINK|JSON [TITLE] (hands a
- * push message, with a deep link or its custom JSON, to the app's messaging service), back, wait MS, screen, quit. Run by ./start (not a test: no *Test name).
+ * one a line: tap TEXT|@id (a posted notification of that title, else a view), type @id TEXT, scroll @id (a list one screen on), back,
+ * wait MS, screen, quit. Run by ./start (not a test: no *Test name).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppLauncher.MediaPlayerSpeed.class)
 public class AppLauncher {
+  /** Robolectric's MediaPlayer, with the playback speed that it leaves to a native method (which answers null there). */
+  @Implements(MediaPlayer.class)
+  public static class MediaPlayerSpeed extends ShadowMediaPlayer {
+    private PlaybackParams params = new PlaybackParams().setSpeed(1f);
+
+    @Implementation
+    protected PlaybackParams getPlaybackParams() {
+      return params;
+    }
+
+    @Implementation
+    protected void setPlaybackParams(PlaybackParams params) {
+      this.params = params;
+    }
+  }
+
   /** The replacement server (stubs/server): static start(Path dataDir, int port), then baseUrl() on what it returns. */
   static final String SERVER = System.getProperty("launcher.server", "stubserver.ApiServer");
 
@@ -77,6 +100,8 @@ public class AppLauncher {
     shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
     // Android creates the manifest's content providers at start, Robolectric only when asked: Picasso's hands Picasso.get() its context.
     org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
+    // Robolectric's MediaPlayer knows no media: every data source (a raw sound, a verse's audio URL) plays as a one-second clip.
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     start(launch);
     settle(10_000);
@@ -113,13 +138,12 @@ public class AppLauncher {
           if (v != null) v.performClick();
           settle(3_000);
         }
-        case "push" -> {
-          Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(current().getPackageName())
-              .putExtra("pushId", "push" + System.nanoTime()).putExtra(w.length > 1 && w[1].startsWith("{") ? "customJson" : "deepLink", w.length > 1 ? w[1] : "")
-              .putExtra("title", w.length > 2 ? w[2] : "");
-          String service = current().getPackageManager().resolveService(push, 0).serviceInfo.name;
-          Robolectric.buildService(Class.forName(service).asSubclass(Service.class), push).create().startCommand(0, 1);
-          settle(1_000);
+        case "scroll" -> {
+          // The finger drags a list (or scroll view) up by its own height: the next screenful shows.
+          View v = w.length > 1 ? find(w[1]) : null;
+          if (v == null) { System.out.println("[launcher] no such view"); continue; }
+          v.scrollBy(0, v.getHeight());
+          settle(3_000);
         }
         case "type" -> {
           View v = w.length > 1 ? find(w[1]) : null;
@@ -127,7 +151,7 @@ public class AppLauncher {
           e.setText(w.length > 2 ? w[2] : "");
           settle(3_000);
         }
-        default -> { System.out.println("[launcher] commands: tap TEXT|@id, type @id TEXT, push DEEPLINK|JSON [TITLE], back, wait MS, screen, quit"); continue; }
+        default -> { System.out.println("[launcher] commands: tap TEXT|@id, type @id TEXT, scroll @id, back, wait MS, screen, quit"); continue; }
       }
       if (stack.isEmpty()) { System.out.println("[launcher] the app has closed"); return; }
       screen();
