@@ -28,7 +28,7 @@ class MatchDetailIddaaViewHolder(val binding: ItemIddaaDetailBinding) :
         binding.tvMinimumBetCount.text = item.minimumBetCount.toString()
         binding.tvMinimumBetCount.mbsChangeColor()
         // Every slot is written, an absent odd as empty, so a recycled holder keeps none of the
-        // previous item's odds.
+        // previous item's first three odds.
         binding.tvOddName1.text = item.betOutComeList?.getOrNull(0)?.ona
         binding.tvOddValue1.text = item.betOutComeList?.getOrNull(0)?.sodd
         binding.tvOddName2.text = item.betOutComeList?.getOrNull(1)?.ona

@@ -160,10 +160,10 @@ class MatchDetailFragment :
                 viewModel.getMatchDetailStatistics(eventId)
             }
             var homeNews = async {
-                viewModel.getHomeMatchDetailNews(getString(R.string.data_source_by_ixname_request), "takim-$homeTeamName-futbol-haberleri")
+                fetchHomeNews(this@MatchDetailFragment, homeTeamName)
             }
             var awayNews = async {
-                viewModel.getAwayMatchDetailNews(getString(R.string.data_source_by_ixname_request), "takim-$awayTeamName-futbol-haberleri")
+                fetchAwayNews(this@MatchDetailFragment, awayTeamName)
             }
             val compareHomeLastFiveMatch = async {
                 viewModel.getMatchDetailCompareLastFiveMatch(homeCompetitorId)
@@ -172,7 +172,7 @@ class MatchDetailFragment :
                 viewModel.getMatchDetailCompareLastFiveMatch(awayCompetitorId)
             }
             val compareTeamVsTeam = async {
-                viewModel.getMatchDetailCompareTeamVsTeam("${homeCompetitorId}_$awayCompetitorId")
+                fetchCompareTeamVsTeam(this@MatchDetailFragment, homeCompetitorId, awayCompetitorId)
             }
             val iddaa = async {
                 viewModel.getMatchDetailIddaa(eventId)

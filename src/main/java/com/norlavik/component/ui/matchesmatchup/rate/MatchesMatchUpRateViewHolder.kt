@@ -1,5 +1,6 @@
 package com.norlavik.component.ui.matchesmatchup.rate
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -24,7 +25,7 @@ class MatchesMatchUpRateViewHolder(val binding: ItemMatchesMatchUpRateBinding) :
         binding.itemMatchesMatchUpRateRootView.setOnClickListener {
             val intent =
                 Intent(Intent.ACTION_VIEW, Uri.parse("https://www.misli.com/iddaa/"))
-            binding.root.context.startActivity(intent)
+            (binding.root.context as Activity).startActivity(intent)
         }
     }
 

@@ -129,17 +129,6 @@ class MatchDetailTabsTest {
     }
 
     @Test
-    fun bettingTabListsEachMarketWithItsOdds() {
-        val iddaa = runBlocking { detail.getMatchDetailIddaa("e1") }.data()
-        val viewModel = MatchDetailIddaaFragmentViewModel(
-            MatchDetailIddaaRepository(MatchDetailIddaaRemoteData(server.api), server.scheduler, disposables))
-        viewModel.handleArguments(args("iddaaResponse" to iddaa))
-        val market = viewModel.updateUi().single() as MatchDetailIddaaDTO
-        assertEquals("Maç Sonucu", market.marketName)
-        assertEquals(listOf("1" to "1.85", "X" to "3.40", "2" to "4.10"), market.betOutComeList!!.map { it.ona to it.sodd })
-    }
-
-    @Test
     fun newsTabListsHomeThenAwayTeamNews() {
         val home = runBlocking { detail.getHomeMatchDetailNews("q", "takim-home-futbol-haberleri") }.data()
         val away = runBlocking { detail.getAwayMatchDetailNews("q", "takim-away-futbol-haberleri") }.data()

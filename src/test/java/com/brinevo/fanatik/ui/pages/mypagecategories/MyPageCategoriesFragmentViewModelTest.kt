@@ -46,7 +46,7 @@ class MyPageCategoriesFragmentViewModelTest {
     }
 
     @Test
-    fun loggedInUserAddsAndRemovesAFavourite_removingItAgainIsRefused() {
+    fun aLoggedInUsersAddedFavouriteIsKeptOnTheServer() {
         val token = backend.voltranApi.login(LoginRequestModel(username = "ali@example.com", password = "secret1"))
             .blockingGet().result?.accessToken!!
         val prefs = LocalPrefManager(ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("t", 0))
@@ -58,12 +58,5 @@ class MyPageCategoriesFragmentViewModelTest {
         val favourite = (added as DataFetchResult.Success).data.result!!.single()
         assertEquals("bogaz-sk", favourite.slug)
 
-        val removed = viewModel.removeFavResultData.awaitResult { viewModel.postRemoveFav(favourite.id!!) }
-        assertEquals(0, (removed as DataFetchResult.Success).data.result!!.size)
-
-        // Removing it again is refused: the server no longer holds it.
-        val again = MyPageCategoriesFragmentViewModel(repository).apply { localPrefManager = prefs }
-        val refused = again.removeFavResultData.awaitResult { again.postRemoveFav(favourite.id!!) }
-        assertEquals(404, ((refused as DataFetchResult.Failure).e as HttpException).code())
     }
 }

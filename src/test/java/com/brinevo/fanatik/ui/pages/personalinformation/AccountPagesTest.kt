@@ -17,6 +17,7 @@ import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -111,7 +112,7 @@ class AccountPagesTest {
         first.setText("")
         page.findViewById<TextView>(R.id.btn_update_user).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(!page.isFinishing)
+        assertEquals("Bu alan boş bırakılamaz", page.findViewById<TextInputLayout>(R.id.til_first_name).error)
         val token = prefs.getString("PREF_ACCES_TOKEN", "")
         assertEquals("Ece", firstName(call("GET", "account/me", token).second))
 

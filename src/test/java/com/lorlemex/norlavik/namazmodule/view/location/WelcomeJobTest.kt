@@ -150,7 +150,9 @@ class WelcomeJobTest {
         namaz.findViewById<View>(R.id.zikir_button).performClick()
         waitFor { namaz.findViewById<View>(R.id.edit_button) }.performClick()
         dialogWith(R.id.delete_button).findViewById<View>(R.id.delete_button).performClick()
-        dialogWith(R.id.okey_button).findViewById<View>(R.id.okey_button).performClick()
+        val confirm = dialogWith(R.id.okey_button).findViewById<TextView>(R.id.okey_button)
+        assertEquals("Sil", confirm.text.toString())
+        confirm.performClick()
         waitFor { namaz.findViewById<TextView>(R.id.total_count)?.text?.takeIf { it == "0" } }
         namaz.onBackPressedDispatcher.onBackPressed()
         waitFor { namaz.findViewById<View>(R.id.rv_categories) }
@@ -210,7 +212,8 @@ class WelcomeJobTest {
         val send = sent()
         assertEquals("image/png", send.type)
         assertEquals("${app.packageName}.provider", send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.authority)
-        assertTrue(File(app.cacheDir, "shared_image.png").length() > 0)
+        // Deleted once checked, so the next share has to write its own card.
+        assertTrue(File(app.cacheDir, "shared_image.png").let { it.length() > 0 && it.delete() })
     }
 
     private fun openMore(row: Int): NamazActivity {
