@@ -40,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -93,6 +94,9 @@ public class AppLauncher {
   @Test
   public void run() throws Exception {
     Application app = ApplicationProvider.getApplicationContext();
+    // Frames come on the looper's clock, one a frame delay, as a display's vsync does: by default Robolectric moves the clock
+    // and draws the next frame at once, so an idle never ends while view animations chain on (e.g. two fade loops).
+    ShadowChoreographer.setPaused(true);
     // The device is online: its active network reaches the internet (the modules check it before they call their APIs).
     ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
     NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
@@ -115,7 +119,7 @@ public class AppLauncher {
         case "screen" -> { }
         case "wait" -> {
           // The device's clock moves on by MS (delayed work comes due), then the screen settles.
-          shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(w[1])));
+          advance(Long.parseLong(w[1]));
           settle(Long.parseLong(w[1]));
         }
         case "back" -> {
@@ -182,7 +186,7 @@ public class AppLauncher {
     int quiet = 0;
     while (System.currentTimeMillis() < end && quiet < 5) {
       // The looper's clock moves with the time waited, so delayed posts (e.g. a page's first request) run too.
-      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+      advance(100);
       Application app = ApplicationProvider.getApplicationContext();
       Intent next = shadowOf(app).getNextStartedActivity();
       if (next != null) { start(next); quiet = 0; continue; }
@@ -203,6 +207,12 @@ public class AppLauncher {
       last = now;
       Thread.sleep(100);
     }
+  }
+
+  /** Moves the main looper's clock on by ms a frame at a time, running what comes due and each frame on the way. */
+  private static void advance(long ms) {
+    long frame = ShadowChoreographer.getFrameDelay().toMillis();
+    for (long t = 0; t < ms; t += frame) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.min(frame, ms - t)));
   }
 
   private void screen() {
