@@ -26,7 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.ApiServer
 import java.net.URL
-import java.nio.file.Paths
+import java.io.File
+import java.nio.file.Files
 
 /** My page tab: log in, see the favourite and its news, take it off in the favourite editor, star a category on My page. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +42,17 @@ class MyPageTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = ApiServer.start(Paths.get("stubs/data"), 0)
+            // The sample data, with the user and the category menu this test reads written here.
+            val data = Files.createTempDirectory("mypage-data").toFile()
+            File("stubs/data").copyRecursively(data)
+            File(data, "users.json").writeText("""[{"id": "u1", "email": "demo@example.com", "password": "demo1234", "firstName": "Demo",
+                "favorites": [{"id": "m-bogaz-sk", "title": "Boğaz SK", "slug": "bogaz-sk", "sourceIxName": "takim-bogaz-sk"}]}]""")
+            File(data, "categories.json").writeText("""[
+                {"_id": "m-futbol", "title": "Futbol", "resourceIxName": "futbol", "subMenuItems": [
+                    {"_id": "m-bogaz-sk", "title": "Boğaz SK", "resourceIxName": "takim-bogaz-sk", "subMenuItems": []},
+                    {"_id": "m-ege-yildizi", "title": "Ege Yıldızı", "resourceIxName": "takim-ege-yildizi", "subMenuItems": []}]},
+                {"_id": "m-basketbol", "title": "Basketbol", "resourceIxName": "basketbol", "subMenuItems": []}]""")
+            server = ApiServer.start(data.toPath(), 0)
             System.setProperty("fanatik.api.urls", server.baseUrl())
         }
 
