@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.ApiServer
 import java.io.File
-import java.nio.file.Paths
+import java.nio.file.Files
 
 /** The prayer module as the Applications tab opens it: a district picked by hand, then its prayer times. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +58,11 @@ class WelcomeJobTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = ApiServer.start(Paths.get("stubs/data"), 0)
+            // The sample data, with the hadith the share test sends written here.
+            val data = Files.createTempDirectory("welcome-data").toFile()
+            File("stubs/data").copyRecursively(data)
+            File(data, "namaz/hadith.json").writeText("""[{"id": 1, "content": "Din nasihattir.", "source": "Müslim, Îmân, 95"}]""")
+            server = ApiServer.start(data.toPath(), 0)
             System.setProperty("fanatik.api.urls", server.baseUrl())
         }
 
@@ -178,7 +182,7 @@ class WelcomeJobTest {
         val hadith = dialogWith(R.id.share_layout)
         hadith.findViewById<View>(R.id.share_button).performClick()
         dialogWith(R.id.share_text_button).findViewById<View>(R.id.share_text_button).performClick()
-        assertEquals("Ameller niyetlere göredir.  Buhârî, Bed'ü'l-vahy, 1", sent().getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("Din nasihattir.  Müslim, Îmân, 95", sent().getStringExtra(Intent.EXTRA_TEXT))
         hadith.findViewById<View>(R.id.share_button).performClick()
         dialogWith(R.id.share_meal_button).findViewById<View>(R.id.share_meal_button).performClick()
         assertSentImage()
