@@ -2,6 +2,7 @@ package com.brinevo.fanatik
 
 import com.bumptech.glide.Glide
 import org.junit.After
+import org.junit.ClassRule
 import org.junit.Before
 import android.content.Intent
 import android.net.Uri
@@ -16,17 +17,13 @@ import com.brinevo.fanatik.ui.pages.bottomnews.BottomNewsTabFragment
 import com.brinevo.fanatik.ui.pages.home.HomeActivity
 import com.brinevo.fanatik.ui.pages.onboardingpage.OnBoardingActivity
 import com.brinevo.fanatik.ui.pages.splashscreen.SplashScreenActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.ApiServer
-import java.nio.file.Paths
 
 /** The program's start: the manifest's Application and launcher, the splash's settings call, home, on-boarding, deep links. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,18 +33,9 @@ class AppStartTest {
     fun tearDownGlide() = Glide.tearDown()
 
     companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ApiServer.start(Paths.get("stubs/data"), 0)
-            System.setProperty("fanatik.api.urls", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
     }
 
     private fun nextStarted(app: android.app.Application, of: Class<*>? = null): Intent {

@@ -2,6 +2,8 @@ package com.melvatec.pharmacysubapp.ui.view
 
 import com.bumptech.glide.Glide
 import org.junit.After
+import org.junit.ClassRule
+import com.brinevo.fanatik.StubServerRule
 import org.junit.Before
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -12,17 +14,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.melvatec.pharmacysubapp.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import stubserver.ApiServer
-import java.nio.file.Paths
 import java.time.Duration
 
 /** The pharmacy module as the Applications tab opens it: no location permission, a district picked by hand, its duty pharmacies. */
@@ -33,18 +31,9 @@ class PharmacyEntryJobTest {
     fun tearDownGlide() = Glide.tearDown()
 
     companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ApiServer.start(Paths.get("stubs/data"), 0)
-            System.setProperty("fanatik.api.urls", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
     }
 
     private fun <T> waitFor(what: () -> T?): T {

@@ -2,6 +2,8 @@ package com.brinevo.fanatik.ui.pages.applications
 
 import com.bumptech.glide.Glide
 import org.junit.After
+import org.junit.ClassRule
+import com.brinevo.fanatik.StubServerRule
 import org.junit.Before
 import android.content.Context
 import android.content.Intent
@@ -13,16 +15,12 @@ import com.brinevo.fanatik.R
 import com.brinevo.fanatik.ui.pages.home.HomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lorlemex.norlavik.namazmodule.view.location.WelcomeActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.ApiServer
-import java.nio.file.Paths
 
 /** The applications tab lists the apps switched on in the applications page; a tap opens the sub-app. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,18 +30,9 @@ class ApplicationsFragmentTest {
     fun tearDownGlide() = Glide.tearDown()
 
     companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ApiServer.start(Paths.get("stubs/data"), 0)
-            System.setProperty("fanatik.api.urls", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
     }
 
     @Test

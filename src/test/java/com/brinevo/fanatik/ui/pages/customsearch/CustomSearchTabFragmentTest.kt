@@ -2,6 +2,8 @@ package com.brinevo.fanatik.ui.pages.customsearch
 
 import com.bumptech.glide.Glide
 import org.junit.After
+import org.junit.ClassRule
+import com.brinevo.fanatik.StubServerRule
 import org.junit.Before
 import android.content.Intent
 import android.os.Looper
@@ -13,16 +15,12 @@ import com.brinevo.fanatik.R
 import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
 import com.brinevo.fanatik.ui.pages.detail.DetailActivity
 import com.squareup.picasso.PicassoProvider
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.ApiServer
-import java.nio.file.Paths
 
 /** The search page: typed text reaches the "all" tab, which lists what the replacement server finds. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,18 +30,9 @@ class CustomSearchTabFragmentTest {
     fun tearDownGlide() = Glide.tearDown()
 
     companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ApiServer.start(Paths.get("stubs/data"), 0)
-            System.setProperty("fanatik.api.urls", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
     }
 
     private fun names(list: RecyclerView): List<String> {

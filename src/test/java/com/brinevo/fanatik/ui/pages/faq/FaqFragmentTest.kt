@@ -2,6 +2,8 @@ package com.brinevo.fanatik.ui.pages.faq
 
 import com.bumptech.glide.Glide
 import org.junit.After
+import org.junit.ClassRule
+import com.brinevo.fanatik.StubServerRule
 import org.junit.Before
 import android.content.Intent
 import android.os.Looper
@@ -11,16 +13,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.R
 import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
 import com.brinevo.fanatik.ui.pages.detail.DetailActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.ApiServer
-import java.nio.file.Paths
 
 /** The settings page's FAQ row opens the FAQ page, which lists the shipped questions with their answers. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,18 +28,9 @@ class FaqFragmentTest {
     fun tearDownGlide() = Glide.tearDown()
 
     companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ApiServer.start(Paths.get("stubs/data"), 0)
-            System.setProperty("fanatik.api.urls", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
     }
 
     private fun detail(key: IntentBundleKeyEnum) = Intent(ApplicationProvider.getApplicationContext(), DetailActivity::class.java)

@@ -2,6 +2,8 @@ package com.brinevo.fanatik.ui.pages.login
 
 import com.bumptech.glide.Glide
 import org.junit.After
+import org.junit.ClassRule
+import com.brinevo.fanatik.StubServerRule
 import org.junit.Before
 import android.content.Context
 import android.content.Intent
@@ -12,17 +14,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.R
 import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
 import com.brinevo.fanatik.ui.pages.detail.DetailActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.ApiServer
-import java.nio.file.Paths
 
 /** The login page signs the sample user in against the replacement server and hands result 200 back. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,18 +30,9 @@ class LoginFragmentTest {
     fun tearDownGlide() = Glide.tearDown()
 
     companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ApiServer.start(Paths.get("stubs/data"), 0)
-            System.setProperty("fanatik.api.urls", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
     }
 
     @Test

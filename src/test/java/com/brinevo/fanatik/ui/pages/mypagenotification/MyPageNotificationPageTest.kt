@@ -12,33 +12,22 @@ import com.brinevo.fanatik.R
 import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
 import com.brinevo.fanatik.ui.pages.detail.DetailActivity
 import com.brinevo.fanatik.ui.pages.mypagenotification.matchandnews.MatchAndNewsNotificationFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
+import com.brinevo.fanatik.StubServerRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.ApiServer
-import java.nio.file.Paths
 
 /** Profile → notification settings: the match and news tabs list the subscriptions the app keeps. */
 @RunWith(RobolectricTestRunner::class)
 class MyPageNotificationPageTest {
     companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ApiServer.start(Paths.get("stubs/data"), 0)
-            System.setProperty("fanatik.api.urls", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
     }
 
     private fun texts(view: View): List<String> = when (view) {

@@ -2,6 +2,8 @@ package com.melvatec.pharmacysubapp.ui.view.medicationreminder
 
 import com.bumptech.glide.Glide
 import org.junit.After
+import org.junit.ClassRule
+import com.brinevo.fanatik.StubServerRule
 import org.junit.Before
 import android.app.Application
 import android.os.Looper
@@ -26,15 +28,11 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.ApiServer
-import java.nio.file.Paths
 
 /**
  * The four-step add flow from the health screen's Reminder tab: name and type, frequency, dose
@@ -44,18 +42,9 @@ import java.nio.file.Paths
 @RunWith(RobolectricTestRunner::class)
 class AddMedicationFlowTest {
     companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ApiServer.start(Paths.get("stubs/data"), 0)
-            System.setProperty("fanatik.api.urls", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
     }
 
     /** Glide would keep this test's application for the next test; each test tears it down. */
