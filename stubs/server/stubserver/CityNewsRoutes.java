@@ -32,7 +32,9 @@ public final class CityNewsRoutes {
     String suffix = query == null ? "" : "?" + query;
     String city = null;
     if (query != null) for (String p : query.split("&")) if (p.startsWith("city=")) city = java.net.URLDecoder.decode(p.substring(5), StandardCharsets.UTF_8);
-    StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Şehrinden Haberler</title></head><body>");
+    // The page's title: the news item's own, or the list's with the cities it lists.
+    String title = "Şehrinden Haberler";
+    StringBuilder html = new StringBuilder();
     int status = 200;
     JsonElement all = Files.isRegularFile(file)
         ? ApiServer.load(file.getParent()).get("news") : new com.google.gson.JsonArray();
@@ -45,20 +47,25 @@ public final class CityNewsRoutes {
         status = 404;
         html.append("<h1>Haber bulunamadı</h1>");
       } else {
-        html.append("<h1>").append(esc(item, "title")).append("</h1><p>").append(esc(item, "city")).append(" · ")
+        title = esc(item, "title");
+        html.append("<h1>").append(title).append("</h1><p>").append(esc(item, "city")).append(" · ")
             .append(esc(item, "date")).append("</p><p>").append(esc(item, "summary")).append("</p>");
       }
     } else {
       html.append("<h1>Şehrinden Haberler</h1><ul>");
+      java.util.Set<String> cities = new java.util.LinkedHashSet<>();
       for (JsonElement e : all.getAsJsonArray()) {
         JsonObject item = e.getAsJsonObject();
         if (city != null && !city.equalsIgnoreCase(item.get("city").getAsString())) continue;
+        cities.add(esc(item, "city"));
         html.append("<li><a href=\"/sehrinden-haberler/haber/").append(item.get("id").getAsString()).append(suffix).append("\">")
             .append(esc(item, "title")).append("</a> <small>").append(esc(item, "city")).append("</small></li>");
       }
       html.append("</ul>");
+      if (!cities.isEmpty()) title += ": " + String.join(", ", cities);
     }
-    byte[] bytes = html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
+    byte[] bytes = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>" + html + "</body></html>")
+        .getBytes(StandardCharsets.UTF_8);
     exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
     exchange.sendResponseHeaders(status, bytes.length);
     try (OutputStream out = exchange.getResponseBody()) {

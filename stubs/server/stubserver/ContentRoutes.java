@@ -41,6 +41,14 @@ final class ContentRoutes {
             return o;
         });
         s.route("GET", "widgets/{name}", c -> s.require("widgets", "name", c.p("name")));
+        // The pages the app opens in a web view (a super-app's page, the prayer module's live stream), from webpages.json.
+        s.route("GET", "web/{path}", c -> {
+            JsonObject p = s.require("webpages", "path", c.p("path"));
+            String title = ApiServer.str(p, "title").replace("&", "&amp;").replace("<", "&lt;");
+            StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1>");
+            for (JsonElement t : p.getAsJsonArray("paragraphs")) html.append("<p>").append(t.getAsString().replace("&", "&amp;").replace("<", "&lt;")).append("</p>");
+            return new ApiServer.Html(html.append("</body></html>").toString());
+        });
         s.route("GET", "datasource", c -> {
             JsonObject ds = new JsonObject();
             ds.addProperty("IxName", c.q("ixname", null));

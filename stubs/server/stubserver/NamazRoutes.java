@@ -50,6 +50,8 @@ public final class NamazRoutes implements HttpHandler {
 
   private final Path dir;
   private final Gson gson = new Gson();
+  /** The server's address, for "@server/" at the start of settings.json's live stream link. */
+  private String server = "";
 
   public NamazRoutes(Path dataDir) {
     this.dir = dataDir.resolve("namaz");
@@ -67,6 +69,7 @@ public final class NamazRoutes implements HttpHandler {
   /** Mounts these routes on the replacement server; the module's base URL is then api.baseUrl() + "namaz/". */
   public static void register(ApiServer api, Path dataDir) {
     NamazRoutes routes = new NamazRoutes(dataDir);
+    routes.server = api.baseUrl();
     for (String prefix : PREFIXES) api.register(prefix, routes);
   }
 
@@ -221,7 +224,8 @@ public final class NamazRoutes implements HttpHandler {
     home.add("dayPrayer", orNull(ofDay(read("prayers.json"), date)));
     JsonArray messages = read("messages.json");
     home.add("fridayMessage", messages.isEmpty() ? JsonNull.INSTANCE : messages.get(messages.size() - 1));
-    home.add("kabeLiveStreamLink", settings.get("kabeLiveStreamLink"));
+    JsonElement live = settings.get("kabeLiveStreamLink");
+    home.addProperty("kabeLiveStreamLink", live == null || live.isJsonNull() ? null : live.getAsString().replaceFirst("^@server/", server));
     JsonArray iftar = new JsonArray();
     for (JsonElement id : settings.getAsJsonArray("iftarCityIds")) {
       JsonObject city = byId(read("cities.json"), id.getAsInt());

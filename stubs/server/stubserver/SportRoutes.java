@@ -185,7 +185,7 @@ final class SportRoutes {
             sort(teams, "rank", false);
             StringBuilder rows = new StringBuilder();
             for (JsonObject t : teams) rows.append(row(ApiServer.str(t, "rank"), ApiServer.str(t, "name"), ApiServer.str(t, "gamesPlayed"), ApiServer.str(t, "points")));
-            return page("Puan Durumu", rows);
+            return page(titled(s.find("competitions", "competitionId", c.q("competitionID", null)), "Puan Durumu"), rows);
         });
         s.route("GET", "render/v1/FixtureByMonths", c -> {
             String league = c.q("competitionID", ""), team = c.q("teamId", "");
@@ -194,7 +194,7 @@ final class SportRoutes {
             sort(matches, "startDate", false);
             StringBuilder rows = new StringBuilder();
             for (JsonObject m : matches) rows.append(row(ApiServer.str(m, "startDate"), ApiServer.str(m, "homeTeamName"), ApiServer.str(m, "awayTeamName"), ApiServer.str(m, "status")));
-            return page("Fikstür", rows);
+            return page(titled(team.isEmpty() ? s.find("competitions", "competitionId", league) : s.find("teams", "competitorId", team), "Fikstür"), rows);
         });
 
         s.route("POST", "iddaa/bulletin", c -> {
@@ -270,6 +270,12 @@ final class SportRoutes {
     private static ApiServer.Html page(String title, StringBuilder rows) {
         return new ApiServer.Html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>"
                 + title + "</h3><table>" + rows + "</table></body></html>");
+    }
+
+    /** A page's title: the name of the league or team it is about, then what it shows. */
+    private static String titled(JsonObject about, String what) {
+        String name = about == null ? null : ApiServer.str(about, "name");
+        return name == null ? what : name.replace("&", "&amp;").replace("<", "&lt;") + " " + what;
     }
 
     private static String date(ApiServer.Call c) {

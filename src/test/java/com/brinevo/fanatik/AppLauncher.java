@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
@@ -39,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -245,9 +247,12 @@ public class AppLauncher {
     if (!v.isShown()) return;
     String id = idName(v);
     String text = v instanceof TextView t && t.getText() != null && t.getText().length() > 0 ? t.getText().toString() : null;
-    if (id != null || text != null) {
+    // A web page shows as its url and its title (else its first text).
+    if (v instanceof WebView w && Shadow.extract(w) instanceof PageScriptWebView page) text = page.pageText();
+    if (id != null || text != null || v instanceof WebView) {
       s.append("  ".repeat(depth)).append(v.getClass().getSimpleName());
       if (id != null) s.append(" @").append(id);
+      if (v instanceof WebView w) s.append(" url=").append(w.getUrl());
       if (text != null) s.append(" \"").append(text.replace('\n', ' ')).append('"');
       s.append('\n');
     }
