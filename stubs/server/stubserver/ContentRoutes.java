@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's backends: the content API (pages, widgets, configuration, news detail, authors, search).
+// Part of the stand-in for the app's backends: the content API (pages, widgets, configuration, news detail, authors, search) and the pages it opens in a web view.
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -81,7 +81,7 @@ public class PageScriptWebView extends ShadowWebView {
   }
 
   /** The shown page's title, else its first text; null while no page shows. */
-  String pageText() {
+  public String pageText() {
     if (page == null) return null;
     Document doc = Jsoup.parse(page);
     return doc.title().isEmpty() ? doc.body().text() : doc.title();

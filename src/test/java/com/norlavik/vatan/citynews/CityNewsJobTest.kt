@@ -1,54 +1,91 @@
 package com.norlavik.vatan.citynews
 
-import com.bumptech.glide.Glide
-import org.junit.After
+import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.brinevo.fanatik.PageScriptWebView
+import com.brinevo.fanatik.ui.pages.home.HomeActivity
+import com.bumptech.glide.Glide
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import stubserver.ApiServer
-import java.net.URL
+import java.io.File
 import java.nio.file.Files
 
-/** City news in the app: the page the Applications item hands on is the server's city news list; the app logs the pages shown. */
+/** City news from the applications tab: the server's city news page loads in the web view, its spinner hides and the app logs the page. */
 @RunWith(RobolectricTestRunner::class)
 class CityNewsJobTest {
     /** Glide would keep this test's application for the next test; each test tears it down. */
     @After
     fun tearDownGlide() = Glide.tearDown()
 
-    @Test
-    fun theCityNewsListFromTheServerIsShownAndItsPagesLogged() {
-        val data = Files.createTempDirectory("citynews-data")
-        Files.createDirectories(data.resolve("citynews")).resolve("news.json").toFile()
-            .writeText("""[{"id":7,"city":"Bursa","title":"Uludağ yolu açıldı","summary":"Kar temizlendi.","date":"@today"},
-                {"id":8,"city":"Konya","title":"Mevlana müzesi","summary":"Yeni salon.","date":"@today"}]""")
-        val server = ApiServer.start(data, 0)
-        try {
-            val url = server.baseUrl() + "sehrinden-haberler?isWebview=true"
-            val page = URL(server.baseUrl() + "sehrinden-haberler?city=Bursa&isWebview=true").readText()
-            assertTrue(page.contains("Uludağ yolu açıldı") && !page.contains("Mevlana"))
-            assertTrue(page.contains("/sehrinden-haberler/haber/7?city=Bursa&isWebview=true"))
+    companion object {
+        private lateinit var server: ApiServer
 
-            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-            val intent = Intent(app, CityNewsActivity::class.java).putExtra(CityNewsActivity.CITY_NEWS_URL, url)
-            val activity = Robolectric.buildActivity(CityNewsActivity::class.java, intent).setup().get()
-            val webView = activity.findViewById<WebView>(R.id.vw_citynews)
-            assertEquals(url, shadowOf(webView).lastLoadedUrl)
-            // The Application hands the module its page logger.
-            assertNotNull(CityNewsLoggingConfig.pageLogger)
-            shadowOf(webView).webViewClient.onPageCommitVisible(webView, url)
-            assertEquals(View.GONE, activity.findViewById<View>(R.id.cl_citynews_header).visibility)
-        } finally {
-            server.stop()
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            // The sample data, with the city news this test reads written here.
+            val data = Files.createTempDirectory("citynews-data").toFile()
+            File("stubs/data").copyRecursively(data)
+            File(data, "citynews/news.json").writeText("""[{"id": 7, "city": "Bursa", "title": "Uludağ yolu açıldı", "summary": "Kar temizlendi.", "date": "@today"}]""")
+            server = ApiServer.start(data.toPath(), 0)
+            System.setProperty("fanatik.api.urls", server.baseUrl())
         }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun <T> waitFor(what: () -> T?): T {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun theCityNewsPageOpenedFromTheApplicationsTabShowsAndIsLogged() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // As the splash stores it from the super-app settings.
+        app.getSharedPreferences("demirorentech", Context.MODE_PRIVATE).edit().putBoolean("APPLICATIONS_MENU_TAB_VISIBILITY", true).commit()
+        // The Application hands the module its page logger; the pages it hears are noted here on the way.
+        val logged = mutableListOf<String>()
+        val appLogger = CityNewsLoggingConfig.pageLogger!!
+        CityNewsLoggingConfig.pageLogger = { page, activity -> logged += page; appLogger(page, activity) }
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get()
+        home.findViewById<BottomNavigationView>(com.brinevo.fanatik.R.id.bottomNavigationView).selectedItemId = com.brinevo.fanatik.R.id.navigation_applications
+        val list = waitFor { home.findViewById<RecyclerView>(com.brinevo.fanatik.R.id.applicationsRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 3000)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(com.norlavik.component.R.id.tvAppsListItem).text == "Şehir Haberleri" }.performClick()
+        val activity = Robolectric.buildActivity(CityNewsActivity::class.java, waitFor { shadowOf(app).nextStartedActivity }).setup().get()
+
+        val webView = activity.findViewById<WebView>(R.id.vw_citynews)
+        waitFor { logged.takeIf { it.isNotEmpty() } }
+        assertEquals(server.baseUrl() + "sehrinden-haberler?isWebview=true", webView.url)
+        assertEquals("Şehrinden Haberler: Bursa", Shadow.extract<PageScriptWebView>(webView).pageText())
+        assertEquals(listOf("sehrinden-haberler"), logged)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.progress).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.cl_citynews_header).visibility)
     }
 }

@@ -48,14 +48,14 @@ class ApplicationsFragmentTest {
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
             list = home.findViewById(R.id.applicationsRecyclerView)
-            if (list?.adapter?.itemCount == 3) break
+            if (list?.adapter?.itemCount == 4) break
             Thread.sleep(50)
         }
         list!!
         list.measure(0, 0)
         list.layout(0, 0, 1080, 3000)
         val rows = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-        assertEquals(listOf("Nöbetçi Eczane", "Kıble Bulucu", "Şehir Haberleri"), rows.map { it.findViewById<TextView>(com.norlavik.component.R.id.tvAppsListItem).text.toString() })
+        assertEquals(listOf("Nöbetçi Eczane", "Kıble Bulucu", "Şehir Haberleri", "Hava Durumu"), rows.map { it.findViewById<TextView>(com.norlavik.component.R.id.tvAppsListItem).text.toString() })
 
         while (shadowOf(home).nextStartedActivity != null) Unit
         rows[1].performClick()
