@@ -1,11 +1,14 @@
 package com.brinevo.fanatik;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.media.MediaPlayer;
@@ -13,6 +16,7 @@ import android.media.PlaybackParams;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +31,7 @@ import java.io.InputStreamReader;
 import java.nio.file.Path;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 import org.junit.Test;
@@ -39,10 +44,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,7 +57,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app the way Android does, on Robolectric: the replacement API server on 127.0.0.1 serving DATA_DIR,
  * the manifest's Application, then the launcher activity; prints the screen and reads commands from standard input,
  * one a line: tap TEXT|@id (a posted notification of that title, else a view), type @id TEXT, scroll @id (a list one screen on), back,
- * wait MS, screen, quit. Run by ./start (not a test: no *Test name).
+ * wait MS, screen, quit; and the phone's part: allow|deny (the permission prompt), push TITLE [URL], alarms as wait passes them.
+ * Run by ./start (not a test: no *Test name).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppLauncher.MediaPlayerSpeed.class)
@@ -89,6 +97,9 @@ public class AppLauncher {
   }
 
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+  /** The permission prompt on screen (the app's request), waiting for allow or deny, and the activity that asked. */
+  private Intent asked;
+  private Activity asker;
 
   @Test
   public void run() throws Exception {
@@ -118,7 +129,7 @@ public class AppLauncher {
         case "screen" -> { }
         case "wait" -> {
           // The device's clock moves on by MS (delayed work comes due), then the screen settles.
-          advance(Long.parseLong(w[1]));
+          pass(Long.parseLong(w[1]));
           settle(Long.parseLong(w[1]));
         }
         case "back" -> {
@@ -127,6 +138,7 @@ public class AppLauncher {
           settle(3_000);
         }
         case "tap" -> {
+          if (action(line.trim().substring(4).trim())) continue;
           StatusBarNotification n = notification(line.trim().substring(4).trim());
           View v = n == null ? find(line.trim().substring(4).trim()) : null;
           if (n != null) {
@@ -154,7 +166,16 @@ public class AppLauncher {
           e.setText(w.length > 2 ? w[2] : "");
           settle(3_000);
         }
-        default -> { System.out.println("[launcher] commands: tap TEXT|@id, type @id TEXT, scroll @id, back, wait MS, screen, quit"); continue; }
+        case "allow", "deny" -> {
+          if (asked == null) { System.out.println("[launcher] nothing is asked"); continue; }
+          answer(w[0].equals("allow"));
+          settle(3_000);
+        }
+        case "push" -> {
+          push(line.trim().substring(4).trim());
+          settle(3_000);
+        }
+        default -> { System.out.println("[launcher] commands: tap TEXT|@id, type @id TEXT, scroll @id, back, wait MS, allow, deny, push TITLE [URL], screen, quit"); continue; }
       }
       if (stack.isEmpty()) { System.out.println("[launcher] the app has closed"); return; }
       screen();
@@ -169,13 +190,101 @@ public class AppLauncher {
     Application app = ApplicationProvider.getApplicationContext();
     ResolveInfo target = intent.getComponent() != null ? null : app.getPackageManager().resolveActivity(intent, 0);
     if (intent.getComponent() == null && (target == null || !app.getPackageName().equals(target.activityInfo.packageName))) {
+      if (PERMISSIONS.equals(intent.getAction())) { asked = intent; asker = asker(); return; }
       System.out.println("[launcher] opens outside the app: " + intent);
+      cancelled(intent);
       return;
     }
     String name = target != null ? target.activityInfo.name : intent.getComponent().getClassName();
     Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
     if (!stack.isEmpty()) stack.peek().pause().stop();
     stack.push(Robolectric.buildActivity(cls, intent).setup());
+  }
+
+  static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+  static final String PERMISSIONS_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+
+  /** The user answers the permission prompt: what was asked is granted (or refused), and the result goes to the activity that asked, as Android sends it. */
+  private void answer(boolean allow) {
+    String[] names = asked.getStringArrayExtra(PERMISSIONS_NAMES);
+    int[] results = new int[names.length];
+    Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+    if (allow) shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(names);
+    else shadowOf((Application) ApplicationProvider.getApplicationContext()).denyPermissions(names);
+    Intent request = asked;
+    asked = null;
+    if (!asker.isDestroyed()) {
+      shadowOf(asker).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra(PERMISSIONS_NAMES, names)
+          .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+    }
+  }
+
+  /** The activity whose permission request is open: the top one that Android marks so (one request at a time an activity). */
+  private Activity asker() {
+    for (ActivityController<? extends Activity> c : stack) {
+      if (ReflectionHelpers.<Boolean>getField(c.get(), "mHasCurrentPermissionsRequest")) return c.get();
+    }
+    return current();
+  }
+
+  /** An activity outside the app, started for a result: the user backs out of it at once, so the caller gets RESULT_CANCELED. */
+  private void cancelled(Intent intent) {
+    try {
+      shadowOf(current()).receiveResult(intent, Activity.RESULT_CANCELED, null);
+    } catch (RuntimeException notStartedForResult) {
+    }
+  }
+
+  /** The push service hands the app's messaging service a message: title and text TEXT, deep link the URL at its end if any. */
+  private static void push(String what) throws ClassNotFoundException {
+    Application app = ApplicationProvider.getApplicationContext();
+    String url = what.contains("://") ? what.substring(what.lastIndexOf(' ') + 1) : null;
+    String title = url == null ? what : what.substring(0, what.length() - url.length()).trim();
+    Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName())
+        .putExtra("title", title).putExtra("message", title);
+    if (url != null) message.putExtra("deepLink", url);
+    ResolveInfo service = app.getPackageManager().resolveService(message, 0);
+    Robolectric.buildService(Class.forName(service.serviceInfo.name).asSubclass(Service.class), message).create().startCommand(0, 1).destroy();
+  }
+
+  /** The clock moves on by ms; each alarm whose time it passes fires then, as the system fires it (its PendingIntent sent, e.g. to a receiver). */
+  private static void pass(long ms) {
+    ShadowAlarmManager alarms = shadowOf(ApplicationProvider.getApplicationContext().getSystemService(AlarmManager.class));
+    for (long left = ms; left > 0; ) {
+      ShadowAlarmManager.ScheduledAlarm first = next(alarms);
+      long step = first == null ? left : Math.max(0, Math.min(left, due(first)));
+      advance(step);
+      left -= step;
+      // One at a time: a fired alarm's receiver may cancel or set others.
+      for (ShadowAlarmManager.ScheduledAlarm a = next(alarms); a != null && due(a) <= 0; a = next(alarms)) alarms.fireAlarm(a);
+    }
+  }
+
+  private static ShadowAlarmManager.ScheduledAlarm next(ShadowAlarmManager alarms) {
+    ShadowAlarmManager.ScheduledAlarm next = null;
+    for (ShadowAlarmManager.ScheduledAlarm a : alarms.getScheduledAlarms()) if (next == null || due(a) < due(next)) next = a;
+    return next;
+  }
+
+  /** Milliseconds until the alarm's time, on the wall clock (RTC) or the time since boot. */
+  private static long due(ShadowAlarmManager.ScheduledAlarm a) {
+    boolean wall = a.type == AlarmManager.RTC || a.type == AlarmManager.RTC_WAKEUP;
+    return a.triggerAtTime - (wall ? System.currentTimeMillis() : SystemClock.elapsedRealtime());
+  }
+
+  /** A posted notification's action button of that title, tapped: its intent is sent. */
+  private boolean action(String what) throws Exception {
+    for (StatusBarNotification n : notificationManager().getActiveNotifications()) {
+      if (n.getNotification().actions == null) continue;
+      for (Notification.Action a : n.getNotification().actions) {
+        if (!what.contentEquals(a.title)) continue;
+        a.actionIntent.send();
+        settle(5_000);
+        screen();
+        return true;
+      }
+    }
+    return false;
   }
 
   /** Runs the main looper (and lets background work post to it) until nothing changes, at most ms. */
@@ -230,6 +339,8 @@ public class AppLauncher {
       views(d.getWindow().getDecorView(), s, 0);
     }
     for (StatusBarNotification n : notificationManager().getActiveNotifications()) s.append("-- notification \"").append(title(n)).append("\"\n");
+    for (StatusBarNotification n : notificationManager().getActiveNotifications()) if (n.getNotification().actions != null) for (Notification.Action b : n.getNotification().actions) s.append("   action \"").append(b.title).append("\"\n");
+    if (asked != null) s.append("-- asks for ").append(String.join(", ", asked.getStringArrayExtra(PERMISSIONS_NAMES))).append(": allow or deny\n");
     return s.toString();
   }
 
