@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -33,7 +34,9 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -41,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -100,6 +104,9 @@ public class AppLauncher {
   /** The permission prompt on screen (the app's request), waiting for allow or deny, and the activity that asked. */
   private Intent asked;
   private Activity asker;
+  /** The app's running services, by class, and the starts handed to them. */
+  private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+  private int starts;
 
   @Test
   public void run() throws Exception {
@@ -236,16 +243,34 @@ public class AppLauncher {
   }
 
   /** The push service hands the app's messaging service a message: title and text TEXT, deep link the URL at its end if any. */
-  private static void push(String what) throws ClassNotFoundException {
+  private void push(String what) throws ClassNotFoundException {
     Application app = ApplicationProvider.getApplicationContext();
     String url = what.contains("://") ? what.substring(what.lastIndexOf(' ') + 1) : null;
     String title = url == null ? what : what.substring(0, what.length() - url.length()).trim();
     Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName())
         .putExtra("title", title).putExtra("message", title);
     if (url != null) message.putExtra("deepLink", url);
-    ResolveInfo service = app.getPackageManager().resolveService(message, 0);
-    Robolectric.buildService(Class.forName(service.serviceInfo.name).asSubclass(Service.class), message).create().startCommand(0, 1).destroy();
+    run(message);
   }
+
+  /** A service the app starts runs as on a phone: created once, handed each start, destroyed once it has stopped itself. */
+  private void run(Intent intent) throws ClassNotFoundException {
+    Application app = ApplicationProvider.getApplicationContext();
+    ResolveInfo found = intent.getComponent() != null ? null : app.getPackageManager().resolveService(intent, 0);
+    ComponentName name = found != null ? new ComponentName(found.serviceInfo.packageName, found.serviceInfo.name) : intent.getComponent();
+    if (name == null || !app.getPackageName().equals(name.getPackageName())) return;
+    services.values().removeIf(c -> shadowOf(c.get()).isStoppedBySelf() && c.destroy() != null);
+    ServiceController<? extends Service> service = services.get(name.getClassName());
+    if (service == null) {
+      service = Robolectric.buildService(Class.forName(name.getClassName()).asSubclass(Service.class), intent).create();
+      services.put(name.getClassName(), service);
+    }
+    System.out.println("[launcher] service " + name.getShortClassName() + " starts");
+    service.withIntent(intent).startCommand(0, ++starts);
+  }
+
+  /** How far wait has moved the phone's wall clock past this machine's (which the app reads; its alarms go by the phone's). */
+  private static long waited;
 
   /** The clock moves on by ms; each alarm whose time it passes fires then, as the system fires it (its PendingIntent sent, e.g. to a receiver). */
   private static void pass(long ms) {
@@ -254,6 +279,7 @@ public class AppLauncher {
       ShadowAlarmManager.ScheduledAlarm first = next(alarms);
       long step = first == null ? left : Math.max(0, Math.min(left, due(first)));
       advance(step);
+      waited += step;
       left -= step;
       // One at a time: a fired alarm's receiver may cancel or set others.
       for (ShadowAlarmManager.ScheduledAlarm a = next(alarms); a != null && due(a) <= 0; a = next(alarms)) alarms.fireAlarm(a);
@@ -269,7 +295,7 @@ public class AppLauncher {
   /** Milliseconds until the alarm's time, on the wall clock (RTC) or the time since boot. */
   private static long due(ShadowAlarmManager.ScheduledAlarm a) {
     boolean wall = a.type == AlarmManager.RTC || a.type == AlarmManager.RTC_WAKEUP;
-    return a.triggerAtTime - (wall ? System.currentTimeMillis() : SystemClock.elapsedRealtime());
+    return a.triggerAtTime - (wall ? System.currentTimeMillis() + waited : SystemClock.elapsedRealtime());
   }
 
   /** A posted notification's action button of that title, tapped: its intent is sent. */
@@ -298,6 +324,7 @@ public class AppLauncher {
       Application app = ApplicationProvider.getApplicationContext();
       Intent next = shadowOf(app).getNextStartedActivity();
       if (next != null) { start(next); quiet = 0; continue; }
+      for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) run(started);
       while (!stack.isEmpty() && current().isFinishing()) {
         ActivityController<? extends Activity> done = stack.pop();
         done.pause().stop().destroy();
