@@ -5,6 +5,7 @@ import org.junit.After
 import org.junit.ClassRule
 import com.brinevo.fanatik.StubServerRule
 import org.junit.Before
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The login page signs the sample user in against the replacement server and hands result 200 back. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,5 +59,26 @@ class LoginFragmentTest {
         val prefs = app.getSharedPreferences("demirorentech", Context.MODE_PRIVATE)
         assertEquals(true, prefs.getBoolean("PREF_IS_USER_LOGIN", false))
         assertTrue(prefs.getString("PREF_ACCES_TOKEN", "")!!.startsWith("Bearer "))
+    }
+
+    /** The Google button starts the sign-in for a result; the user backs out of it (RESULT_CANCELED) and the page says so. */
+    @Test
+    fun googleSignInBackedOutOfShowsTheConnectionMessage() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = Intent(app, DetailActivity::class.java)
+            .putExtra(IntentBundleKeyEnum.DETAIL_KEY.toString(), IntentBundleKeyEnum.DETAIL_LOGIN.toString())
+        val login = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        login.findViewById<TextView>(R.id.btn_login_google).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val signIn = shadowOf(app).nextStartedActivity
+        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", signIn.action)
+        shadowOf(login).receiveResult(signIn, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals("Google ile bağlantı sırasında bir hata oluştu.", dialog.findViewById<TextView>(R.id.warning_description).text.toString())
     }
 }

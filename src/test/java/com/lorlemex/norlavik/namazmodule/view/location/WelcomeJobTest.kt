@@ -3,7 +3,9 @@ package com.lorlemex.norlavik.namazmodule.view.location
 import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.Before
+import android.app.AlarmManager
 import android.app.Application
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.net.ConnectivityManager
@@ -16,8 +18,10 @@ import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.AppLauncher
+import com.brinevo.fanatik.PermissionPrompt
 import com.lorlemex.norlavik.namazmodule.R
 import com.lorlemex.norlavik.namazmodule.view.base.NamazActivity
+import com.lorlemex.norlavik.namazmodule.view.base.requestPermissionLauncher
 import com.lorlemex.norlavik.namazmodule.view.quran.VerseAdapter
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -36,7 +40,7 @@ import stubserver.ApiServer
 import java.io.File
 import java.nio.file.Files
 
-/** The prayer module as the Applications tab opens it: a district picked by hand, then its prayer times. */
+/** The prayer module as the Applications tab opens it: a district picked by hand (or refused location), then its prayer times. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [AppLauncher.MediaPlayerSpeed::class])
 class WelcomeJobTest {
@@ -193,6 +197,46 @@ class WelcomeJobTest {
         dialogWith(R.id.share_layout).findViewById<View>(R.id.share_button).performClick()
         dialogWith(R.id.share_meal_button).findViewById<View>(R.id.share_meal_button).performClick()
         assertSentImage()
+    }
+
+    /** Notifications allowed at the module's prompt, the user sets the noon reminder with the adhan: at noon it is posted and the adhan plays. */
+    @Test
+    fun aPrayerReminderSetAfterAllowingNotificationsPostsAtItsTime() {
+        // The module keeps its permission launcher for the process: this run's activity registers its own.
+        requestPermissionLauncher = null
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val namaz = openHome()
+        answer(namaz, allow = true)
+        namaz.findViewById<View>(R.id.nav_pray_time).performClick()
+        waitFor { namaz.findViewById<View>(R.id.dhuhr_component) }.performClick()
+        val sheet = dialogWith(R.id.pray_sound)
+        sheet.findViewById<View>(R.id.pray_sound).performClick()
+        sheet.findViewById<View>(R.id.okey_button).performClick()
+
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        val noon = waitFor { alarms.scheduledAlarms.minByOrNull { it.triggerAtMs } }
+        assertEquals(AlarmManager.RTC_WAKEUP, noon.type)
+        alarms.fireAlarm(noon)
+        val posted = waitFor { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.singleOrNull() }
+        assertEquals(app.getString(R.string.namaz_vakti), shadowOf(posted).contentTitle)
+        assertEquals(R.raw.ogle, waitFor { shadowOf(app).nextStartedService }.getIntExtra("soundResource", 0))
+    }
+
+    /** Automatic location refused at the system's prompt (not to be asked again): the page shows its settings dialog. */
+    @Test
+    fun aRefusedLocationPromptShowsTheSettingsDialog() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, Intent(app, WelcomeActivity::class.java)).setup().get()
+        welcome.findViewById<View>(R.id.automatic_button).performClick()
+        answer(welcome, allow = false)
+        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertEquals(welcome.getString(R.string.permission_dialog_desc), dialog.findViewById<TextView>(android.R.id.message).text.toString())
+    }
+
+    /** The user answers the system's permission prompt that the activity opened. */
+    private fun answer(activity: android.app.Activity, allow: Boolean) {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        PermissionPrompt.answer(activity, waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.action == PermissionPrompt.ACTION } }, allow)
     }
 
     private fun dialogWith(id: Int) = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(id) != null } }

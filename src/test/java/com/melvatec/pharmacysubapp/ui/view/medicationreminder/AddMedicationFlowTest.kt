@@ -4,8 +4,11 @@ import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.ClassRule
 import com.brinevo.fanatik.StubServerRule
+import com.brinevo.fanatik.PermissionPrompt
 import org.junit.Before
+import android.app.AlarmManager
 import android.app.Application
+import android.app.NotificationManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -36,7 +39,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The four-step add flow from the health screen's Reminder tab: name and type, frequency, dose
- * times, note; saving returns to the home, which lists the new medication's dose for the day.
+ * times, note; saving returns to the home, which lists the new medication's dose for the day and,
+ * once notifications are allowed, posts its reminder at the dose's time.
  * The medication is then renamed from the all-medications list, and back leads home again.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +91,15 @@ class AddMedicationFlowTest {
         assertEquals("tok karnına", saved.medication.note)
         assertTrue(saved.doses.isNotEmpty())
         waitFor { texts(home.requireView()).contains("Parol") }
+        // Saved, the home asks to post notifications; allowed, the first dose's alarm posts its reminder.
+        var prompt: Intent? = null
+        waitFor { shadowOf(context).nextStartedActivity?.takeIf { it.action == PermissionPrompt.ACTION }?.also { prompt = it } != null }
+        PermissionPrompt.answer(activity, prompt!!, allow = true)
+        val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
+        alarms.fireAlarm(alarms.scheduledAlarms.minByOrNull { it.triggerAtMs }!!)
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+        waitFor { notifications.allNotifications.size == 1 }
+        assertEquals(context.getString(R.string.pill_notification_body, "Parol"), shadowOf(notifications.allNotifications.single()).contentText)
 
         home.requireView().findViewById<View>(R.id.allMedicationsText).performClick()
         waitFor { home.childFragmentManager.findFragmentById(R.id.pillFlowContainer)?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.medicationRecyclerView)?.getChildAt(0) != null }
