@@ -259,6 +259,7 @@ public class AppLauncher {
     ResolveInfo found = intent.getComponent() != null ? null : app.getPackageManager().resolveService(intent, 0);
     ComponentName name = found != null ? new ComponentName(found.serviceInfo.packageName, found.serviceInfo.name) : intent.getComponent();
     if (name == null || !app.getPackageName().equals(name.getPackageName())) return;
+    // One that has stopped itself is destroyed (then a start creates it anew).
     services.values().removeIf(c -> shadowOf(c.get()).isStoppedBySelf() && c.destroy() != null);
     ServiceController<? extends Service> service = services.get(name.getClassName());
     if (service == null) {
@@ -366,7 +367,7 @@ public class AppLauncher {
       views(d.getWindow().getDecorView(), s, 0);
     }
     for (StatusBarNotification n : notificationManager().getActiveNotifications()) s.append("-- notification \"").append(title(n)).append("\"\n");
-    for (StatusBarNotification n : notificationManager().getActiveNotifications()) if (n.getNotification().actions != null) for (Notification.Action b : n.getNotification().actions) s.append("   action \"").append(b.title).append("\"\n");
+    for (StatusBarNotification n : notificationManager().getActiveNotifications()) if (n.getNotification().actions != null) for (Notification.Action b : n.getNotification().actions) s.append("   action \"").append(b.title).append("\" of \"").append(title(n)).append("\"\n");
     if (asked != null) s.append("-- asks for ").append(String.join(", ", asked.getStringArrayExtra(PERMISSIONS_NAMES))).append(": allow or deny\n");
     return s.toString();
   }
