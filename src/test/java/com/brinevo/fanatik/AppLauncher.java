@@ -105,6 +105,10 @@ public class AppLauncher {
     org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
     // Robolectric's MediaPlayer knows no media: every data source (a raw sound, a verse's audio URL) plays as a one-second clip.
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    // The phone's orientation sensors (the rotation vector that `heading` drives, and the magnetometer beside it).
+    android.hardware.SensorManager sensors = app.getSystemService(android.hardware.SensorManager.class);
+    shadowOf(sensors).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ROTATION_VECTOR));
+    shadowOf(sensors).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_MAGNETIC_FIELD));
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     start(launch);
     settle(10_000);
@@ -148,6 +152,8 @@ public class AppLauncher {
           v.scrollBy(0, v.getHeight());
           settle(3_000);
         }
+        case "location" -> { location(Double.parseDouble(w[1]), Double.parseDouble(w[2])); settle(3_000); }
+        case "heading" -> { heading(Double.parseDouble(w[1])); settle(3_000); }
         case "type" -> {
           View v = w.length > 1 ? find(w[1]) : null;
           if (!(v instanceof EditText e)) { System.out.println("[launcher] no such field"); continue; }
@@ -159,6 +165,34 @@ public class AppLauncher {
       if (stack.isEmpty()) { System.out.println("[launcher] the app has closed"); return; }
       screen();
     }
+  }
+
+  /** The phone's position: location on with its GPS and network providers, and a GPS fix at lat, lon (the last known location, and an update to the listeners). */
+  private static void location(double lat, double lon) {
+    android.location.LocationManager lm = ApplicationProvider.getApplicationContext().getSystemService(android.location.LocationManager.class);
+    shadowOf(lm).setLocationEnabled(true);
+    shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+    shadowOf(lm).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
+    android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+    fix.setLatitude(lat);
+    fix.setLongitude(lon);
+    fix.setAccuracy(5f);
+    fix.setTime(System.currentTimeMillis());
+    fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+    shadowOf(lm).simulateLocation(fix);
+  }
+
+  /**
+   * The phone held flat, its top towards deg (clockwise from north): the rotation vector sensor reports that turn about
+   * the vertical axis as its unit quaternion (x, y, z, cos(θ/2)) and a heading accuracy in radians.
+   */
+  private static void heading(double deg) {
+    android.hardware.SensorManager sm = ApplicationProvider.getApplicationContext().getSystemService(android.hardware.SensorManager.class);
+    android.hardware.Sensor rv = sm.getDefaultSensor(android.hardware.Sensor.TYPE_ROTATION_VECTOR);
+    double half = Math.toRadians(deg) / 2;
+    float[] values = {0f, 0f, (float) -Math.sin(half), (float) Math.cos(half), (float) Math.toRadians(3)};
+    shadowOf(sm).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder().setSensor(rv).setValues(values)
+        .setAccuracy(android.hardware.SensorManager.SENSOR_STATUS_ACCURACY_HIGH).setTimestamp(android.os.SystemClock.elapsedRealtimeNanos()).build(), rv);
   }
 
   private Activity current() {
