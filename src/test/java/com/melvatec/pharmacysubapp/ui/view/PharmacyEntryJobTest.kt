@@ -6,9 +6,13 @@ import org.junit.ClassRule
 import com.brinevo.fanatik.StubServerRule
 import org.junit.Before
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
-/** The pharmacy module as the Applications tab opens it: no location permission, a district picked by hand, its duty pharmacies. */
+/** The pharmacy module as the Applications tab opens it: a district picked by hand, or the device's position allowed, and its duty pharmacies. */
 @RunWith(RobolectricTestRunner::class)
 class PharmacyEntryJobTest {
     /** Glide would keep this test's application for the next test; each test tears it down. */
@@ -73,5 +77,39 @@ class PharmacyEntryJobTest {
         val hospitals = activity.findViewById<RecyclerView>(R.id.hospitalRecyclerView)
         val hospital = waitFor { hospitals.getChildAt(0)?.findViewById<TextView>(R.id.hospitalName)?.text?.takeIf { it.isNotEmpty() } }
         assertEquals("Eminönü Devlet Hastanesi", hospital.toString())
+    }
+
+    /** The location prompt's allow button asks for the permission; the user allows it and the list starts at the phone's position in Beşiktaş. */
+    @Test
+    fun thePositionAllowedOpensThePharmaciesNearIt() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        val lm = app.getSystemService(LocationManager::class.java)
+        shadowOf(lm).setLocationEnabled(true)
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 41.0430
+            longitude = 29.0075
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+
+        val gate = Robolectric.buildActivity(PermissionActivity::class.java, Intent(app, PermissionActivity::class.java)).setup().get()
+        fun sheetView(id: Int) = gate.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<View>(id) }
+        waitFor { sheetView(R.id.allowPermissionButton) }.performClick()
+        val asked = waitFor { shadowOf(gate).lastRequestedPermission }
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        gate.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+
+        // The system's permission dialog was the first activity asked for.
+        val health = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component != null } }
+        assertEquals(HealthActivity::class.java.name, health.component?.className)
+        val activity = Robolectric.buildActivity(HealthActivity::class.java, health).setup().get()
+        val pharmacies = activity.findViewById<RecyclerView>(R.id.pharmacyRecyclerView)
+        val first = waitFor { pharmacies.getChildAt(0)?.findViewById<TextView>(R.id.pharmacyName)?.text?.takeIf { it.isNotEmpty() } }
+        assertEquals("Barbaros Eczanesi", first.toString())
     }
 }
