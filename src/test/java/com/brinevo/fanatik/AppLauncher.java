@@ -36,8 +36,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -106,6 +108,8 @@ public class AppLauncher {
   /** The permission prompt on screen (the app's request), waiting for allow or deny, and the activity that asked. */
   private Intent asked;
   private Activity asker;
+  /** The permissions the user has refused: once (the app may explain and ask again), twice (for good, no prompt shows). */
+  private final Set<String> refused = new HashSet<>();
   /** The app's running services, by class, and the starts handed to them. */
   private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
   private int starts;
@@ -233,7 +237,13 @@ public class AppLauncher {
     Application app = ApplicationProvider.getApplicationContext();
     ResolveInfo target = intent.getComponent() != null ? null : app.getPackageManager().resolveActivity(intent, 0);
     if (intent.getComponent() == null && (target == null || !app.getPackageName().equals(target.activityInfo.packageName))) {
-      if (PERMISSIONS.equals(intent.getAction())) { asked = intent; asker = asker(); return; }
+      if (PERMISSIONS.equals(intent.getAction())) {
+        asked = intent;
+        asker = asker();
+        // As Android 11 and later do, what the user refused twice is refused again with no prompt.
+        if (Arrays.stream(intent.getStringArrayExtra(PERMISSIONS_NAMES)).allMatch(n -> refused.contains(n) && !asker.shouldShowRequestPermissionRationale(n))) answer(false);
+        return;
+      }
       System.out.println("[launcher] opens outside the app: " + intent);
       cancelled(intent);
       return;
@@ -254,6 +264,8 @@ public class AppLauncher {
     Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
     if (allow) shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(names);
     else shadowOf((Application) ApplicationProvider.getApplicationContext()).denyPermissions(names);
+    // A first refusal leaves a rationale to show (Activity.shouldShowRequestPermissionRationale), a second one none.
+    if (!allow) for (String n : names) shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).setShouldShowRequestPermissionRationale(n, refused.add(n));
     Intent request = asked;
     asked = null;
     if (!asker.isDestroyed()) {
