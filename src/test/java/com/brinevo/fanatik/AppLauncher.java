@@ -49,7 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app the way Android does, on Robolectric: the replacement API server on 127.0.0.1 serving DATA_DIR,
  * the manifest's Application, then the launcher activity; prints the screen and reads commands from standard input,
- * one a line: tap TEXT|@id (a posted notification of that title, else a view), type @id TEXT, scroll @id (a list one screen on), back,
+ * one a line: tap TEXT|@id (a posted notification of that title, else a view a finger can reach), type @id TEXT, scroll @id (a list one screen on), back,
  * wait MS, screen, quit. Run by ./start (not a test: no *Test name).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -137,6 +137,7 @@ public class AppLauncher {
             continue;
           }
           if (v == null) { System.out.println("[launcher] no such view"); continue; }
+          if (!reachable(v)) { System.out.println("[launcher] can't be tapped: " + describe(v)); continue; }
           while (v != null && !v.isClickable() && v.getParent() instanceof View p) v = p;
           if (v != null) v.performClick();
           settle(3_000);
@@ -252,6 +253,17 @@ public class AppLauncher {
       s.append('\n');
     }
     if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) views(g.getChildAt(i), s, depth + 1);
+  }
+
+  /** A finger reaches a view only where it shows: it has a width and a height, and some of it lies inside its window. */
+  private static boolean reachable(View v) {
+    return v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(new android.graphics.Rect());
+  }
+
+  private static String describe(View v) {
+    String id = idName(v);
+    return v.getClass().getSimpleName() + (id != null ? " @" + id : "") + (v instanceof TextView t ? " \"" + t.getText() + "\"" : "")
+        + " (" + v.getWidth() + "x" + v.getHeight() + ")";
   }
 
   private static String idName(View v) {

@@ -9,10 +9,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.R
 import com.norlavik.component.R as CR
 import com.brinevo.fanatik.ui.pages.home.HomeActivity
+import com.norlavik.component.ui.matchleaguegrouptitle.MatchLeagueGroupTitleViewHolder
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norlavik.core.constants.AppConstants
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -71,5 +73,42 @@ class BottomMatchPageTest {
         assertEquals(listOf("Home FC", "3", "Away FC", "2"), listOf(R.id.tvHomeTeamName, CR.id.tv_home_team_score,
             R.id.tvAwayTeamName, CR.id.tv_away_team_score).map { list.findViewById<TextView>(it).text.toString() })
         assertEquals(false, "Yesterday FC" in shown)
+    }
+
+    /** A finger's tap: the view must have a size; the first clickable view from it up takes the click. */
+    private fun tap(view: View) {
+        assertTrue(view.width > 0 && view.height > 0)
+        generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
+    }
+
+    private fun titles(list: RecyclerView): List<String> = (0 until list.childCount)
+        .mapNotNull { (list.getChildViewHolder(list.getChildAt(it)) as? MatchLeagueGroupTitleViewHolder)?.binding?.tvLeagueName?.text?.toString() }
+
+    @Test
+    fun aStarredMatchShowsUnderFavouritesAndTheTimeViewTitlesTheMatchesWithTheDate() {
+        val today = LocalDate.now()
+        File(folder.root, "matches.json").writeText("""[
+            {"sportEventId": "m1", "startDate": "${today}T17:00:00Z", "status": "closed", "leagueId": "l1", "leagueName": "Lig",
+             "homeTeamName": "Home FC", "awayTeamName": "Away FC", "homeTeamScore": 3, "awayTeamScore": 2},
+            {"sportEventId": "m2", "startDate": "${today}T19:00:00Z", "status": "closed", "leagueId": "l1", "leagueName": "Lig",
+             "homeTeamName": "Late FC", "awayTeamName": "Other FC", "homeTeamScore": 0, "awayTeamScore": 1}]""")
+        server = ApiServer.start(folder.root.toPath(), 0)
+        System.setProperty(AppConstants.API_URLS_PROPERTY, server.baseUrl())
+        AppConstants.loadApiUrl(ApplicationProvider.getApplicationContext())
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.mavigation_matches
+        val list = awaitMain { activity.findViewById<RecyclerView>(R.id.rcViewMatch)?.takeIf { "Home FC" in texts(it) } }
+        assertEquals(listOf("Lig"), titles(list))
+
+        // The first match's star, then the header's favourites filter: the starred match moves under the Favourites title.
+        tap(list.findViewById(CR.id.iv_match_detail_favourite))
+        tap(list.findViewById(CR.id.iv_livescore_favourite))
+        val favourites = activity.getString(CR.string.favourites)
+        awaitMain { titles(list).takeIf { it == listOf(favourites, "Lig") } }
+
+        // The time view: one title with the day's date over the matches, in place of the league titles.
+        tap(list.findViewById(CR.id.tv_livescore_time))
+        val date = Regex("\\d{2}\\.\\d{2}\\.\\d{4}")
+        awaitMain { titles(list).takeIf { it.any { title -> date.matches(title) } && "Lig" !in it } }
     }
 }

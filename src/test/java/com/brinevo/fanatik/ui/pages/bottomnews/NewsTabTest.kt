@@ -4,9 +4,13 @@ import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.Before
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.R
+import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
 import com.brinevo.fanatik.ui.pages.detail.DetailActivity
 import com.brinevo.fanatik.ui.pages.gallerydetail.GalleryDetailFragment
 import com.brinevo.fanatik.ui.pages.home.HomeActivity
@@ -21,6 +25,7 @@ import com.norlavik.core.constants.AppConstants
 import com.norlavik.core.ui.recyclerview.RecyclerViewAdapter
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,8 +57,11 @@ class NewsTabTest {
             mapOf(
                 "configs" to """[{"Id": "cfg1", "Key": "force_update", "Value": "200"}]""",
                 "pages" to """[{"Url": "/", "Title": "Ana Sayfa", "Template": {"Regions": [{"IxName": "main", "Controls": [
+                    {"IxName": "AppNewsliderkart", "Properties": [], "DataSource": {"IxName": "slider", "Count": 5}},
                     {"IxName": "StandartNewsCart", "Properties": [], "DataSource": {"IxName": "news", "Count": 5}}]}]}}]""",
                 "contents" to """[
+                    {"Id": "s1", "Title": "Manşet", "ContentType": "Article", "Url": "/futbol/s1", "StartDate": "2024-05-03T10:00:00Z",
+                     "DataSources": ["slider"], "Ancestors": $futbol},
                     {"Id": "n1", "Title": "Derbi sonrası", "ContentType": "Article", "Url": "/futbol/n1", "StartDate": "2024-05-02T10:00:00Z",
                      "Description": "Maçın özeti", "Text": "<p>Gol geldi.</p><p><img src='/i/1.jpg'></p>",
                      "DataSources": ["news"], "Ancestors": $futbol},
@@ -97,6 +105,27 @@ class NewsTabTest {
         assertEquals(DetailActivity::class.java.name, intent.component?.className)
 
         return Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+    }
+
+    /** The home slider's "Daha Fazla … Haberleri" link, tapped where its text shows, opens the category's news list. */
+    @Test
+    fun theSlidersMoreCategoryLinkOpensTheCategoryList() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val list = await { home.findViewById<RecyclerView>(R.id.newsListRecylerView)?.takeIf { it.adapter?.itemCount ?: 0 > 1 } }
+        val more = await { textView(list, "Daha Fazla Futbol Haberleri") }
+        assertTrue(more.width > 0 && more.height > 0)
+        generateSequence<View>(more) { it.parent as? View }.first { it.isClickable }.performClick()
+        val intent = await { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity }
+        assertEquals(IntentBundleKeyEnum.DETAIL_CATEGORY_LIST.toString(), intent.getStringExtra(IntentBundleKeyEnum.DETAIL_KEY.toString()))
+        assertEquals("Futbol", intent.getStringExtra("CATEGORY"))
+        val detail = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+        await { detail.supportFragmentManager.fragments.filterIsInstance<NewsCategoryFragment>().firstOrNull() }
+    }
+
+    private fun textView(view: View, text: String): TextView? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
     }
 
     @Test

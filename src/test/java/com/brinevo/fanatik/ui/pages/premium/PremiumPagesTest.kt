@@ -9,6 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.R
+import com.norlavik.component.R as CR
 import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
 import com.brinevo.fanatik.ui.common.navigation.NavigationHelper
 import com.brinevo.fanatik.ui.pages.detail.DetailActivity
@@ -21,6 +22,7 @@ import com.revenuecat.purchases.Purchases
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -114,8 +116,14 @@ class PremiumPagesTest {
     @Test
     fun theAnalysisPageListsTheDaysAnalysesAndKeepsTheSubscribeBarForAnUnpaidUser() {
         val activity = open(IntentBundleKeyEnum.DETAIL_ANALYZE_AND_PRETICTIONS)
-        assertTrue(rows(activity.findViewById(R.id.rcPremiumAnalyzeAndPredictions), 2) >= 2)
+        val list = activity.findViewById<RecyclerView>(R.id.rcPremiumAnalyzeAndPredictions)
+        assertTrue(rows(list, 2) >= 2)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.root_bottom_sheet).visibility)
+        // The unpaid user's analysis row (the list's last, scrolled to) shows the premium lock, not its bets.
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idle { list.findViewById<View>(CR.id.rc_analyze_bet) != null }
+        assertFalse(list.findViewById<View>(CR.id.rc_analyze_bet).isShown)
+        assertTrue(list.findViewById<View>(CR.id.root_must_be_premium).isShown)
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.norlavik.core.ui.recyclerview.RecyclerViewAdapter
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,11 +87,12 @@ class VideoPathTest {
 
     private fun items(list: RecyclerView?) = (list?.adapter as? RecyclerViewAdapter)?.items.orEmpty()
 
-    /** Scrolls the list to the item, taps its row (or the row's view of the given id), and opens the DetailActivity it starts. */
+    /** Scrolls the list to the item, taps its row (or, as a finger does, the row's view of the given id: the clickable view that holds it), and opens the DetailActivity it starts. */
     private fun tap(list: RecyclerView, position: Int, id: Int? = null): DetailActivity {
         list.scrollToPosition(position)
         val row = await { list.findViewHolderForAdapterPosition(position) }.itemView
-        (if (id == null) row else row.findViewById<View>(id)).performClick()
+        val touched = if (id == null) row else row.findViewById<View>(id).also { assertTrue(it.width > 0 && it.height > 0) }
+        generateSequence(touched) { it.parent as? View }.first { it.isClickable }.performClick()
         val intent = await { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity }
         return Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
     }
@@ -109,7 +111,7 @@ class VideoPathTest {
         val videos = await { listing.findViewById<RecyclerView>(R.id.rc_video_listing)?.takeIf { items(it).any { i -> i is VideosDTO } } }
         assertEquals(listOf("Derbinin özeti", "Haftanın golleri"), items(videos).filterIsInstance<VideosDTO>().map { it.title })
 
-        val detail = tap(videos, items(videos).indexOfFirst { it is VideosDTO }, ComponentR.id.rootItemVideoPlay)
+        val detail = tap(videos, items(videos).indexOfFirst { it is VideosDTO }, ComponentR.id.tvItemVideoTitle)
         assertEquals("NewsVideo", detail.intent.getStringExtra("newsType"))
         val news = await { detail.supportFragmentManager.fragments.filterIsInstance<NewsDetailFragment>().firstOrNull() }
         val parts = await { items(news.view?.findViewById(R.id.newsDetailRcView)).takeIf { it.any { i -> i is NewsDetailDTO } } }
