@@ -52,6 +52,8 @@ class RecyclerViewAdapter(
                 comperator.areItemsTheSame(oldItems[oldPosition], newItems[newPosition])
             override fun areContentsTheSame(oldPosition: Int, newPosition: Int) =
                 comperator.areContentsTheSame(oldItems[oldPosition], newItems[newPosition])
+            override fun getChangePayload(oldPosition: Int, newPosition: Int) =
+                comperator.getChangePayload(oldItems[oldPosition], newItems[newPosition])
         })
         this.items.clear()
         this.items.addAll(newItems)
