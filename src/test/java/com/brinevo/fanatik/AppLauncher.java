@@ -53,7 +53,8 @@ import static org.robolectric.Shadows.shadowOf;
  * wait MS, screen, quit. Run by ./start (not a test: no *Test name).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppLauncher.MediaPlayerSpeed.class)
+// A phone's screen (Robolectric's default, 320 x 470 dp, is smaller than any phone's).
+@Config(shadows = AppLauncher.MediaPlayerSpeed.class, qualifiers = "w360dp-h800dp")
 public class AppLauncher {
   /** Robolectric's MediaPlayer, with the playback speed that it leaves to a native method (which answers null there). */
   @Implements(MediaPlayer.class)
@@ -209,9 +210,19 @@ public class AppLauncher {
   }
 
   /** Moves the main looper's clock on by ms a frame at a time, running what comes due and each frame on the way. */
-  private static void advance(long ms) {
+  private void advance(long ms) {
     long frame = ShadowChoreographer.getFrameDelay().toMillis();
-    for (long t = 0; t < ms; t += frame) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.min(frame, ms - t)));
+    for (long t = 0; t < ms; t += frame) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.min(frame, ms - t)));
+      if (!stack.isEmpty()) computeScroll(current().getWindow().getDecorView());
+    }
+  }
+
+  /** What drawing a frame does on a phone for views that scroll on their own (Robolectric draws none): a pager moving to a tab's page gets there. */
+  private static void computeScroll(View v) {
+    if (!v.isShown()) return;
+    v.computeScroll();
+    if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) computeScroll(g.getChildAt(i));
   }
 
   private void screen() {
@@ -269,6 +280,8 @@ public class AppLauncher {
     collect(current().getWindow().getDecorView(), all);
     Dialog d = ShadowDialog.getLatestDialog();
     if (d != null && d.isShowing() && d.getWindow() != null) collect(d.getWindow().getDecorView(), all);
+    // Views inside the window come first (a pager's other pages, say, hold views of the same id).
+    all.sort(java.util.Comparator.comparing(v -> !v.getGlobalVisibleRect(new android.graphics.Rect())));
     if (what.startsWith("@")) {
       for (View v : all) if (what.substring(1).equals(idName(v))) return v;
       return null;
