@@ -10,7 +10,9 @@ import com.brinevo.fanatik.R
 import com.norlavik.component.R as CR
 import com.brinevo.fanatik.ui.pages.home.HomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.norlavik.component.ui.match.MatchDTO
 import com.norlavik.core.constants.AppConstants
+import com.norlavik.core.ui.recyclerview.RecyclerViewAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -71,5 +73,28 @@ class BottomMatchPageTest {
         assertEquals(listOf("Home FC", "3", "Away FC", "2"), listOf(R.id.tvHomeTeamName, CR.id.tv_home_team_score,
             R.id.tvAwayTeamName, CR.id.tv_away_team_score).map { list.findViewById<TextView>(it).text.toString() })
         assertEquals(false, "Yesterday FC" in shown)
+    }
+
+    @Test
+    fun theLiveFilterTurnsOffAgainOnItsSecondPress() {
+        val today = LocalDate.now()
+        File(folder.root, "matches.json").writeText("""[
+            {"sportEventId": "m1", "startDate": "${today}T17:00:00Z", "status": "live", "leagueId": "l1", "homeTeamName": "Live FC"},
+            {"sportEventId": "m2", "startDate": "${today}T13:00:00Z", "status": "closed", "leagueId": "l1", "homeTeamName": "Done FC"}]""")
+        server = ApiServer.start(folder.root.toPath(), 0)
+        System.setProperty(AppConstants.API_URLS_PROPERTY, server.baseUrl())
+        AppConstants.loadApiUrl(ApplicationProvider.getApplicationContext())
+
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.mavigation_matches
+        val list = awaitMain { activity.findViewById<RecyclerView>(R.id.rcViewMatch)?.takeIf { (it.adapter?.itemCount ?: 0) > 1 } }
+        val shown = { (list.adapter as RecyclerViewAdapter).items.filterIsInstance<MatchDTO>().map { it.homeTeamName } }
+        // The header row, as the list shows it after each submission, takes the press.
+        val pressLive = { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(CR.id.iv_livescore_livematch).performClick() }
+        awaitMain { shown().takeIf { it.size == 2 } }
+        pressLive()
+        awaitMain { shown().takeIf { it == listOf("Live FC") } }
+        pressLive()
+        awaitMain { shown().takeIf { it.size == 2 } }
     }
 }
