@@ -2,13 +2,17 @@ package com.brinevo.fanatik.ui.pages.matchdetail
 
 import com.bumptech.glide.Glide
 import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.R
 import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
 import com.brinevo.fanatik.ui.pages.bottommatch.awaitMain
 import com.brinevo.fanatik.ui.pages.detail.DetailActivity
+import com.brinevo.fanatik.ui.pages.matchdetailiddaa.MatchDetailIddaaFragment
 import com.google.android.material.tabs.TabLayout
+import com.norlavik.component.R as CR
 import com.norlavik.component.ui.match.MatchDTO
 import com.norlavik.core.constants.AppConstants
 import org.junit.After
@@ -19,6 +23,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.ApiServer
@@ -78,5 +83,21 @@ class MatchDetailPageTest {
 
         val toast = awaitMain { ShadowToast.getLatestToast() }
         assertEquals("Unsuccessful (404)", toast.view!!.findViewById<TextView>(R.id.warning_description).text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun theBetRatesTabShowsItsMarketsBelowTheAdSlotAndAMarketOpensTheBettingSite() {
+        val activity = open("""[{"id": "e1", "iddaa": {"sportEventId": "e1", "m": [
+            {"mn": "Maç Sonucu", "o": [{"ona": "1", "sodd": "1.85"}]}, {"mn": "Alt/Üst 2,5", "o": [{"ona": "Alt", "sodd": "1.95"}]}]}}]""", "e1")
+
+        val tabs = awaitMain { activity.findViewById<TabLayout>(R.id.genericTab)?.takeIf { it.tabCount > 0 } }
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Bet rates" }.select()
+        // The markets the page lays out on a phone's screen, under the 250dp slot kept for the ad.
+        val market = awaitMain { activity.supportFragmentManager.fragments.filterIsInstance<MatchDetailIddaaFragment>().singleOrNull()
+            ?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.findViewById<TextView>(CR.id.tvMarketName) }
+        assertEquals("Maç Sonucu", market.text.toString())
+        generateSequence<View>(market) { it.parent as? View }.first { it.id == CR.id.rootView }.performClick()
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
     }
 }
