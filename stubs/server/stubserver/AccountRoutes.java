@@ -218,11 +218,21 @@ final class AccountRoutes {
 
     private static JsonObject userInfo(JsonObject u) {
         JsonObject r = new JsonObject();
-        for (String f : new String[]{"id", "firstName", "lastName", "email", "tckn", "birthDate", "address", "gender", "createdOn"}) {
+        for (String f : new String[]{"id", "firstName", "lastName", "email", "tckn", "birthDate", "address", "gender", "createdOn", "phone"}) {
             r.addProperty(f, ApiServer.str(u, f));
         }
         for (String f : new String[]{"genderId", "cityID", "countyID"}) r.add(f, u.get(f));
         r.add("etk", u.get("etk"));
+        // The consents the app reads per tenant: the ETK answer given last (else the one given at sign-up), and KVKK's.
+        JsonObject tenant = new JsonObject();
+        tenant.addProperty("tenantId", 1);
+        tenant.addProperty("tenantName", "Fanatik");
+        tenant.addProperty("crmId", ApiServer.str(u, "id"));
+        tenant.add("hasKvvkPermission", u.get("allowedForKVKK"));
+        tenant.add("hasETKPermission", u.has("etk") ? ApiServer.at(u, "etk.advertisement") : u.get("allowedForInformation"));
+        JsonArray tenants = new JsonArray();
+        tenants.add(tenant);
+        r.add("tenantDetails", tenants);
         return r;
     }
 
@@ -252,6 +262,8 @@ final class AccountRoutes {
             if (source == null || onlySource != null && !onlySource.equals(source)) continue;
             for (JsonElement item : ContentRoutes.dataSource(s, source, 20)) {
                 JsonObject c = new JsonObject();
+                c.addProperty("id", ApiServer.str(item, "Id"));
+                c.addProperty("path", ApiServer.str(item, "Path"));
                 c.addProperty("title", ApiServer.str(item, "Title"));
                 c.addProperty("description", ApiServer.str(item, "Description"));
                 c.addProperty("body", ApiServer.str(item, "Text"));
@@ -261,8 +273,18 @@ final class AccountRoutes {
                 sys.addProperty("published_at", ApiServer.str(item, "StartDate"));
                 sys.addProperty("publishedAt", ApiServer.str(item, "StartDate"));
                 c.add("sys", sys);
+                JsonElement files = ApiServer.at(item, "Files");
+                if (files != null && files.isJsonArray() && files.getAsJsonArray().size() > 0) {
+                    JsonObject image = new JsonObject();
+                    image.addProperty("id", ApiServer.str(files.getAsJsonArray().get(0), "Url"));
+                    image.addProperty("filename", ApiServer.str(files.getAsJsonArray().get(0), "FileName"));
+                    JsonArray images = new JsonArray();
+                    images.add(image);
+                    c.add("image", images);
+                }
                 JsonArray ancestors = new JsonArray();
                 JsonObject a = new JsonObject();
+                a.addProperty("_id", ApiServer.str(fav, "id"));
                 a.addProperty("slug", source);
                 a.addProperty("title", ApiServer.str(fav, "title"));
                 ancestors.add(a);

@@ -92,9 +92,11 @@ final class ContentRoutes {
         s.route("GET", "authors", c -> {
             List<JsonObject> authors = filter(s.list("authors"), o -> true);
             sort(authors, "title", false);
+            JsonArray items = new JsonArray();
+            for (JsonObject a : authors) items.add(withArticles(s, a));
             JsonObject data = new JsonObject();
             data.addProperty("count", authors.size());
-            data.add("items", toArray(authors));
+            data.add("items", items);
             JsonObject o = new JsonObject();
             o.add("data", data);
             return o;
@@ -211,6 +213,37 @@ final class ContentRoutes {
         JsonObject o = new JsonObject();
         o.add("Content", content);
         return o;
+    }
+
+    /** An author with the picture of its first file and its columns (newest first) as related articles. */
+    private static JsonObject withArticles(ApiServer s, JsonObject author) {
+        JsonObject a = author.deepCopy();
+        JsonElement files = a.get("files");
+        if (files != null && files.isJsonArray() && files.getAsJsonArray().size() > 0) {
+            JsonObject image = new JsonObject();
+            image.addProperty("_id", ApiServer.str(files.getAsJsonArray().get(0), "Url"));
+            image.addProperty("filename", ApiServer.str(files.getAsJsonArray().get(0), "FileName"));
+            image.addProperty("contentType", ApiServer.str(files.getAsJsonArray().get(0), "ContentType"));
+            a.add("image", image);
+        }
+        JsonArray articles = new JsonArray();
+        for (JsonObject o : byWriter(s, ApiServer.str(author, "_id"))) {
+            JsonObject article = new JsonObject();
+            article.addProperty("_id", ApiServer.str(o, "Id"));
+            article.addProperty("title", ApiServer.str(o, "Title"));
+            article.addProperty("description", ApiServer.str(o, "Description"));
+            article.addProperty("url", ApiServer.str(o, "Url"));
+            article.addProperty("type", ApiServer.str(o, "ContentType"));
+            JsonObject sys = new JsonObject();
+            for (String f : new String[]{"published_at", "first_published_at", "created_at"}) sys.addProperty(f, ApiServer.str(o, "StartDate"));
+            sys.addProperty("modified_at", ApiServer.str(o, "ModifiedDate"));
+            article.add("sys", sys);
+            articles.add(article);
+        }
+        JsonObject relations = new JsonObject();
+        relations.add("author_articles", articles);
+        a.add("relations", relations);
+        return a;
     }
 
     private static List<JsonObject> byWriter(ApiServer s, String writerId) {

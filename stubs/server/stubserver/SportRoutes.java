@@ -29,6 +29,7 @@ final class SportRoutes {
     }
 
     static void register(ApiServer s) {
+        for (String name : new String[]{"events", "competitions"}) withTeams(s, s.list(name));
         s.route("GET", "matches/daily", c -> {
             String today = LocalDate.now().toString();
             List<JsonObject> matches = onDate(s, today);
@@ -130,6 +131,9 @@ final class SportRoutes {
                 row.addProperty("id", ApiServer.str(t, "competitorId"));
                 row.addProperty("teamId", ApiServer.str(t, "competitorId"));
                 row.addProperty("teamName", ApiServer.str(t, "name"));
+                row.addProperty("teamSlug", ApiServer.str(t, "slug"));
+                row.addProperty("teamAbbreviation", ApiServer.str(t, "abbreviation"));
+                row.addProperty("countryCode", ApiServer.str(league, "countryCode"));
                 row.addProperty("logo", ApiServer.str(t, "logo"));
                 row.add("points", t.get("points"));
                 row.add("gamesPlayed", t.get("gamesPlayed"));
@@ -259,6 +263,24 @@ final class SportRoutes {
             throw new ApiServer.HttpError(404, "no simulation for match " + c.q("matchId", null));
         });
         s.route("GET", "premium/simulations/iddaa", c -> s.require("premium-simulations", "iddaa_kod", c.q("iddaaCode", null)));
+    }
+
+    /** Each competitor (in any "competitors" list under e) gets the catalogue's names, slug and logo of its team where it lacks them. */
+    private static void withTeams(ApiServer s, JsonElement e) {
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) withTeams(s, x);
+        if (!e.isJsonObject()) return;
+        for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) {
+            if (en.getKey().equals("competitors") && en.getValue().isJsonArray()) {
+                for (JsonElement c : en.getValue().getAsJsonArray()) {
+                    JsonObject team = c.isJsonObject() ? s.find("teams", "competitorId", ApiServer.str(c, "id")) : null;
+                    if (team == null) continue;
+                    for (String f : new String[]{"name", "displayName", "abbreviation", "displayAbbreviation", "slug", "logo"}) {
+                        if (!c.getAsJsonObject().has(f) && team.has(f)) c.getAsJsonObject().add(f, team.get(f));
+                    }
+                }
+            }
+            withTeams(s, en.getValue());
+        }
     }
 
     private static String row(String... cells) {
