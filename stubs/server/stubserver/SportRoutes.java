@@ -67,7 +67,7 @@ final class SportRoutes {
             String[] ids = c.q("competitorIds", "").split("_");
             if (ids.length != 2) throw new ApiServer.HttpError(400, "competitorIds must be HOME_AWAY");
             List<JsonObject> mutual = filter(toArray(eventsOf(s, ids[0], ids[1])),
-                    e -> "closed".equals(ApiServer.str(e, "sportEventStatus.status")));
+                    e -> !"not_started".equals(ApiServer.str(e, "sportEventStatus.status")));
             int xWins = 0, yWins = 0, draws = 0, halfX = 0, halfY = 0, halfDraws = 0, over = 0;
             int[] goalRanges = new int[4];
             for (JsonObject e : mutual) {

@@ -45,12 +45,14 @@ class RecyclerViewAdapterTest {
             override fun onChanged() { events.add("all") }
             override fun onItemRangeInserted(start: Int, count: Int) { events.add("+$start,$count") }
             override fun onItemRangeRemoved(start: Int, count: Int) { events.add("-$start,$count") }
+            override fun onItemRangeChanged(start: Int, count: Int, payload: Any?) { events.add("~$start,$count") }
         })
         adapter updateAllItems listOf(Row("a"), Row("b"))
         adapter.updateAllItems(items = listOf(Row("a"), Row("c")))
 
         assertEquals(listOf(Row("a"), Row("c")), adapter.items)
-        assertEquals(listOf("+0,2", "-1,1", "+1,1"), events)
+        // A row of the same type is the same row: it is rebound in place, not removed and inserted.
+        assertEquals(listOf("+0,2", "~1,1"), events)
         assertEquals(7, adapter.getItemViewType(1))
     }
 
