@@ -196,7 +196,7 @@ public class AppLauncher {
           push(line.trim().substring(4).trim());
           settle(3_000);
         }
-        default -> { System.out.println("[launcher] commands: tap TEXT|@id, type @id TEXT, scroll @id, back, wait MS, allow, deny, push TITLE [URL], screen, quit"); continue; }
+        default -> { System.out.println("[launcher] commands: tap TEXT|@id, type @id TEXT, scroll @id, back, wait MS, allow, deny, push TITLE [URL], location LAT LON, heading DEG, screen, quit"); continue; }
       }
       if (stack.isEmpty()) { System.out.println("[launcher] the app has closed"); return; }
       screen();
@@ -324,7 +324,7 @@ public class AppLauncher {
   private static long waited;
 
   /** The clock moves on by ms; each alarm whose time it passes fires then, as the system fires it (its PendingIntent sent, e.g. to a receiver). */
-  private static void pass(long ms) {
+  private void pass(long ms) {
     ShadowAlarmManager alarms = shadowOf(ApplicationProvider.getApplicationContext().getSystemService(AlarmManager.class));
     for (long left = ms; left > 0; ) {
       ShadowAlarmManager.ScheduledAlarm first = next(alarms);
