@@ -38,13 +38,8 @@ class AppStartTest {
         val server = StubServerRule()
     }
 
-    private fun nextStarted(app: android.app.Application, of: Class<*>? = null): Intent {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(app).nextStartedActivity?.let { if (of == null || it.component?.className == of.name) return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no activity started")
+    private fun nextStarted(app: android.app.Application, of: Class<*>? = null): Intent = awaitMain(message = "no activity started") {
+        shadowOf(app).nextStartedActivity?.takeIf { of == null || it.component?.className == of.name }
     }
 
     @Test

@@ -18,4 +18,6 @@ class StubServerRule(private val data: Path = Paths.get("stubs/data")) : Externa
     }
 
     override fun after() = server.stop()
+
+    fun baseUrl(): String = server.baseUrl()
 }

@@ -3,9 +3,9 @@ package com.lorlemex.norlavik.namazmodule
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
-import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.brinevo.fanatik.awaitMainUntil
 import com.lorlemex.norlavik.namazmodule.model.LocationModel
 import com.lorlemex.norlavik.namazmodule.networkModule.ApiModule
 import com.lorlemex.norlavik.namazmodule.networkModule.ApiRepository
@@ -74,11 +74,7 @@ class SmallNamazWidgetTest {
 
         // The first update fetches today's times; the widget is drawn when they arrive.
         val label = { widgets.getViewFor(id).findViewById<TextView>(R.id.txt_current_time).text.toString() }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (label().isEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        awaitMainUntil { label().isNotEmpty() }
 
         val today = runBlocking {
             ApiModule.injectRepo(ApiModule.getApiServiceMobilApi(ApiModule.getClient()))

@@ -2,29 +2,29 @@ package com.norlavik.vatan.citynews
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.PageScriptWebView
+import com.brinevo.fanatik.StubServerRule
+import com.brinevo.fanatik.awaitMain
 import com.brinevo.fanatik.ui.pages.home.HomeActivity
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
-import stubserver.ApiServer
 import java.io.File
 import java.nio.file.Files
+import java.nio.file.Path
 
 /** City news from the applications tab: the server's city news page loads in the web view, its spinner hides and the app logs the page. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,31 +34,17 @@ class CityNewsJobTest {
     fun tearDownGlide() = Glide.tearDown()
 
     companion object {
-        private lateinit var server: ApiServer
+        @ClassRule
+        @JvmField
+        val server = StubServerRule(data())
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            // The sample data, with the city news this test reads written here.
+        /** The sample data, with the city news this test reads written here. */
+        private fun data(): Path {
             val data = Files.createTempDirectory("citynews-data").toFile()
             File("stubs/data").copyRecursively(data)
             File(data, "citynews/news.json").writeText("""[{"id": 7, "city": "Bursa", "title": "Uludağ yolu açıldı", "summary": "Kar temizlendi.", "date": "@today"}]""")
-            server = ApiServer.start(data.toPath(), 0)
-            System.setProperty("fanatik.api.urls", server.baseUrl())
+            return data.toPath()
         }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    private fun <T> waitFor(what: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
     }
 
     @Test
@@ -73,15 +59,15 @@ class CityNewsJobTest {
 
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get()
         home.findViewById<BottomNavigationView>(com.brinevo.fanatik.R.id.bottomNavigationView).selectedItemId = com.brinevo.fanatik.R.id.navigation_applications
-        val list = waitFor { home.findViewById<RecyclerView>(com.brinevo.fanatik.R.id.applicationsRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        val list = awaitMain { home.findViewById<RecyclerView>(com.brinevo.fanatik.R.id.applicationsRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         list.measure(0, 0)
         list.layout(0, 0, 1080, 3000)
         (0 until list.childCount).map { list.getChildAt(it) }
             .first { it.findViewById<TextView>(com.norlavik.component.R.id.tvAppsListItem).text == "Şehir Haberleri" }.performClick()
-        val activity = Robolectric.buildActivity(CityNewsActivity::class.java, waitFor { shadowOf(app).nextStartedActivity }).setup().get()
+        val activity = Robolectric.buildActivity(CityNewsActivity::class.java, awaitMain { shadowOf(app).nextStartedActivity }).setup().get()
 
         val webView = activity.findViewById<WebView>(R.id.vw_citynews)
-        waitFor { logged.takeIf { it.isNotEmpty() } }
+        awaitMain { logged.takeIf { it.isNotEmpty() } }
         assertEquals(server.baseUrl() + "sehrinden-haberler?isWebview=true", webView.url)
         assertEquals("Şehrinden Haberler: Bursa", Shadow.extract<PageScriptWebView>(webView).pageText())
         assertEquals(listOf("sehrinden-haberler"), logged)

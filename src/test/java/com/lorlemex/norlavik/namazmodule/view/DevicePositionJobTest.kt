@@ -5,10 +5,6 @@ import android.app.Application
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import android.location.Location
-import android.location.LocationManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
@@ -18,11 +14,15 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.StubServerRule
+import com.brinevo.fanatik.awaitMain
+import com.brinevo.fanatik.phoneAt
+import com.brinevo.fanatik.phoneOnline
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.lorlemex.norlavik.namazmodule.R
 import com.lorlemex.norlavik.namazmodule.view.base.NamazActivity
 import com.lorlemex.norlavik.namazmodule.view.location.WelcomeActivity
+import com.lorlemex.norlavik.namazmodule.view.location.tick
 import com.lorlemex.norlavik.namazmodule.view.qibleFinder.CompassFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +33,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSensor
 
 /** The prayer module by the device's position: the automatic location, the qibla compass and the nearest mosques. */
@@ -53,19 +52,10 @@ class DevicePositionJobTest {
         const val LON = 29.0300
     }
 
-    private fun <T> waitFor(what: () -> T?): T {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            what()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
-
     @Test
     fun theAutomaticLocationPicksTheDistrictAtThePositionAndShowsItsTimes() {
         val namaz = openHomeByPosition()
-        waitFor { namaz.findViewById<TextView>(R.id.remaining_time).text.takeIf { it.isNotBlank() } }
+        awaitMain(tick) { namaz.findViewById<TextView>(R.id.remaining_time).text.takeIf { it.isNotBlank() } }
     }
 
     /** The compass turns the Kaaba towards the heading the qibla has from the position (151.7° from Kadıköy, 2401 km). */
@@ -76,10 +66,10 @@ class DevicePositionJobTest {
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR))
         val namaz = openHomeByPosition()
         namaz.findViewById<View>(R.id.nav_qible).performClick()
-        waitFor { namaz.findViewById<TabLayout>(R.id.tabLayout)?.getTabAt(1) }.view.performClick()
+        awaitMain(tick) { namaz.findViewById<TabLayout>(R.id.tabLayout)?.getTabAt(1) }.view.performClick()
         fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
         // The compass tab's page (the rug tab's shows the same fragment without its dial).
-        val compass = waitFor {
+        val compass = awaitMain(tick) {
             fragments(namaz.supportFragmentManager).firstOrNull { it is CompassFragment && it.isResumed }?.view
                 ?.takeIf { it.findViewById<View>(R.id.compass_layout).visibility == View.VISIBLE }
         }
@@ -93,7 +83,7 @@ class DevicePositionJobTest {
         }
         val degree = compass.findViewById<TextView>(R.id.degreeTextView)
         val direction = compass.findViewById<TextView>(R.id.directionTextView)
-        waitFor { turn(151.7); degree.text.takeIf { it == "151°" && direction.text == namaz.getString(R.string.qible_succes) } }
+        awaitMain(tick) { turn(151.7); degree.text.takeIf { it == "151°" && direction.text == namaz.getString(R.string.qible_succes) } }
         assertEquals(namaz.getString(R.string.qible_km_text, "2401"), compass.findViewById<TextView>(R.id.compass_bottom_text).text.toString())
         turn(160.0)
         assertEquals("160°", degree.text.toString())
@@ -104,11 +94,11 @@ class DevicePositionJobTest {
     @Test
     fun theNearestMosquesAreMeasuredFromThePosition() {
         val namaz = openHomeByPosition()
-        waitFor { namaz.findViewById<TextView>(R.id.mosques_name_textview).text.takeIf { it == "Osmanağa Camii" } }
+        awaitMain(tick) { namaz.findViewById<TextView>(R.id.mosques_name_textview).text.takeIf { it == "Osmanağa Camii" } }
         assertEquals("0.67 km", namaz.findViewById<TextView>(R.id.distance_textview).text.toString().replace(',', '.'))
         namaz.findViewById<View>(R.id.all_moseques_button).performClick()
-        val list = waitFor { namaz.findViewById<RecyclerView>(R.id.mosquesRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
-        val first = waitFor { list.getChildAt(0) }
+        val list = awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.mosquesRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        val first = awaitMain(tick) { list.getChildAt(0) }
         assertEquals("Osmanağa Camii", first.findViewById<TextView>(R.id.title_textview).text.toString())
         assertEquals("0.67 km", first.findViewById<TextView>(R.id.distance_textview).text.toString().replace(',', '.'))
     }
@@ -119,27 +109,16 @@ class DevicePositionJobTest {
      */
     private fun openHomeByPosition(): NamazActivity {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
-        val lm = app.getSystemService(LocationManager::class.java)
-        shadowOf(lm).setLocationEnabled(true)
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = LAT
-            longitude = LON
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
+        phoneOnline()
+        phoneAt(LAT, LON)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
 
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, Intent(app, WelcomeActivity::class.java)).setup().get()
         welcome.findViewById<View>(R.id.automatic_button).performClick()
-        val home = waitFor { shadowOf(app).nextStartedActivity }
+        val home = awaitMain(tick) { shadowOf(app).nextStartedActivity }
         assertEquals(NamazActivity::class.java.name, home.component?.className)
         val namaz = Robolectric.buildActivity(NamazActivity::class.java, home).setup().get()
-        waitFor { namaz.findViewById<TextView>(R.id.location_name_text)?.text?.takeIf { it.contains("Kadıköy") } }
+        awaitMain(tick) { namaz.findViewById<TextView>(R.id.location_name_text)?.text?.takeIf { it.contains("Kadıköy") } }
         return namaz
     }
 }

@@ -2,31 +2,30 @@ package com.lorlemex.norlavik.namazmodule.view
 
 import android.app.Application
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.brinevo.fanatik.StubServerRule
+import com.brinevo.fanatik.awaitMain
 import com.bumptech.glide.Glide
 import com.lorlemex.norlavik.namazmodule.R
 import com.lorlemex.norlavik.namazmodule.view.base.NamazActivity
-import com.lorlemex.norlavik.namazmodule.view.location.WelcomeActivity
+import com.lorlemex.norlavik.namazmodule.view.location.pickFatihByHand
+import com.lorlemex.norlavik.namazmodule.view.location.tick
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import stubserver.ApiServer
 import java.io.File
 import java.nio.file.Files
+import java.nio.file.Path
 import java.time.LocalDate
 
 /** The prayer module's content pages, opened as the user opens them, each showing the data the server holds. */
@@ -37,15 +36,15 @@ class NamazContentJobTest {
     fun tearDownGlide() = Glide.tearDown()
 
     companion object {
-        private lateinit var data: File
-        private lateinit var server: ApiServer
+        private val data = Files.createTempDirectory("namaz-data").toFile()
         private val year = LocalDate.now().year
 
+        @ClassRule
+        @JvmField
+        val server = StubServerRule(testData())
+
         /** The sample data, with this test's own hadiths, messages, religious days, prayers and mosques. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            data = Files.createTempDirectory("namaz-data").toFile()
+        private fun testData(): Path {
             File("stubs/data").copyRecursively(data)
             val namaz = File(data, "namaz")
             File(namaz, "hadith.json").writeText("""[{"id": 1, "content": "Temizlik imandandır.", "source": "Müslim, Tahâret, 1"},
@@ -63,14 +62,12 @@ class NamazContentJobTest {
                 {"id": 1, "latitude": 41.0290, "longitude": 28.9497, "name": "Uzak Camii", "address": "Uzak Sk.", "imageUrl": ""},
                 {"id": 2, "latitude": 41.0196, "longitude": 28.9497, "name": "Yakın Camii", "address": "Yakın Sk.", "imageUrl": ""},
                 {"id": 3, "latitude": 39.9334, "longitude": 32.8597, "name": "Ankara Camii", "address": "Ulus", "imageUrl": ""}]""")
-            server = ApiServer.start(data.toPath(), 0)
-            System.setProperty("fanatik.api.urls", server.baseUrl())
+            return data.toPath()
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            server.stop()
+        fun deleteData() {
             data.deleteRecursively()
         }
     }
@@ -78,7 +75,7 @@ class NamazContentJobTest {
     @Test
     fun hadithPageListsTheServersHadiths() {
         val namaz = openMore(3)
-        val list = waitFor { namaz.findViewById<RecyclerView>(R.id.hadis_recyclerview)?.takeIf { it.childCount == 2 } }
+        val list = awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.hadis_recyclerview)?.takeIf { it.childCount == 2 } }
         assertEquals(listOf("Temizlik imandandır.", "Din nasihattir."), texts(list, R.id.content_textview))
         assertEquals(listOf("Müslim, Tahâret, 1", "Müslim, Îmân, 95"), texts(list, R.id.referance_textview))
     }
@@ -86,7 +83,7 @@ class NamazContentJobTest {
     @Test
     fun fridayMessagesPageListsTheServersMessages() {
         val namaz = openMore(4)
-        val list = waitFor { namaz.findViewById<RecyclerView>(R.id.message_recyclerview)?.takeIf { it.childCount == 2 } }
+        val list = awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.message_recyclerview)?.takeIf { it.childCount == 2 } }
         assertEquals(listOf("Hayırlı cumalar dileriz.", "Cumanız bereketli olsun."), texts(list, R.id.message_textview))
     }
 
@@ -94,10 +91,10 @@ class NamazContentJobTest {
     @Test
     fun calendarListsThisYearsDaysAndOpensADaysReminder() {
         val namaz = openMore(0)
-        val list = waitFor { namaz.findViewById<RecyclerView>(R.id.list_recyclerview)?.takeIf { it.childCount > 0 } }
+        val list = awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.list_recyclerview)?.takeIf { it.childCount > 0 } }
         assertEquals(listOf("Test Kandili", "Deneme Bayramı"), texts(list, R.id.name_textview))
         list.getChildAt(1).performClick()
-        val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.okey_button) != null } }
+        val sheet = awaitMain(tick) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.okey_button) != null } }
         assertEquals("Deneme Bayramı", sheet.findViewById<TextView>(R.id.title).text.toString())
     }
 
@@ -105,12 +102,12 @@ class NamazContentJobTest {
     @Test
     fun prayersPageOpensATappedPrayerAndTheNextOne() {
         val namaz = openMore(8)
-        val groups = waitFor { namaz.findViewById<RecyclerView>(R.id.pray_recyclerview)?.takeIf { it.childCount == 1 } }
+        val groups = awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.pray_recyclerview)?.takeIf { it.childCount == 1 } }
         val group = groups.getChildAt(0)
         assertEquals("Sabah Duaları", group.findViewById<TextView>(R.id.pray_main_title).text.toString())
         group.performClick()
-        waitFor { group.findViewById<RecyclerView>(R.id.pray_recyclerview).getChildAt(0) }.performClick()
-        val title = waitFor { namaz.findViewById<TextView>(R.id.meal_text)?.let { namaz.findViewById<TextView>(R.id.pray_title) } }
+        awaitMain(tick) { group.findViewById<RecyclerView>(R.id.pray_recyclerview).getChildAt(0) }.performClick()
+        val title = awaitMain(tick) { namaz.findViewById<TextView>(R.id.meal_text)?.let { namaz.findViewById<TextView>(R.id.pray_title) } }
         assertEquals("Uyanınca", title.text.toString())
         assertEquals("Hamd Allah'a.", namaz.findViewById<TextView>(R.id.meal_text).text.toString())
         namaz.findViewById<View>(R.id.right_chevron).performClick()
@@ -123,60 +120,38 @@ class NamazContentJobTest {
     fun nearestMosquesShowOnTheHomeCardAndTheMapPage() {
         val namaz = openHome()
         val card = namaz.findViewById<TextView>(R.id.mosques_name_textview)
-        waitFor { card.text.takeIf { it == "Yakın Camii" } }
+        awaitMain(tick) { card.text.takeIf { it == "Yakın Camii" } }
         val distance = namaz.findViewById<TextView>(R.id.distance_textview).text.toString()
         namaz.findViewById<View>(R.id.all_moseques_button).performClick()
-        val list = waitFor { namaz.findViewById<RecyclerView>(R.id.mosquesRecyclerView)?.takeIf { it.adapter?.itemCount == 2 } }
-        val first = waitFor { list.getChildAt(0) }
+        val list = awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.mosquesRecyclerView)?.takeIf { it.adapter?.itemCount == 2 } }
+        val first = awaitMain(tick) { list.getChildAt(0) }
         assertEquals("Yakın Camii", first.findViewById<TextView>(R.id.title_textview).text.toString())
         // Measured from the picked district, as on the home card.
         assertEquals(distance, first.findViewById<TextView>(R.id.distance_textview).text.toString())
         first.findViewById<View>(R.id.navigation_button).performClick()
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val map = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+        val map = awaitMain(tick) { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
         assertEquals("geo:41.0196,28.9497?q=41.0196,28.9497(Yakın Camii)", map.data.toString())
     }
 
     private fun texts(list: RecyclerView, id: Int) =
         (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
 
-    private fun <T> waitFor(what: () -> T?): T {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            what()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
-
     /** The More tab's row at position, scrolled to and tapped. */
     private fun openMore(position: Int): NamazActivity {
         val namaz = openHome()
         namaz.findViewById<View>(R.id.nav_more).performClick()
-        val more = waitFor { namaz.findViewById<RecyclerView>(R.id.rv_categories)?.takeIf { it.childCount > 0 } }
+        val more = awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.rv_categories)?.takeIf { it.childCount > 0 } }
         more.scrollToPosition(position)
-        waitFor { more.findViewHolderForAdapterPosition(position) }.itemView.performClick()
+        awaitMain(tick) { more.findViewHolderForAdapterPosition(position) }.itemView.performClick()
         return namaz
     }
 
     /** As the Applications tab opens the module: the district Fatih picked by hand, then the module's home. */
     private fun openHome(): NamazActivity {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
-
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, Intent(app, WelcomeActivity::class.java)).setup().get()
-        welcome.findViewById<View>(R.id.manuel_button).performClick()
-        val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        sheet.findViewById<TextView>(R.id.location_search_edit_text).text = "Fatih"
-        val list = sheet.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { list.adapter?.itemCount?.takeIf { it > 0 } }
-        waitFor { list.getChildAt(0) }.performClick()
-        val home = waitFor { shadowOf(app).nextStartedActivity }
+        val home = pickFatihByHand()
         val namaz = Robolectric.buildActivity(NamazActivity::class.java, home).setup().get()
-        waitFor { namaz.findViewById<TextView>(R.id.location_name_text)?.text?.takeIf { it.contains("Fatih") } }
+        awaitMain(tick) { namaz.findViewById<TextView>(R.id.location_name_text)?.text?.takeIf { it.contains("Fatih") } }
         return namaz
     }
 }

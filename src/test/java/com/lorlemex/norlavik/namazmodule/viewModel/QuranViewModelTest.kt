@@ -1,8 +1,8 @@
 package com.lorlemex.norlavik.namazmodule.viewModel
 
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.brinevo.fanatik.awaitMainUntil
 import com.lorlemex.norlavik.namazmodule.model.QuranItemModel
 import com.lorlemex.norlavik.namazmodule.model.QuranItemType
 import com.lorlemex.norlavik.namazmodule.networkModule.ApiModule
@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.ApiServer
 import unnamed.LocaleStorageManager
@@ -54,11 +53,7 @@ class QuranViewModelTest {
             ApiModule.injectRepo(ApiModule.getApiServiceMobilApi(ApiModule.getClient())), ResourceProviderImpl(context)
         )
         viewModel.getSurahList()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.surahList.value?.status != Status.SUCCESS && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        awaitMainUntil { viewModel.surahList.value?.status == Status.SUCCESS }
 
         viewModel.filterSurah("fatiha")
         assertEquals(listOf(1), viewModel.filteredSurahList.value!!.map { it.id })

@@ -4,15 +4,12 @@ import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.ClassRule
 import com.brinevo.fanatik.StubServerRule
+import com.brinevo.fanatik.awaitMain
+import com.brinevo.fanatik.phoneAt
+import com.brinevo.fanatik.phoneOnline
 import org.junit.Before
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.location.Location
-import android.location.LocationManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
-import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /** The pharmacy module as the Applications tab opens it: a district picked by hand, or the device's position allowed, and its duty pharmacies. */
@@ -40,42 +36,32 @@ class PharmacyEntryJobTest {
         val server = StubServerRule()
     }
 
-    private fun <T> waitFor(what: () -> T?): T {
-        repeat(800) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            what()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
+    private val tick = Duration.ofMillis(50)
 
     @Test
     fun aDistrictPickedByHandOpensItsPharmacies() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        phoneOnline()
 
         val gate = Robolectric.buildActivity(PermissionActivity::class.java, Intent(app, PermissionActivity::class.java)).setup().get()
         fun sheetView(id: Int) = gate.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<View>(id) }
-        waitFor { sheetView(R.id.denyButton) }.performClick()
-        val search = waitFor { sheetView(R.id.searchEditText) } as TextView
+        awaitMain(tick) { sheetView(R.id.denyButton) }.performClick()
+        val search = awaitMain(tick) { sheetView(R.id.searchEditText) } as TextView
         val list = sheetView(R.id.searchRecyclerView) as RecyclerView
         // The districts come from the server into Room; the search is typed again until they are there.
-        waitFor { search.text = "Fatih"; list.getChildAt(0) }.performClick()
+        awaitMain(tick) { search.text = "Fatih"; list.getChildAt(0) }.performClick()
 
-        val health = waitFor { shadowOf(app).nextStartedActivity }
+        val health = awaitMain(tick) { shadowOf(app).nextStartedActivity }
         assertEquals(HealthActivity::class.java.name, health.component?.className)
         val activity = Robolectric.buildActivity(HealthActivity::class.java, health).setup().get()
         val pharmacies = activity.findViewById<RecyclerView>(R.id.pharmacyRecyclerView)
-        val first = waitFor { pharmacies.getChildAt(0)?.findViewById<TextView>(R.id.pharmacyName)?.text?.takeIf { it.isNotEmpty() } }
+        val first = awaitMain(tick) { pharmacies.getChildAt(0)?.findViewById<TextView>(R.id.pharmacyName)?.text?.takeIf { it.isNotEmpty() } }
         assertEquals("Sağlık Market Eminönü", first.toString())
 
         // The Hospitals tab lists the hospitals that its map shows around the picked district.
         activity.findViewById<View>(R.id.tabHospital).performClick()
         val hospitals = activity.findViewById<RecyclerView>(R.id.hospitalRecyclerView)
-        val hospital = waitFor { hospitals.getChildAt(0)?.findViewById<TextView>(R.id.hospitalName)?.text?.takeIf { it.isNotEmpty() } }
+        val hospital = awaitMain(tick) { hospitals.getChildAt(0)?.findViewById<TextView>(R.id.hospitalName)?.text?.takeIf { it.isNotEmpty() } }
         assertEquals("Eminönü Devlet Hastanesi", hospital.toString())
     }
 
@@ -83,33 +69,22 @@ class PharmacyEntryJobTest {
     @Test
     fun thePositionAllowedOpensThePharmaciesNearIt() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
-        val lm = app.getSystemService(LocationManager::class.java)
-        shadowOf(lm).setLocationEnabled(true)
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 41.0430
-            longitude = 29.0075
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
+        phoneOnline()
+        phoneAt(41.0430, 29.0075)
 
         val gate = Robolectric.buildActivity(PermissionActivity::class.java, Intent(app, PermissionActivity::class.java)).setup().get()
         fun sheetView(id: Int) = gate.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<View>(id) }
-        waitFor { sheetView(R.id.allowPermissionButton) }.performClick()
-        val asked = waitFor { shadowOf(gate).lastRequestedPermission }
+        awaitMain(tick) { sheetView(R.id.allowPermissionButton) }.performClick()
+        val asked = awaitMain(tick) { shadowOf(gate).lastRequestedPermission }
         shadowOf(app).grantPermissions(*asked.requestedPermissions)
         gate.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
 
         // The system's permission dialog was the first activity asked for.
-        val health = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component != null } }
+        val health = awaitMain(tick) { shadowOf(app).nextStartedActivity?.takeIf { it.component != null } }
         assertEquals(HealthActivity::class.java.name, health.component?.className)
         val activity = Robolectric.buildActivity(HealthActivity::class.java, health).setup().get()
         val pharmacies = activity.findViewById<RecyclerView>(R.id.pharmacyRecyclerView)
-        val first = waitFor { pharmacies.getChildAt(0)?.findViewById<TextView>(R.id.pharmacyName)?.text?.takeIf { it.isNotEmpty() } }
+        val first = awaitMain(tick) { pharmacies.getChildAt(0)?.findViewById<TextView>(R.id.pharmacyName)?.text?.takeIf { it.isNotEmpty() } }
         assertEquals("Barbaros Eczanesi", first.toString())
     }
 }

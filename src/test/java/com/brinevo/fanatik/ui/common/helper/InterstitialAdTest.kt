@@ -8,18 +8,19 @@ import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.R
+import com.brinevo.fanatik.StubServerRule
+import com.brinevo.fanatik.awaitMainUntil
 import com.brinevo.fanatik.ui.pages.home.HomeActivity
 import com.google.android.gms.ads.MobileAds
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.ApiServer
-import java.nio.file.Paths
 
 /** The matches tab shows an interstitial once today's matches load; the next waits ten minutes. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,22 +30,17 @@ class InterstitialAdTest {
     fun tearDownGlide() = Glide.tearDown()
 
     companion object {
-        private lateinit var server: ApiServer
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
 
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            server = ApiServer.start(Paths.get("stubs/data"), 0)
-            System.setProperty("fanatik.api.urls", server.baseUrl())
-            MobileAds.setFillForTest(true)
-        }
+        fun fillAds() = MobileAds.setFillForTest(true)
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            MobileAds.setFillForTest(false)
-            server.stop()
-        }
+        fun stopFillingAds() = MobileAds.setFillForTest(false)
     }
 
     private val shows get() = MobileAds.getInterstitialShowsForTest()
@@ -57,11 +53,7 @@ class InterstitialAdTest {
         val before = shows
 
         home.findViewById<View>(R.id.mavigation_matches).performClick()
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (shows > before) break
-            Thread.sleep(50)
-        }
+        awaitMainUntil { shows > before }
         assertEquals(1, shows - before)
 
         AdHelper.showInterstitialAd(home, home)

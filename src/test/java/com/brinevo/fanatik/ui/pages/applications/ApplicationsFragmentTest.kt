@@ -4,10 +4,10 @@ import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.ClassRule
 import com.brinevo.fanatik.StubServerRule
+import com.brinevo.fanatik.awaitMain
 import org.junit.Before
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -44,14 +44,7 @@ class ApplicationsFragmentTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get()
         home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_applications
 
-        var list: RecyclerView? = null
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            list = home.findViewById(R.id.applicationsRecyclerView)
-            if (list?.adapter?.itemCount == 4) break
-            Thread.sleep(50)
-        }
-        list!!
+        val list = awaitMain { home.findViewById<RecyclerView>(R.id.applicationsRecyclerView)?.takeIf { it.adapter?.itemCount == 4 } }
         list.measure(0, 0)
         list.layout(0, 0, 1080, 3000)
         val rows = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }

@@ -2,7 +2,7 @@ package com.brinevo.fanatik.ui.pages.applications
 
 import com.brinevo.fanatik.ui.pages.applications.viewmodel.ApplicationsFragmentViewModel
 import com.brinevo.fanatik.ui.pages.bottomnews.PagesBackend
-import com.brinevo.fanatik.ui.pages.bottomnews.awaitMain
+import com.brinevo.fanatik.awaitMainUntil
 import com.brinevo.fanatik.ui.pages.bottomnews.repository.main.NewsMainFragmentRemoteData
 import com.brinevo.fanatik.ui.pages.bottomnews.repository.main.NewsMainFragmentRepository
 import com.norlavik.component.ui.applications.ApplicationsDTO
@@ -51,7 +51,7 @@ class ApplicationsFragmentViewModelTest {
 
         // As ApplicationsFragment asks: the page query for R.string.applications_page_url.
         viewModel.getApplicationsPage("page", "/uygulamalar")
-        awaitMain { page != null }
+        awaitMainUntil { page != null }
 
         assertEquals(listOf("Eczaneler" to "pharmacy"), page!!.sliderList.map { it.title to it.ixName })
         assertEquals(listOf("pharmacy" to "Eczane", "qiblaFinder" to "Kıble"),

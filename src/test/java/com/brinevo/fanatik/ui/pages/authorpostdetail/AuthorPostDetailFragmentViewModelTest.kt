@@ -9,7 +9,7 @@ import com.brinevo.fanatik.ui.pages.authorpostdetail.repository.AuthorPostDetail
 import com.brinevo.fanatik.ui.pages.authorpostdetail.repository.AuthorPostDetailRepository
 import com.brinevo.fanatik.ui.pages.authorpostdetail.viewmodel.AuthorPostDetailFragmentViewModel
 import com.brinevo.fanatik.ui.pages.bottomnews.PagesBackend
-import com.brinevo.fanatik.ui.pages.bottomnews.awaitMain
+import com.brinevo.fanatik.awaitMainUntil
 import com.brinevo.fanatik.ui.pages.bottomnews.repository.main.NewsMainFragmentRemoteData
 import com.brinevo.fanatik.ui.pages.bottomnews.repository.main.NewsMainFragmentRepository
 import com.brinevo.fanatik.ui.pages.mypage.repository.MyPageRemoteData
@@ -69,7 +69,7 @@ class AuthorPostDetailFragmentViewModelTest {
 
         // As AuthorPostDetailFragment asks: the article query for the post url it was opened with.
         viewModel.getAuthorPostDetail("ArticleDetail", "/yazarlar/deniz-aksoy/k1")
-        awaitMain { post != null }
+        awaitMainUntil { post != null }
         assertEquals("Deniz Aksoy", post!!.superContent?.writer?.fullName)
         assertEquals("<p>Savunma dağıldı.</p>", post!!.superContent?.text)
 

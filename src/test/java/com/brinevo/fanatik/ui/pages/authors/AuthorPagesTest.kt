@@ -12,21 +12,22 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.R
 import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
-import com.brinevo.fanatik.ui.pages.bottomnews.awaitMain
+import com.brinevo.fanatik.StubServerRule
+import com.brinevo.fanatik.awaitMainUntil
 import com.brinevo.fanatik.ui.pages.detail.DetailActivity
 import com.norlavik.core.constants.AppConstants
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubserver.ApiServer
 import java.io.File
 import java.nio.file.Files
+import java.nio.file.Path
 import java.time.LocalDate
 
 /** The author pages as the program opens them: DetailActivity with the real Hilt graph, against the replacement server. */
@@ -38,11 +39,11 @@ class AuthorPagesTest {
     fun tearDownGlide() = Glide.tearDown()
 
     companion object {
-        private lateinit var server: ApiServer
+        @ClassRule
+        @JvmField
+        val server = StubServerRule(data())
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
+        private fun data(): Path {
             val dir = Files.createTempDirectory("authors").toFile()
             val writer = """{"Id": "w1", "FullName": "Deniz Aksoy", "Url": "/yazarlar/deniz-aksoy"}"""
             File(dir, "authors.json").writeText(
@@ -52,14 +53,12 @@ class AuthorPagesTest {
                  "Text": "<p>Savunma dağıldı.</p>", "StartDate": "${LocalDate.now()}T07:00:00Z", "Writer": $writer},
                 {"Id": "k0", "Title": "Dünkü yazı", "ContentType": "Column", "Url": "/yazarlar/deniz-aksoy/k0",
                  "StartDate": "${LocalDate.now().minusDays(1)}T07:00:00Z", "Writer": $writer}]""")
-            server = ApiServer.start(dir.toPath(), 0)
-            System.setProperty(AppConstants.API_URLS_PROPERTY, server.baseUrl())
+            return dir.toPath()
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            server.stop()
+        fun forgetServer() {
             System.clearProperty(AppConstants.API_URLS_PROPERTY)
         }
     }
@@ -87,13 +86,13 @@ class AuthorPagesTest {
             .putExtra(IntentBundleKeyEnum.DETAIL_KEY.toString(), IntentBundleKeyEnum.DETAIL_ALL_AUTHORS_TAB.toString()))
         val root = tab.window.decorView
         // Today's posts holds only today's column; the all-authors tab lists the writer.
-        awaitMain { find(root, "Savunma neden çöktü?") != null }
+        awaitMainUntil { find(root, "Savunma neden çöktü?") != null }
         assertEquals(false, texts(root).contains("Dünkü yazı"))
         var tabView: View? = find(root, tab.getString(R.string.all_author))
         while (tabView != null && !tabView.isClickable) tabView = tabView.parent as? View
         tabView!!.performClick()
         val allAuthors = root.findViewById<ViewGroup>(R.id.rc_all_author)
-        awaitMain { texts(allAuthors).contains("Deniz Aksoy") }
+        awaitMainUntil { texts(allAuthors).contains("Deniz Aksoy") }
 
         var row: View? = find(root, "Savunma neden çöktü?")
         while (row != null && !row.isClickable) row = row.parent as? View
@@ -104,7 +103,7 @@ class AuthorPagesTest {
 
         // The column detail loads the post by its url and shows its writer in the header.
         val post = open(next).window.decorView
-        awaitMain { texts(post).contains("Deniz Aksoy") }
+        awaitMainUntil { texts(post).contains("Deniz Aksoy") }
     }
 
     @Test
@@ -112,7 +111,7 @@ class AuthorPagesTest {
         val tab = open(Intent(app, DetailActivity::class.java)
             .putExtra(IntentBundleKeyEnum.DETAIL_KEY.toString(), IntentBundleKeyEnum.DETAIL_ALL_AUTHORS_TAB.toString()))
         val root = tab.window.decorView
-        awaitMain { find(root, "Savunma neden çöktü?") != null }
+        awaitMainUntil { find(root, "Savunma neden çöktü?") != null }
         var row: View? = find(root, "Savunma neden çöktü?")
         while (row != null && !row.isClickable) row = row.parent as? View
         row!!.findViewById<View>(R.id.img_author).performClick()
@@ -121,6 +120,6 @@ class AuthorPagesTest {
 
         // The detail's one tab lists every post of the writer, yesterday's too.
         val detail = open(next).window.decorView
-        awaitMain { texts(detail).containsAll(listOf("DENIZ AKSOY", "Savunma neden çöktü?", "Dünkü yazı")) }
+        awaitMainUntil { texts(detail).containsAll(listOf("DENIZ AKSOY", "Savunma neden çöktü?", "Dünkü yazı")) }
     }
 }

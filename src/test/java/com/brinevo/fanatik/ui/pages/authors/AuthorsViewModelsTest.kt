@@ -10,7 +10,7 @@ import com.brinevo.fanatik.ui.pages.authors.todaysposts.repository.TodaysPostsFr
 import com.brinevo.fanatik.ui.pages.authors.todaysposts.repository.TodaysPostsFragmentRepository
 import com.brinevo.fanatik.ui.pages.authors.todaysposts.viewmodel.TodaysPostsFragmentViewModel
 import com.brinevo.fanatik.ui.pages.bottomnews.PagesBackend
-import com.brinevo.fanatik.ui.pages.bottomnews.awaitMain
+import com.brinevo.fanatik.awaitMainUntil
 import com.brinevo.fanatik.ui.pages.mypage.repository.MyPageRemoteData
 import com.brinevo.fanatik.ui.pages.mypage.repository.MyPageRepository
 import com.norlavik.component.ui.adbanner.AdBannerDTO
@@ -73,7 +73,7 @@ class AuthorsViewModelsTest {
         viewModel.todayAuthorLiveData.observeForever { }
 
         viewModel.getTodayAuthor("WritersGraphRequest", "today_authors")
-        awaitMain { list != null }
+        awaitMainUntil { list != null }
 
         assertEquals(listOf("Ad", "Köşe 7", "Köşe 6", "Köşe 5", "Köşe 4", "Köşe 3", "Ad", "Köşe 2", "Köşe 1"), list!!.names())
     }
@@ -88,7 +88,7 @@ class AuthorsViewModelsTest {
         viewModel.allAuthorsLiveData.observeForever { }
 
         viewModel.getAllAuthors("AllAuthorWithoutAuthorTypeRequest")
-        awaitMain { list != null }
+        awaitMainUntil { list != null }
 
         assertEquals(listOf("Ad", "Yazar 1", "Yazar 2", "Yazar 3", "Yazar 4", "Yazar 5", "Ad", "Yazar 6"), list!!.names())
         assertEquals("/yazarlar/yazar-6", (list!!.last() as AllAuthorCardDTO).authorUrl)
@@ -103,7 +103,7 @@ class AuthorsViewModelsTest {
         viewModel.authorAllPostLiveData.observeForever { }
 
         viewModel.getAuthorPosts("AuthorArticle", "w1")
-        awaitMain { list != null }
+        awaitMainUntil { list != null }
 
         val names = list!!.names()
         assertEquals(listOf("Ad", "Köşe 7", "Köşe 6", "Köşe 5", "Köşe 4", "Köşe 3", "Ad", "Köşe 2", "Köşe 1", "Dünkü"), names)

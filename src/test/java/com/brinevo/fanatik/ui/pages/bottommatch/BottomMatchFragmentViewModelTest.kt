@@ -2,6 +2,7 @@ package com.brinevo.fanatik.ui.pages.bottommatch
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.brinevo.fanatik.awaitMain
 import com.brinevo.fanatik.ui.pages.bottommatch.repository.BottomMatchFragmentRemoteData
 import com.brinevo.fanatik.ui.pages.bottommatch.repository.BottomMatchFragmentRepository
 import com.brinevo.fanatik.ui.pages.bottommatch.viewmodel.BottomMatchFragmentViewModel

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.R
+import com.brinevo.fanatik.awaitMain
 import com.norlavik.component.R as CR
 import com.brinevo.fanatik.ui.pages.home.HomeActivity
 import com.norlavik.component.ui.matchleaguegrouptitle.MatchLeagueGroupTitleViewHolder

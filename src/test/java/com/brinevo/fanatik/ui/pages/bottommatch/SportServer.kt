@@ -1,12 +1,10 @@
 package com.brinevo.fanatik.ui.pages.bottommatch
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.norlavik.core.constants.AppConstants
 import com.norlavik.core.ioc.modules.NetworkModule
 import com.norlavik.data.apiservices.IMatchApi
 import okhttp3.OkHttpClient
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import stubserver.ApiServer
 import java.io.File
@@ -38,15 +36,4 @@ class SportServer(dir: File, files: Map<String, String>) : AutoCloseable {
         server.stop()
         System.clearProperty(AppConstants.API_URLS_PROPERTY)
     }
-}
-
-/** Runs the main looper until [value] gives non-null (results come back on the main thread). */
-fun <T : Any> awaitMain(value: () -> T?): T {
-    val end = System.currentTimeMillis() + 10_000
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
-        value()?.let { return it }
-        Thread.sleep(10)
-    }
-    throw AssertionError("no result within 10 s")
 }

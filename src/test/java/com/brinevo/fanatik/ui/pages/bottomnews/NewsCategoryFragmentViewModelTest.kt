@@ -1,5 +1,6 @@
 package com.brinevo.fanatik.ui.pages.bottomnews
 
+import com.brinevo.fanatik.awaitMainUntil
 import com.brinevo.fanatik.ui.pages.bottomnews.repository.category.NewsCategoryFragmentRemoteData
 import com.brinevo.fanatik.ui.pages.bottomnews.repository.category.NewsCategoryFragmentRepository
 import com.brinevo.fanatik.ui.pages.bottomnews.viewmodel.NewsCategoryFragmentViewModel
@@ -51,7 +52,7 @@ class NewsCategoryFragmentViewModelTest {
 
         // As NewsCategoryFragment asks for the category's first 30 items.
         viewModel.getCategoryPage("search", "", "Article,NewsPhotoGallery,Column,NewsVideo", "futbol", "0", "30", "StartDate", "-1")
-        awaitMain { page != null }
+        awaitMainUntil { page != null }
 
         val items = page!!
         assertEquals(listOf("Ad", "Futbol 5", "Futbol 4", "Futbol 3", "Ad", "Futbol 2", "Kısa 1", "GoUp"),

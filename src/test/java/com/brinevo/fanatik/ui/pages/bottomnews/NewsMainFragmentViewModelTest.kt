@@ -2,6 +2,7 @@ package com.brinevo.fanatik.ui.pages.bottomnews
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.brinevo.fanatik.awaitMainUntil
 import com.brinevo.fanatik.ioc.modules.remote.ApiServiceModule
 import com.brinevo.fanatik.ui.pages.bottomnews.repository.main.NewsMainFragmentRemoteData
 import com.brinevo.fanatik.ui.pages.bottomnews.repository.main.NewsMainFragmentRepository
@@ -91,7 +92,7 @@ class NewsMainFragmentViewModelTest {
         viewModel.getFeaturedTeams("takimlar")
         viewModel.getFeaturedLeauges("ligler")
         viewModel.getDailtMatchDataV3()
-        awaitMain { list?.any { it is NewsDTO } == true }
+        awaitMainUntil { list?.any { it is NewsDTO } == true }
 
         val items = list!!
         assertEquals(listOf("HomePageHorizontalRecyclerDTO", "HomePageSliderDTO", "WidgetTitleDTO", "HorizontalRecyclerDTO",

@@ -3,13 +3,14 @@ package com.brinevo.fanatik.ui.pages.bottomnews
 import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.Before
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.R
+import com.brinevo.fanatik.StubServerRule
+import com.brinevo.fanatik.awaitMain
 import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
 import com.brinevo.fanatik.ui.pages.detail.DetailActivity
 import com.brinevo.fanatik.ui.pages.gallerydetail.GalleryDetailFragment
@@ -26,15 +27,15 @@ import com.norlavik.core.ui.recyclerview.RecyclerViewAdapter
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.ApiServer
 import java.io.File
 import java.nio.file.Files
+import java.nio.file.Path
 
 /** The news tab as the home screen shows it, and a gallery and an article card opened from its feed. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,14 +45,14 @@ class NewsTabTest {
     fun tearDownGlide() = Glide.tearDown()
 
     companion object {
-        private lateinit var dir: File
-        private lateinit var server: ApiServer
+        private val dir = Files.createTempDirectory("news-tab").toFile()
 
         // The app reads the server's address when it starts, so the server runs before it.
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            dir = Files.createTempDirectory("news-tab").toFile()
+        @ClassRule
+        @JvmField
+        val server = StubServerRule(data())
+
+        private fun data(): Path {
             val futbol = """[{"Id": "cat-futbol", "Title": "Futbol", "IxName": "futbol", "Url": "/futbol", "SelfPath": "/futbol/"}]"""
             val photos = (0..2).joinToString(",") { """{"Url": "/g/$it.jpg", "Metadata": {"Title": "Kare $it", "Description": "Açıklama $it"}}""" }
             mapOf(
@@ -68,40 +69,29 @@ class NewsTabTest {
                     {"Id": "g1", "Title": "Derbiden kareler", "ContentType": "NewsPhotoGallery", "Url": "/futbol/g1", "StartDate": "2024-05-01T10:00:00Z",
                      "DataSources": ["news"], "Ancestors": $futbol, "Files": [$photos]}]"""
             ).forEach { (name, json) -> File(dir, "$name.json").writeText(json) }
-            server = ApiServer.start(dir.toPath(), 0)
-            System.setProperty(AppConstants.API_URLS_PROPERTY, server.baseUrl())
+            return dir.toPath()
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            server.stop()
+        fun forgetServer() {
             System.clearProperty(AppConstants.API_URLS_PROPERTY)
             dir.deleteRecursively()
         }
     }
 
-    private fun <T : Any> await(value: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun openCardFromHomeFeed(title: String): DetailActivity {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val list = await { home.findViewById<RecyclerView>(R.id.newsListRecylerView)?.takeIf { it.adapter?.itemCount ?: 0 > 1 } }
+        val list = awaitMain { home.findViewById<RecyclerView>(R.id.newsListRecylerView)?.takeIf { it.adapter?.itemCount ?: 0 > 1 } }
         val items = (list.adapter as RecyclerViewAdapter).items
         assertEquals(listOf("Derbi sonrası", "Derbiden kareler"), items.filterIsInstance<NewsDTO>().map { it.title })
 
         val position = items.indexOfFirst { it is NewsDTO && it.title == title }
         list.scrollToPosition(position)
-        val card = await { list.findViewHolderForAdapterPosition(position) }
+        val card = awaitMain { list.findViewHolderForAdapterPosition(position) }
         card.itemView.performClick()
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val intent = await { shadowOf(app).nextStartedActivity }
+        val intent = awaitMain { shadowOf(app).nextStartedActivity }
         assertEquals(DetailActivity::class.java.name, intent.component?.className)
 
         return Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
@@ -111,15 +101,15 @@ class NewsTabTest {
     @Test
     fun theSlidersMoreCategoryLinkOpensTheCategoryList() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val list = await { home.findViewById<RecyclerView>(R.id.newsListRecylerView)?.takeIf { it.adapter?.itemCount ?: 0 > 1 } }
-        val more = await { textView(list, "Daha Fazla Futbol Haberleri") }
+        val list = awaitMain { home.findViewById<RecyclerView>(R.id.newsListRecylerView)?.takeIf { it.adapter?.itemCount ?: 0 > 1 } }
+        val more = awaitMain { textView(list, "Daha Fazla Futbol Haberleri") }
         assertTrue(more.width > 0 && more.height > 0)
         generateSequence<View>(more) { it.parent as? View }.first { it.isClickable }.performClick()
-        val intent = await { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity }
+        val intent = awaitMain { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity }
         assertEquals(IntentBundleKeyEnum.DETAIL_CATEGORY_LIST.toString(), intent.getStringExtra(IntentBundleKeyEnum.DETAIL_KEY.toString()))
         assertEquals("Futbol", intent.getStringExtra("CATEGORY"))
         val detail = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
-        await { detail.supportFragmentManager.fragments.filterIsInstance<NewsCategoryFragment>().firstOrNull() }
+        awaitMain { detail.supportFragmentManager.fragments.filterIsInstance<NewsCategoryFragment>().firstOrNull() }
     }
 
     private fun textView(view: View, text: String): TextView? = when (view) {
@@ -131,8 +121,8 @@ class NewsTabTest {
     @Test
     fun homeFeedListsTheNewsAndAGalleryCardOpensTheGalleryPage() {
         val detail = openCardFromHomeFeed("Derbiden kareler")
-        val gallery = await { detail.supportFragmentManager.fragments.filterIsInstance<GalleryDetailFragment>().firstOrNull() }
-        val photos = await {
+        val gallery = awaitMain { detail.supportFragmentManager.fragments.filterIsInstance<GalleryDetailFragment>().firstOrNull() }
+        val photos = awaitMain {
             (gallery.view?.findViewById<RecyclerView>(R.id.galleryDetailRcView)?.adapter as? RecyclerViewAdapter)
                 ?.items?.filterIsInstance<GalleryPhotoDTO>()?.takeIf { it.isNotEmpty() }
         }
@@ -142,8 +132,8 @@ class NewsTabTest {
     @Test
     fun anArticleCardOpensTheArticleWithItsTitleSubtitleAndTheBlocksItsPageScriptParses() {
         val detail = openCardFromHomeFeed("Derbi sonrası")
-        val news = await { detail.supportFragmentManager.fragments.filterIsInstance<NewsDetailFragment>().firstOrNull() }
-        val parts = await {
+        val news = awaitMain { detail.supportFragmentManager.fragments.filterIsInstance<NewsDetailFragment>().firstOrNull() }
+        val parts = awaitMain {
             (news.view?.findViewById<RecyclerView>(R.id.newsDetailRcView)?.adapter as? RecyclerViewAdapter)
                 ?.items?.takeIf { it.any { item -> item is NewsDetailParagraphDTO } }
         }

@@ -1,6 +1,5 @@
 package com.brinevo.fanatik.ui.pages.bottomnews
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.ioc.modules.remote.ApiServiceModule
 import com.norlavik.core.constants.AppConstants
@@ -10,7 +9,6 @@ import com.norlavik.data.apiservices.IMatchApi
 import com.norlavik.data.apiservices.INewsDetailApi
 import com.norlavik.data.apiservices.IPremiumApi
 import com.norlavik.data.apiservices.IVoltranApi
-import org.robolectric.Shadows.shadowOf
 import stubserver.ApiServer
 import java.io.File
 
@@ -49,14 +47,4 @@ class PagesBackend(dir: File, files: Map<String, String>) : AutoCloseable {
     val voltranApi: IVoltranApi = ApiServiceModule.provideIVoltranApi(voltranRetrofit)
 
     override fun close() = server.stop()
-}
-
-/** Runs the main looper (where results are delivered) until [done] holds or 10 s pass. */
-fun awaitMain(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
-    check(done()) { "timed out" }
 }

@@ -1,7 +1,7 @@
 package com.brinevo.fanatik.ui.pages.categorymain
 
 import com.brinevo.fanatik.ui.pages.bottomnews.PagesBackend
-import com.brinevo.fanatik.ui.pages.bottomnews.awaitMain
+import com.brinevo.fanatik.awaitMainUntil
 import com.brinevo.fanatik.ui.pages.bottomnews.repository.main.NewsMainFragmentRemoteData
 import com.brinevo.fanatik.ui.pages.bottomnews.repository.main.NewsMainFragmentRepository
 import com.brinevo.fanatik.ui.pages.categoryfootball.viewmodel.CategoryMainFragmentViewModel
@@ -59,7 +59,7 @@ class CategoryMainFragmentViewModelTest {
         viewModel.getCategoryFootballNews("page", "/futbol")
         viewModel.getFeaturedTeams("takimlar")
         viewModel.getFeaturedLeauges("ligler")
-        awaitMain { list != null }
+        awaitMainUntil { list != null }
 
         val items = list!!
         val banner = items[0] as AdBannerDTO

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.ui.common.enums.SearchTypeEnum
 import com.brinevo.fanatik.ui.pages.bottomnews.PagesBackend
-import com.brinevo.fanatik.ui.pages.bottomnews.awaitMain
+import com.brinevo.fanatik.awaitMainUntil
 import com.brinevo.fanatik.ui.pages.customsearch.repository.CustomSearchFragmentRemoteData
 import com.brinevo.fanatik.ui.pages.customsearch.repository.CustomSearchFragmentRepository
 import com.brinevo.fanatik.ui.pages.customsearch.viewmodel.CustomSearchFragmentViewModel
@@ -81,7 +81,7 @@ class CustomSearchFragmentViewModelTest {
         assertEquals("team:Beşiktaş", label(lists.single()[1]))
 
         search("süper")
-        awaitMain { lists.any { list -> list.any { (it as? SearchDTO)?.data_type == "news" } } }
+        awaitMainUntil { lists.any { list -> list.any { (it as? SearchDTO)?.data_type == "news" } } }
         assertEquals(listOf("# Takımlar", "team:Süper Gücü", "# Ligler", "league:Süper Lig", "# Haberler", "news:Süper Lig'de derbi"),
             lists.last().map(::label))
     }

@@ -4,6 +4,7 @@ import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.ClassRule
 import com.brinevo.fanatik.StubServerRule
+import com.brinevo.fanatik.awaitMain
 import org.junit.Before
 import android.content.Intent
 import android.os.Looper
@@ -54,13 +55,7 @@ class CustomSearchTabFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         search.findViewById<EditText>(R.id.et_custom_search).setText("Boğaz")
-        var found = emptyList<String>()
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            found = names(search.findViewById(R.id.rcViewSearch))
-            if (found.isNotEmpty()) break
-            Thread.sleep(50)
-        }
+        val found = awaitMain { names(search.findViewById(R.id.rcViewSearch)).takeIf { it.isNotEmpty() } }
         assertTrue(found.toString(), "Boğaz SK" in found)
     }
 }

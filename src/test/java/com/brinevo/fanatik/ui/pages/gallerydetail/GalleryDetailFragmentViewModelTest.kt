@@ -3,7 +3,7 @@ package com.brinevo.fanatik.ui.pages.gallerydetail
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.ui.pages.bottomnews.PagesBackend
-import com.brinevo.fanatik.ui.pages.bottomnews.awaitMain
+import com.brinevo.fanatik.awaitMainUntil
 import com.brinevo.fanatik.ui.pages.gallerydetail.repository.GalleryDetailRemoteData
 import com.brinevo.fanatik.ui.pages.gallerydetail.repository.GalleryDetailRepository
 import com.brinevo.fanatik.ui.pages.gallerydetail.viewmodel.GalleryDetailFragmentViewModel
@@ -54,7 +54,7 @@ class GalleryDetailFragmentViewModelTest {
 
         // As GalleryDetailFragment asks: the detail query for the gallery's news id.
         viewModel.getGalleryNewsDetail("detail", "g1")
-        awaitMain { list != null }
+        awaitMainUntil { list != null }
 
         val items = list!!
         assertEquals("Derbiden kareler", (items[1] as NewsDetailDTO).title)

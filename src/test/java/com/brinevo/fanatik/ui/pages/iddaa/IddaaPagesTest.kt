@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.R
 import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
-import com.brinevo.fanatik.ui.pages.bottommatch.awaitMain
+import com.brinevo.fanatik.StubServerRule
+import com.brinevo.fanatik.awaitMain
+import com.brinevo.fanatik.awaitMainUntil
 import com.brinevo.fanatik.ui.pages.detail.DetailActivity
 import com.brinevo.fanatik.ui.pages.home.HomeActivity
 import com.brinevo.fanatik.ui.pages.matchdetailiddaa.MatchDetailIddaaFragment
@@ -20,17 +22,16 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.norlavik.component.R as CR
 import com.brinevo.fanatik.ui.pages.predictions.PredictionsFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubserver.ApiServer
 import java.nio.file.Files
+import java.nio.file.Path
 import java.time.LocalDate
 
 /** The betting bulletin (sport tabs, market chips, date dialog) and the predictions list, opened by DetailActivity's routes. */
@@ -41,7 +42,6 @@ class IddaaPagesTest {
     fun tearDownGlide() = Glide.tearDown()
 
     companion object {
-        private lateinit var server: ApiServer
         private val today = LocalDate.now().toString()
         private val tomorrow = LocalDate.now().plusDays(1).toString()
 
@@ -49,9 +49,11 @@ class IddaaPagesTest {
             "cn": "Lig", "live": false, "m": [{"mid": ${id}1, "mn": "Maç Sonucu", "muk": "MS", "mbs": 1, "mno": "1", "o": []},
             {"mid": ${id}2, "mn": "Alt/Üst 2,5", "muk": "AU25", "mbs": 2, "mno": "2", "o": []}]}"""
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
+        @ClassRule
+        @JvmField
+        val server = StubServerRule(data())
+
+        private fun data(): Path {
             val dir = Files.createTempDirectory("iddaa")
             Files.writeString(dir.resolve("bulletin-filters.json"), """[{"sportId": 1, "data": {"mf": [{"mgn": "Maç Sonucu",
                 "sgf": [{"mga": "1X2", "muk": ["MS"]}]}, {"mgn": "Alt/Üst", "sgf": [{"mga": "A/Ü", "muk": ["AU25"]}]}],
@@ -67,13 +69,8 @@ class IddaaPagesTest {
                 {"ona": "4-5", "sodd": "2.70"}, {"ona": "6+", "sodd": "9.50"}]},
                 {"mn": "Alt/Üst 2,5", "mbs": 1, "o": [{"ona": "Alt", "sodd": "1.95"}, {"ona": "Üst", "sodd": "1.80"}]}]}}]""")
             Files.writeString(dir.resolve("configs.json"), """[{"Key": "force_update", "Value": "200"}]""")
-            server = ApiServer.start(dir, 0)
-            System.setProperty("fanatik.api.urls", server.baseUrl())
+            return dir
         }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 
     private fun open(key: IntentBundleKeyEnum) = Robolectric.buildActivity(DetailActivity::class.java,
@@ -82,11 +79,7 @@ class IddaaPagesTest {
 
     /** Idles the main looper until the list holds [count] rows, then binds each row and gives their texts. */
     private fun rows(list: RecyclerView, count: Int = 1): List<String> {
-        val end = System.currentTimeMillis() + 10_000
-        while ((list.adapter?.itemCount ?: 0) < count && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitMainUntil { (list.adapter?.itemCount ?: 0) >= count }
         shadowOf(Looper.getMainLooper()).idle()
         val adapter = list.adapter!!
         return (0 until adapter.itemCount).map { i ->
@@ -116,8 +109,7 @@ class IddaaPagesTest {
         chips.measure(0, 0)
         chips.layout(0, 0, 1080, 200)
         chips.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val end = System.currentTimeMillis() + 10_000
-        while (rows(bulletin)[1] != "Alt/Üst 2,5" && System.currentTimeMillis() < end) Thread.sleep(20)
+        awaitMainUntil { rows(bulletin)[1] == "Alt/Üst 2,5" }
         assertEquals(listOf("Boğaz SK - Ege Yıldızı", "Alt/Üst 2,5", "Kartal - Martı", "Alt/Üst 2,5"), rows(bulletin))
 
         activity.findViewById<View>(R.id.floating_calendar).performClick()

@@ -2,7 +2,7 @@ package com.brinevo.fanatik.ui.pages.leagueandteamall
 
 import android.app.Application
 import com.brinevo.fanatik.ui.pages.bottommatch.SportServer
-import com.brinevo.fanatik.ui.pages.bottommatch.awaitMain
+import com.brinevo.fanatik.awaitMain
 import com.brinevo.fanatik.ui.pages.leagueandteamall.repository.LeagueAndTeamAllRemoteData
 import com.brinevo.fanatik.ui.pages.leagueandteamall.repository.LeagueAndTeamRepository
 import com.brinevo.fanatik.ui.pages.leagueandteamall.viewmodel.LeagueAndTeamAllViewModel

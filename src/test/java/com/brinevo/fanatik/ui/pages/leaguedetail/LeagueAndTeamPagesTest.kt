@@ -4,7 +4,6 @@ import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.Before
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,6 +12,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import com.brinevo.fanatik.R
+import com.brinevo.fanatik.StubServerRule
+import com.brinevo.fanatik.awaitMain
 import com.brinevo.fanatik.ui.common.navigation.NavigationHelper
 import com.brinevo.fanatik.ui.pages.detail.DetailActivity
 import com.brinevo.fanatik.ui.pages.leagueandteamall.LeagueAndTeamAllFragment
@@ -23,18 +24,17 @@ import com.norlavik.component.ui.country.CountryDTO
 import com.norlavik.component.ui.featuredteam.FeaturedTeamDTO
 import com.norlavik.component.ui.widgettitle.WidgetTitleDTO
 import com.norlavik.core.ui.recyclerview.DisplayItem
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.ApiServer
 import java.io.File
 import java.nio.file.Files
+import java.nio.file.Path
 
 /**
  * League and team pages opened the way list rows open them (NavigationHelper, then DetailActivity
@@ -47,11 +47,11 @@ class LeagueAndTeamPagesTest {
     fun tearDownGlide() = Glide.tearDown()
 
     companion object {
-        private lateinit var server: ApiServer
+        @ClassRule
+        @JvmField
+        val server = StubServerRule(data())
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
+        private fun data(): Path {
             val dir = Files.createTempDirectory("leagueteam").toFile()
             mapOf(
                 "competitions" to """[{"competitionId": "l1", "name": "Süper Lig", "displayName": "Süper Lig", "slug": "super-lig",
@@ -63,13 +63,8 @@ class LeagueAndTeamPagesTest {
                 "contents" to """[{"Id": "n1", "Title": "Boğaz kazandı", "StartDate": "2026-01-01T10:00:00",
                     "DataSources": ["takim-bogaz-sk-futbol-haberleri", "lig-super-lig-futbol-haberleri"]}]"""
             ).forEach { (name, json) -> File(dir, "$name.json").writeText(json) }
-            server = ApiServer.start(dir.toPath(), 0)
-            System.setProperty("fanatik.api.urls", server.baseUrl())
+            return dir.toPath()
         }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 
     /** Navigates [item] from a plain activity and starts the DetailActivity it asks for. */
@@ -81,16 +76,7 @@ class LeagueAndTeamPagesTest {
         return Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
     }
 
-    private fun <T : Any> await(value: () -> T?): T {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("no result within 10 s")
-    }
-
-    private fun tabs(page: Fragment): List<String> = await {
+    private fun tabs(page: Fragment): List<String> = awaitMain {
         val pager = page.view?.findViewById<ViewPager>(R.id.viewPager)
         pager?.adapter?.takeIf { it.count > 0 }?.let { a -> (0 until a.count).map { a.getPageTitle(it).toString() } }
     }
@@ -102,7 +88,7 @@ class LeagueAndTeamPagesTest {
     }
 
     private inline fun <reified F : Fragment> shown(activity: FragmentActivity): F =
-        await { activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull() }
+        awaitMain { activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull() }
 
     @Test
     fun featuredTeamOpensTheTeamPageWithTheTabsItsDataHas() {
@@ -122,12 +108,12 @@ class LeagueAndTeamPagesTest {
     @Test
     fun seeAllOfTheTeamsWidgetListsLeaguesAndCountriesAndACountryOpensItsLeagues() {
         val all = shown<LeagueAndTeamAllFragment>(open(WidgetTitleDTO(title = "Takımlar", showSeeAll = true, seeAllId = 1)))
-        val rows = await { all.adapter.adapter.items.takeIf { list -> list.any { it is CountryDTO } } }
+        val rows = awaitMain { all.adapter.adapter.items.takeIf { list -> list.any { it is CountryDTO } } }
         assertEquals(listOf("l1"), rows.filterIsInstance<AllLeagueDTO>().map { it.leagueId })
         val country = rows.filterIsInstance<CountryDTO>().first { it.categoryID == "k1" }
         all.adapter.adapter.itemClickListener!!.invoke(country, rows.indexOf(country))
         val intent = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
         val leagues = shown<LeagueListFragment>(Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get())
-        assertEquals(listOf("Süper Lig"), await { leagues.adapter.adapter.items.filterIsInstance<AllLeagueDTO>().takeIf { it.isNotEmpty() } }.map { it.leagueName })
+        assertEquals(listOf("Süper Lig"), awaitMain { leagues.adapter.adapter.items.filterIsInstance<AllLeagueDTO>().takeIf { it.isNotEmpty() } }.map { it.leagueName })
     }
 }

@@ -3,7 +3,7 @@ package com.brinevo.fanatik.ui.pages.livearticledetail
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.ui.pages.bottomnews.PagesBackend
-import com.brinevo.fanatik.ui.pages.bottomnews.awaitMain
+import com.brinevo.fanatik.awaitMainUntil
 import com.brinevo.fanatik.ui.pages.livearticledetail.viewmodel.LiveArticleDetailViewModel
 import com.brinevo.fanatik.ui.pages.matchdetail.repository.MatchDetailRemoteData
 import com.brinevo.fanatik.ui.pages.matchdetail.repository.MatchDetailRepository
@@ -61,7 +61,7 @@ class LiveArticleDetailViewModelTest {
         viewModel.newsDetailLiveData.observeForever { if (it is DataFetchResult.Success) viewModel.parseHtmlData(null) }
 
         viewModel.getNewsDetail("detail", "l1")
-        awaitMain {
+        awaitMainUntil {
             list.filterIsInstance<LiveArticleHeaderDTO>().any { it.homeScore != null && it.scorers != null } &&
                 list.filterIsInstance<LiveArticleContentDTO>().size == 2
         }

@@ -2,7 +2,7 @@ package com.brinevo.fanatik.ui.pages.login
 
 import androidx.lifecycle.LiveData
 import com.brinevo.fanatik.ui.pages.bottomnews.PagesBackend
-import com.brinevo.fanatik.ui.pages.bottomnews.awaitMain
+import com.brinevo.fanatik.awaitMainUntil
 import com.brinevo.fanatik.ui.pages.changepassword.repository.ProfileChangePasswordFragmentRemoteData
 import com.brinevo.fanatik.ui.pages.changepassword.repository.ProfileChangePasswordFragmentRepository
 import com.brinevo.fanatik.ui.pages.changepassword.viewmodel.ProfileChangePasswordFragmentViewModel
@@ -56,7 +56,7 @@ class AccountViewModelsTest {
         var result: DataFetchResult<T>? = null
         observeForever { if (it !is DataFetchResult.Progress) result = it }
         start()
-        awaitMain { result != null }
+        awaitMainUntil { result != null }
         return result!!
     }
 

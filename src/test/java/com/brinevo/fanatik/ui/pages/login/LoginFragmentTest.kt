@@ -4,6 +4,7 @@ import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.ClassRule
 import com.brinevo.fanatik.StubServerRule
+import com.brinevo.fanatik.awaitMainUntil
 import org.junit.Before
 import android.app.Activity
 import android.content.Context
@@ -48,11 +49,7 @@ class LoginFragmentTest {
         login.findViewById<EditText>(R.id.tv_usurname_or_email).setText("demo@example.com")
         login.findViewById<EditText>(R.id.tv_password).setText("demo1234")
         login.findViewById<TextView>(R.id.btn_login).performClick()
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (login.isFinishing) break
-            Thread.sleep(50)
-        }
+        awaitMainUntil { login.isFinishing }
 
         assertTrue(login.isFinishing)
         assertEquals(200, shadowOf(login).resultCode)

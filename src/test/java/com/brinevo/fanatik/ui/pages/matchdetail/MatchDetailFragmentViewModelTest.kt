@@ -3,7 +3,7 @@ package com.brinevo.fanatik.ui.pages.matchdetail
 import android.app.Application
 import android.os.Bundle
 import com.brinevo.fanatik.ui.pages.bottommatch.SportServer
-import com.brinevo.fanatik.ui.pages.bottommatch.awaitMain
+import com.brinevo.fanatik.awaitMain
 import com.brinevo.fanatik.ui.pages.leaguedetailteams.repository.LeagueDetailTeamsRemoteData
 import com.brinevo.fanatik.ui.pages.leaguedetailteams.repository.LeagueDetailTeamsRepository
 import com.brinevo.fanatik.ui.pages.matchdetail.repository.MatchDetailRemoteData

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.R
 import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
-import com.brinevo.fanatik.ui.pages.bottommatch.awaitMain
+import com.brinevo.fanatik.awaitMain
 import com.brinevo.fanatik.ui.pages.detail.DetailActivity
 import com.brinevo.fanatik.ui.pages.matchdetailiddaa.MatchDetailIddaaFragment
 import com.google.android.material.tabs.TabLayout

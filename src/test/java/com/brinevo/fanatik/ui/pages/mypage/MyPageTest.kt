@@ -2,7 +2,6 @@ package com.brinevo.fanatik.ui.pages.mypage
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -10,24 +9,26 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.R
+import com.brinevo.fanatik.StubServerRule
+import com.brinevo.fanatik.awaitMain
+import com.brinevo.fanatik.awaitMainUntil
 import com.brinevo.fanatik.ui.pages.detail.DetailActivity
 import com.brinevo.fanatik.ui.pages.home.HomeActivity
 import com.brinevo.fanatik.ui.pages.mypagecategories.MyPageCategoriesFragment
 import com.bumptech.glide.Glide
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.ApiServer
 import java.net.URL
 import java.io.File
 import java.nio.file.Files
+import java.nio.file.Path
 
 /** My page tab: log in, see the favourite and its news, take it off in the favourite editor, star a category on My page. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,12 +38,12 @@ class MyPageTest {
     fun tearDownGlide() = Glide.tearDown()
 
     companion object {
-        private lateinit var server: ApiServer
+        @ClassRule
+        @JvmField
+        val server = StubServerRule(data())
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            // The sample data, with the user and the category menu this test reads written here.
+        /** The sample data, with the user and the category menu this test reads written here. */
+        private fun data(): Path {
             val data = Files.createTempDirectory("mypage-data").toFile()
             File("stubs/data").copyRecursively(data)
             File(data, "users.json").writeText("""[{"id": "u1", "email": "demo@example.com", "password": "demo1234", "firstName": "Demo",
@@ -52,32 +53,14 @@ class MyPageTest {
                     {"_id": "m-bogaz-sk", "title": "Boğaz SK", "resourceIxName": "takim-bogaz-sk", "subMenuItems": []},
                     {"_id": "m-ege-yildizi", "title": "Ege Yıldızı", "resourceIxName": "takim-ege-yildizi", "subMenuItems": []}]},
                 {"_id": "m-basketbol", "title": "Basketbol", "resourceIxName": "basketbol", "subMenuItems": []}]""")
-            server = ApiServer.start(data.toPath(), 0)
-            System.setProperty("fanatik.api.urls", server.baseUrl())
+            return data.toPath()
         }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val prefs = app.getSharedPreferences("demirorentech", Context.MODE_PRIVATE)
 
-    private fun until(what: String, done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError(what)
-    }
-
-    private fun nextStarted(): Intent {
-        var next: Intent? = null
-        until("no activity started") { shadowOf(app).nextStartedActivity?.also { next = it } != null }
-        return next!!
-    }
+    private fun nextStarted(): Intent = awaitMain(message = "no activity started") { shadowOf(app).nextStartedActivity }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -105,12 +88,12 @@ class MyPageTest {
         login.findViewById<EditText>(R.id.tv_usurname_or_email).setText("demo@example.com")
         login.findViewById<EditText>(R.id.tv_password).setText("demo1234")
         login.findViewById<View>(R.id.btn_login).performClick()
-        until("login did not finish") { login.isFinishing }
+        awaitMainUntil(message = "login did not finish") { login.isFinishing }
         shadowOf(home).receiveResult(loginIntent, shadowOf(login).resultCode, null)
 
         // the favourite's chip, and the news of its source
-        until("my page shows no favourite") { "Boğaz SK" in texts(home.findViewById(R.id.rc_my_fav)) }
-        until("my page shows no news") { "Derbide kazanan çıkmadı" in texts(home.findViewById(R.id.rc_my_fav_content)) }
+        awaitMainUntil(message = "my page shows no favourite") { "Boğaz SK" in texts(home.findViewById(R.id.rc_my_fav)) }
+        awaitMainUntil(message = "my page shows no news") { "Derbide kazanan çıkmadı" in texts(home.findViewById(R.id.rc_my_fav_content)) }
 
         // "edit my favourites": the categories, then a category's teams with the favourite starred
         home.findViewById<View>(R.id.btn_go_to_favorite_page).performClick()
@@ -125,14 +108,14 @@ class MyPageTest {
         val star = row(list, "Boğaz SK").findViewById<View>(R.id.btn_fav)
 
         star.performClick()
-        until("the favourite was not removed") { "takim-bogaz-sk" !in favourites() }
+        awaitMainUntil(message = "the favourite was not removed") { "takim-bogaz-sk" !in favourites() }
         assertEquals(emptySet<String>(), prefs.getStringSet("PREF_NOTIFICATION_CATEGORIES_LIST", null))
 
         // back on My page, which now offers the categories: starring one adds it, and the chips show it
         shell.pause().resume()
-        until("my page shows no categories") { "Basketbol" in texts(home.findViewById(R.id.rc_my_fav_content)) }
+        awaitMainUntil(message = "my page shows no categories") { "Basketbol" in texts(home.findViewById(R.id.rc_my_fav_content)) }
         row(home.findViewById(R.id.rc_my_fav_content), "Basketbol").findViewById<View>(R.id.btn_fav).performClick()
-        until("my page shows no new favourite") { "Basketbol" in texts(home.findViewById(R.id.rc_my_fav)) }
+        awaitMainUntil(message = "my page shows no new favourite") { "Basketbol" in texts(home.findViewById(R.id.rc_my_fav)) }
         assertTrue(favourites().contains("\"sourceIxName\":\"basketbol\""))
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.ui.pages.bottomnews.PagesBackend
-import com.brinevo.fanatik.ui.pages.bottomnews.awaitMain
+import com.brinevo.fanatik.awaitMainUntil
 import com.brinevo.fanatik.ui.pages.mypage.repository.MyPageRemoteData
 import com.brinevo.fanatik.ui.pages.mypage.repository.MyPageRepository
 import com.brinevo.fanatik.ui.pages.mypagecategories.viewmodel.MyPageCategoriesFragmentViewModel
@@ -41,7 +41,7 @@ class MyPageCategoriesFragmentViewModelTest {
         var result: DataFetchResult<T>? = null
         observeForever { if (it !is DataFetchResult.Progress) result = it }
         start()
-        awaitMain { result != null }
+        awaitMainUntil { result != null }
         return result!!
     }
 

@@ -3,7 +3,7 @@ package com.brinevo.fanatik.ui.pages.newsdetail
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.ui.pages.bottomnews.PagesBackend
-import com.brinevo.fanatik.ui.pages.bottomnews.awaitMain
+import com.brinevo.fanatik.awaitMainUntil
 import com.brinevo.fanatik.ui.pages.newsdetail.repository.NewsDetailRemoteData
 import com.brinevo.fanatik.ui.pages.newsdetail.repository.NewsDetailRepository
 import com.brinevo.fanatik.ui.pages.newsdetail.viewmodel.NewsDetailFragmentViewModel
@@ -54,7 +54,7 @@ class NewsDetailFragmentViewModelTest {
 
         // As NewsDetailFragment asks: the detail query for the news id it was opened with.
         viewModel.getNewsDetail("detail", "n1")
-        awaitMain { detail != null }
+        awaitMainUntil { detail != null }
         assertEquals("<p>Gol geldi.</p><img src='/i/1.jpg'>", detail!!.content?.text)
 
         // The blocks that assets/index.html hands back through AndroidInterface.htmlResult.

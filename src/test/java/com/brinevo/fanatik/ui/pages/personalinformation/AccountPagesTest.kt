@@ -10,23 +10,23 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.R
+import com.brinevo.fanatik.StubServerRule
+import com.brinevo.fanatik.awaitMainUntil
 import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
 import com.brinevo.fanatik.ui.pages.detail.DetailActivity
 import com.bumptech.glide.Glide
 import com.google.gson.JsonParser
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubserver.ApiServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.file.Files
@@ -39,23 +39,14 @@ class AccountPagesTest {
     fun tearDownGlide() = Glide.tearDown()
 
     companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            val data = Files.createTempDirectory("accounts")
-            Files.writeString(data.resolve("users.json"), """[
+        @ClassRule
+        @JvmField
+        val server = StubServerRule(Files.createTempDirectory("accounts").also {
+            Files.writeString(it.resolve("users.json"), """[
                 {"id": "p1", "email": "ece@example.com", "password": "parola11", "firstName": "Ece", "lastName": "Tan"},
                 {"id": "p2", "email": "can@example.com", "password": "parola22", "firstName": "Can", "lastName": "Er"},
                 {"id": "p3", "email": "naz@example.com", "password": "parola33", "firstName": "Naz", "lastName": "Ak"}]""")
-            server = ApiServer.start(data, 0)
-            System.setProperty("fanatik.api.urls", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        })
     }
 
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -65,23 +56,15 @@ class AccountPagesTest {
         return Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
     }
 
-    private fun awaitMain(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
-
     /** Logs in on the login page, as LoginFragmentTest does, and opens the given page (personal information unless told). */
     private fun loginAndOpen(email: String, password: String, key: IntentBundleKeyEnum = IntentBundleKeyEnum.DETAIL_PERSONAL_INFORMATION): Activity {
         val login = detail(IntentBundleKeyEnum.DETAIL_LOGIN)
         login.findViewById<EditText>(R.id.tv_usurname_or_email).setText(email)
         login.findViewById<EditText>(R.id.tv_password).setText(password)
         login.findViewById<TextView>(R.id.btn_login).performClick()
-        awaitMain { login.isFinishing }
+        awaitMainUntil { login.isFinishing }
         val page = detail(key)
-        if (key == IntentBundleKeyEnum.DETAIL_PERSONAL_INFORMATION) awaitMain { page.findViewById<EditText>(R.id.tv_email).text.isNotEmpty() }
+        if (key == IntentBundleKeyEnum.DETAIL_PERSONAL_INFORMATION) awaitMainUntil { page.findViewById<EditText>(R.id.tv_email).text.isNotEmpty() }
         return page
     }
 
@@ -118,7 +101,7 @@ class AccountPagesTest {
 
         first.setText("Elif")
         page.findViewById<TextView>(R.id.btn_update_user).performClick()
-        awaitMain { page.isFinishing }
+        awaitMainUntil { page.isFinishing }
         assertTrue(page.isFinishing)
         assertEquals("Elif", prefs.getString("PREF_USER_FIRST_NAME", ""))
         assertEquals("Elif", firstName(call("GET", "account/me", token).second))
@@ -131,7 +114,7 @@ class AccountPagesTest {
         page.findViewById<TextView>(R.id.btn_anonymize_user).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        awaitMain { page.isFinishing }
+        awaitMainUntil { page.isFinishing }
 
         assertTrue(page.isFinishing)
         assertEquals(false, prefs.getBoolean("PREF_IS_USER_LOGIN", true))
@@ -144,7 +127,7 @@ class AccountPagesTest {
     fun aTokenTheServerRejectsSignsOutAndClosesThePage() {
         prefs.edit().putBoolean("PREF_IS_USER_LOGIN", true).putString("PREF_ACCES_TOKEN", "Bearer expired").commit()
         val page = detail(IntentBundleKeyEnum.DETAIL_PERSONAL_INFORMATION)
-        awaitMain { page.isFinishing }
+        awaitMainUntil { page.isFinishing }
 
         assertTrue(page.isFinishing)
         assertEquals(false, prefs.getBoolean("PREF_IS_USER_LOGIN", true))
@@ -160,7 +143,7 @@ class AccountPagesTest {
         while (shadowOf(app).nextStartedActivity != null) Unit
         page.findViewById<TextView>(R.id.btn_update_user).performClick()
         var next: Intent? = null
-        awaitMain { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        awaitMainUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
 
         assertEquals(IntentBundleKeyEnum.DETAIL_PROFILE.toString(), next?.getStringExtra(IntentBundleKeyEnum.DETAIL_KEY.toString()))
         assertEquals("Naz", firstName(call("GET", "account/me", prefs.getString("PREF_ACCES_TOKEN", "")).second))

@@ -1,6 +1,6 @@
 package com.brinevo.fanatik.ui.pages.premium
 
-import android.os.Looper
+import com.brinevo.fanatik.awaitMain
 import com.brinevo.fanatik.ui.pages.premium.repository.PremiumRemoteData
 import com.brinevo.fanatik.ui.pages.premium.repository.PremiumRepository
 import com.brinevo.fanatik.ui.pages.premium.viewmodel.PremiumFragmentViewModel
@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,15 +33,6 @@ class PremiumFragmentViewModelTest {
     @After
     fun stop() = backend.close()
 
-    private fun <T> settle(done: () -> T?): T {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            done()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no result")
-    }
-
     @Test
     fun anUnpaidUserHasNoPackageAndAnUnverifiedPurchaseIsRefused() {
         val api = backend.api<IVoltranApi>()
@@ -54,11 +44,11 @@ class PremiumFragmentViewModelTest {
         viewModel.loadUserPackagesDataResult.observeForever { if (it !is DataFetchResult.Progress) load = it }
 
         viewModel.hasUserPackages(token)
-        val answer = settle { has } as DataFetchResult.Success
+        val answer = awaitMain { has } as DataFetchResult.Success
         assertEquals(false, (answer.data as com.norlavik.data.response.voltran.HasUserPackageResponse).result?.hasPackage)
 
         viewModel.loadUserPackages(token, LoadUserPackagesRequestModel("premium_monthly", "made-up-token", "order-1"))
-        val refused = settle { load } as DataFetchResult.Failure
+        val refused = awaitMain { load } as DataFetchResult.Failure
         assertEquals(402, (refused.e as com.jakewharton.retrofit2.adapter.rxjava2.HttpException).code())
     }
 }

@@ -9,6 +9,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.R
+import com.brinevo.fanatik.StubServerRule
+import com.brinevo.fanatik.awaitMainUntil
 import com.norlavik.component.R as CR
 import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
 import com.brinevo.fanatik.ui.common.navigation.NavigationHelper
@@ -24,15 +26,15 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.ApiServer
 import java.io.File
 import java.nio.file.Files
+import java.nio.file.Path
 import java.time.Duration
 
 /**
@@ -46,11 +48,11 @@ class PremiumPagesTest {
     fun tearDownGlide() = Glide.tearDown()
 
     companion object {
-        private lateinit var server: ApiServer
+        @ClassRule
+        @JvmField
+        val server = StubServerRule(data())
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
+        private fun data(): Path {
             val dir = Files.createTempDirectory("premium").toFile()
             File(dir, "premium-matches.json").writeText("""[
                 {"matchId": "e1", "iddaaCode": 101, "matchDate": "@todayT12:00:00Z", "homeTeamId": "t1", "awayTeamId": "t2",
@@ -60,14 +62,12 @@ class PremiumPagesTest {
             File(dir, "premium-analyses.json").writeText("""[
                 {"matchId": "e1", "iddaaCode": 101, "matchDate": "@todayT12:00:00Z", "homeTeamName": "Boğaz SK", "awayTeamName": "Ege Yıldızı",
                  "tournamentId": "l1", "tournamentName": "Süper Lig", "isFree": false, "predictions": [{"name": "MS 1", "percent": 48}]}]""")
-            server = ApiServer.start(dir.toPath(), 0)
-            System.setProperty(AppConstants.API_URLS_PROPERTY, server.baseUrl())
+            return dir.toPath()
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            server.stop()
+        fun forgetServer() {
             System.clearProperty(AppConstants.API_URLS_PROPERTY)
         }
     }
@@ -77,13 +77,7 @@ class PremiumPagesTest {
     @After
     fun forgetPurchases() = Purchases.resetForTest()
 
-    private fun idle(until: () -> Boolean) {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (until()) return
-            Thread.sleep(20)
-        }
-    }
+    private val tick = Duration.ofMillis(50)
 
     private fun open(key: IntentBundleKeyEnum): DetailActivity {
         AppConstants.API_URL = server.baseUrl()
@@ -93,7 +87,7 @@ class PremiumPagesTest {
     }
 
     private fun rows(list: RecyclerView, atLeast: Int): Int {
-        idle { (list.adapter?.itemCount ?: 0) >= atLeast }
+        awaitMainUntil(tick) { (list.adapter?.itemCount ?: 0) >= atLeast }
         return list.adapter?.itemCount ?: 0
     }
 
@@ -121,7 +115,7 @@ class PremiumPagesTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.root_bottom_sheet).visibility)
         // The unpaid user's analysis row (the list's last, scrolled to) shows the premium lock, not its bets.
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        idle { list.findViewById<View>(CR.id.rc_analyze_bet) != null }
+        awaitMainUntil(tick) { list.findViewById<View>(CR.id.rc_analyze_bet) != null }
         assertFalse(list.findViewById<View>(CR.id.rc_analyze_bet).isShown)
         assertTrue(list.findViewById<View>(CR.id.root_must_be_premium).isShown)
     }
@@ -131,7 +125,7 @@ class PremiumPagesTest {
         prefs.edit().putBoolean("PREF_IS_USER_LOGIN", true).putBoolean("PREF_USER_IS_PREMIUM", true).commit()
         val activity = open(IntentBundleKeyEnum.DETAIL_PREMIUM_SUBSCRIBE)
         val restore = activity.findViewById<View>(R.id.btn_restore_back)
-        idle { !prefs.getBoolean("PREF_USER_IS_PREMIUM", true) }
+        awaitMainUntil(tick) { !prefs.getBoolean("PREF_USER_IS_PREMIUM", true) }
         assertEquals(false, prefs.getBoolean("PREF_USER_IS_PREMIUM", true))
 
         restore.performClick()
@@ -140,7 +134,7 @@ class PremiumPagesTest {
 
         Purchases.setEntitlementForTest(Purchases.currentAppUserIDForTest(), "Subscription", "premium_monthly", true)
         restore.performClick()
-        idle { prefs.getBoolean("PREF_USER_IS_PREMIUM", false) }
+        awaitMainUntil(tick) { prefs.getBoolean("PREF_USER_IS_PREMIUM", false) }
         assertEquals(true, prefs.getBoolean("PREF_USER_IS_PREMIUM", false))
     }
 
@@ -149,7 +143,7 @@ class PremiumPagesTest {
         AppConstants.API_URL = server.baseUrl()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_premium
-        idle { home.supportFragmentManager.fragments.any { it is PremiumFragment } }
+        awaitMainUntil(tick) { home.supportFragmentManager.fragments.any { it is PremiumFragment } }
         val tab = home.supportFragmentManager.fragments.filterIsInstance<PremiumFragment>().single()
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.tvLogin).visibility)
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
@@ -160,7 +154,7 @@ class PremiumPagesTest {
             app.nextStartedActivity.getStringExtra(IntentBundleKeyEnum.DETAIL_KEY.toString()))
 
         home.findViewById<View>(R.id.btnSubscribe).performClick()
-        idle { tab.childFragmentManager.fragments.any { it is DialogLoginForPremium } }
+        awaitMainUntil(tick) { tab.childFragmentManager.fragments.any { it is DialogLoginForPremium } }
         assertTrue(tab.childFragmentManager.fragments.any { it is DialogLoginForPremium })
         assertEquals(null, app.nextStartedActivity)
     }

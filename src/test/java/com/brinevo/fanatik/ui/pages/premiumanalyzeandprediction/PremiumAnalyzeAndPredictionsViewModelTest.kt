@@ -1,8 +1,8 @@
 package com.brinevo.fanatik.ui.pages.premiumanalyzeandprediction
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.brinevo.fanatik.awaitMainUntil
 import com.brinevo.fanatik.ui.pages.premiumanalyzeandprediction.repository.PremiumAnalyzeAndPredictionsRemoteData
 import com.brinevo.fanatik.ui.pages.premiumanalyzeandprediction.repository.PremiumAnalyzeAndPredictionsRepository
 import com.brinevo.fanatik.ui.pages.premiumanalyzeandprediction.viewmodel.PremiumAnalyzeAndPredictionsViewModel
@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,11 +52,7 @@ class PremiumAnalyzeAndPredictionsViewModelTest {
         viewModel.getMatchSimulationListWithDate().observeForever {}
         val lists = viewModel.matchListPublishSubject.test()
         viewModel.getMatchListRequestWithDate("2024-05-01", "2024-05-01")
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (lists.valueCount() > 0) break
-            Thread.sleep(20)
-        }
+        awaitMainUntil { lists.valueCount() > 0 }
         val rows = lists.values().single()
         assertTrue(rows.first() is PremiumDatePickerDTO)
         val items = rows.filterIsInstance<PremiumAnalyzeAndPredictionsItemDTO>()

@@ -1,8 +1,8 @@
 package com.brinevo.fanatik.ui.pages.premiumhotrates
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.brinevo.fanatik.awaitMainUntil
 import com.brinevo.fanatik.ui.pages.premiumhotrates.repository.PremiumHotRatesRemoteData
 import com.brinevo.fanatik.ui.pages.premiumhotrates.repository.PremiumHotRatesRepository
 import com.brinevo.fanatik.ui.pages.premiumhotrates.viewmodel.PremiumHotRatesViewModel
@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,11 +52,7 @@ class PremiumHotRatesViewModelTest {
         viewModel.hotRatesLiveData.observeForever {}
         val rates = viewModel.ratesPublishSubject.test()
         viewModel.getHotRates()
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (rates.valueCount() > 0) break
-            Thread.sleep(20)
-        }
+        awaitMainUntil { rates.valueCount() > 0 }
         return rates.values().single()
     }
 

@@ -1,8 +1,8 @@
 package com.brinevo.fanatik.ui.pages.premiumlivematchguess
 
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.brinevo.fanatik.awaitMainUntil
 import com.brinevo.fanatik.ui.pages.premiumlivematchguess.repository.PremiumLiveMatchGuessRemoteData
 import com.brinevo.fanatik.ui.pages.premiumlivematchguess.repository.PremiumLiveMatchGuessRepository
 import com.brinevo.fanatik.ui.pages.premiumlivematchguess.viewmodel.PremiumLiveMatchGuessViewModel
@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,11 +47,7 @@ class PremiumLiveMatchGuessViewModelTest {
         viewModel.liveMatchList.observeForever {}
         val lists = viewModel.liveMatchListPublishSubject.test()
         viewModel.getLiveMatchList_2()
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (lists.valueCount() > 0) break
-            Thread.sleep(20)
-        }
+        awaitMainUntil { lists.valueCount() > 0 }
         val live = lists.values().single().filterIsInstance<LiveMatchItemDTO>().single()
         assertEquals(listOf("Boğaz SK", "2", "1", "67'", "Son yorum"),
             listOf(live.homeTeamName, live.homeTeamScore, live.awayTeamScore, live.matchTime, live.matchGuesses))

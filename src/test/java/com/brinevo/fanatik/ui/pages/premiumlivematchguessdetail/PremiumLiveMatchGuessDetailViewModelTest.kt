@@ -1,7 +1,7 @@
 package com.brinevo.fanatik.ui.pages.premiumlivematchguessdetail
 
 import android.os.Bundle
-import android.os.Looper
+import com.brinevo.fanatik.awaitMain
 import com.brinevo.fanatik.ui.pages.premiumlivematchguess.repository.PremiumLiveMatchGuessRemoteData
 import com.brinevo.fanatik.ui.pages.premiumlivematchguess.repository.PremiumLiveMatchGuessRepository
 import com.brinevo.fanatik.ui.pages.premiumlivematchguessdetail.repository.PremiumLiveMatchGuessDetailRemoteData
@@ -12,7 +12,6 @@ import com.norlavik.component.ui.premiumlivematchguessdetailitem.PremiumLiveMatc
 import com.norlavik.component.ui.premiumlivematchguessfuturematch.PremiumLiveMatchGuessFutureMatchDTO
 import com.norlavik.component.ui.premiumpredictionshalftime.PremiumPredictionsHalfTimeDTO
 import com.norlavik.core.ioc.modules.NetworkModule
-import com.norlavik.core.ui.recyclerview.DisplayItem
 import com.norlavik.data.Backend
 import io.reactivex.disposables.CompositeDisposable
 import org.junit.After
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,13 +53,7 @@ class PremiumLiveMatchGuessDetailViewModelTest {
         viewModel.zip.subscribe()
         viewModel.getLiveMatchesComments()
         viewModel.getPredictions()
-        var rows: List<DisplayItem> = emptyList()
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            rows = lists.values().lastOrNull().orEmpty()
-            if (rows.isNotEmpty()) break
-            Thread.sleep(20)
-        }
+        val rows = awaitMain { lists.values().lastOrNull()?.takeIf { it.isNotEmpty() } }
         val header = rows.filterIsInstance<PremiumLiveMatchGuessDetailDTO>().single()
         assertEquals(listOf("Boğaz SK", "Ege Yıldızı", "0 - 0", 9), listOf(header.homeTeamName, header.awayTeamName, header.homeAndAwayTeamScore, header.iddaaCode))
         assertEquals(listOf("KG Var"), rows.filterIsInstance<PremiumLiveAnalysisDTO>().map { it.predictions.name })

@@ -1,6 +1,6 @@
 package com.brinevo.fanatik.ui.pages.premiummatchsimulation
 
-import android.os.Looper
+import com.brinevo.fanatik.awaitMainUntil
 import com.brinevo.fanatik.ui.pages.premiummatchsimulation.repository.PremiumMatchSimulationRemoteData
 import com.brinevo.fanatik.ui.pages.premiummatchsimulation.repository.PremiumMatchSimulationRepository
 import com.brinevo.fanatik.ui.pages.premiummatchsimulation.viewmodel.PremiumMatchSimulationViewModel
@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
@@ -42,11 +41,7 @@ class PremiumMatchSimulationViewModelTest {
     fun stop() = backend.close()
 
     private fun rows(lists: io.reactivex.observers.TestObserver<List<DisplayItem>>, count: Int): List<String> {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (lists.valueCount() >= count) break
-            Thread.sleep(20)
-        }
+        awaitMainUntil { lists.valueCount() >= count }
         return lists.values()[count - 1].map {
             when (it) {
                 is PremiumDatePickerDTO -> "picker"

@@ -1,8 +1,8 @@
 package com.brinevo.fanatik.ui.pages.premiummatchsimulationdetail
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.brinevo.fanatik.awaitMainUntil
 import com.brinevo.fanatik.ui.pages.premiummatchsimulationdetail.repository.PremiumMatchSimulationDetailRemoteData
 import com.brinevo.fanatik.ui.pages.premiummatchsimulationdetail.repository.PremiumMatchSimulationDetailRepository
 import com.brinevo.fanatik.ui.pages.premiummatchsimulationdetail.viewmodel.PremiumMatchSimulationDetailViewModel
@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,14 +41,6 @@ class PremiumMatchSimulationDetailViewModelTest {
     @After
     fun stop() = backend.close()
 
-    private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun aSimulationGivesItsScoresAndBetsAndTheCriteriaStayLockedForAnUnpaidUser() {
         val viewModel = PremiumMatchSimulationDetailViewModel(PremiumMatchSimulationDetailRepository(
@@ -63,17 +54,17 @@ class PremiumMatchSimulationDetailViewModelTest {
         viewModel.simulationData.observeForever { if (it !is DataFetchResult.Progress) simulation = it }
         viewModel.simulationStartedBetData.observeForever {}
         viewModel.startSimulationRequest(5, "11")
-        idleUntil { simulation != null }
+        awaitMainUntil { simulation != null }
         assertTrue(simulation is DataFetchResult.Success)
         viewModel.startSimulationBet()
-        idleUntil { lists.valueCount() > 1 }
+        awaitMainUntil { lists.valueCount() > 1 }
         val rows = lists.values().last()
         assertEquals("2:1", rows.filterIsInstance<PremiumSimulationStartedResultDTO>().first().resultHomeAndAwaySecond)
         assertEquals(listOf("Maç Sonucu"), rows.filterIsInstance<PremiumIddaaDTO>().map { it.marketName })
 
         simulation = null
         viewModel.startSimulationRequest(5, "hakem")
-        idleUntil { simulation != null }
+        awaitMainUntil { simulation != null }
         assertTrue(simulation is DataFetchResult.Failure)
     }
 }

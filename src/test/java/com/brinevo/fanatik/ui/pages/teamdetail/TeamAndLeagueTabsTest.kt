@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.R
 import com.brinevo.fanatik.ui.pages.bottommatch.SportServer
-import com.brinevo.fanatik.ui.pages.bottommatch.awaitMain
+import com.brinevo.fanatik.awaitMain
 import com.brinevo.fanatik.ui.pages.leaguedetail.repository.LeagueDetailFragmentRemoteData
 import com.brinevo.fanatik.ui.pages.leaguedetail.repository.LeagueDetailFragmentRepository
 import com.brinevo.fanatik.ui.pages.leaguedetail.viewmodel.LeagueDetailFragmentViewModel

@@ -1,7 +1,7 @@
 package com.brinevo.fanatik.ui.pages.termsofuse
 
 import com.brinevo.fanatik.ui.pages.bottomnews.PagesBackend
-import com.brinevo.fanatik.ui.pages.bottomnews.awaitMain
+import com.brinevo.fanatik.awaitMainUntil
 import com.brinevo.fanatik.ui.pages.termsofuse.repository.TermsOfUseRemoteData
 import com.brinevo.fanatik.ui.pages.termsofuse.repository.TermsOfUseRepository
 import com.brinevo.fanatik.ui.pages.termsofuse.viewmodel.TermsOfUseFragmentViewModel
@@ -40,7 +40,7 @@ class TermsOfUseFragmentViewModelTest {
         viewModel.contractDetailLiveData.observeForever { if (it !is DataFetchResult.Progress) result = it }
         // As TermsOfUseFragment asks: the contract whose id is the page's isTerms argument.
         viewModel.getContractDetail(id)
-        awaitMain { result != null }
+        awaitMainUntil { result != null }
         return result!!
     }
 

@@ -3,7 +3,7 @@ package com.brinevo.fanatik.ui.pages.videodetail
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.ui.pages.bottomnews.PagesBackend
-import com.brinevo.fanatik.ui.pages.bottomnews.awaitMain
+import com.brinevo.fanatik.awaitMainUntil
 import com.brinevo.fanatik.ui.pages.newsdetail.repository.NewsDetailRemoteData
 import com.brinevo.fanatik.ui.pages.newsdetail.repository.NewsDetailRepository
 import com.brinevo.fanatik.ui.pages.videodetail.repository.VideoDetailRemoteData
@@ -56,7 +56,7 @@ class VideoDetailFragmentViewModelTest {
 
         // As VideoDetailFragment asks, then hands the parsed text back from assets/index.html.
         viewModel.getVideoNewsDetail("detail", "v1")
-        awaitMain { loaded }
+        awaitMainUntil { loaded }
         viewModel.parseHtmlData("""{"Result": [{"type": "paragraph", "value": "<p>Maçın özeti.</p>"}]}""")
 
         val items = list!!

@@ -1,7 +1,7 @@
 package com.brinevo.fanatik.ui.pages.videolisting
 
 import com.brinevo.fanatik.ui.pages.bottomnews.PagesBackend
-import com.brinevo.fanatik.ui.pages.bottomnews.awaitMain
+import com.brinevo.fanatik.awaitMainUntil
 import com.brinevo.fanatik.ui.pages.bottomnews.repository.main.NewsMainFragmentRemoteData
 import com.brinevo.fanatik.ui.pages.bottomnews.repository.main.NewsMainFragmentRepository
 import com.brinevo.fanatik.ui.pages.videolisting.repository.VideoListingRemoteData
@@ -52,7 +52,7 @@ class VideoListingFragmentViewModelTest {
 
         // As VideoListingFragment asks: the page query for the video page's url.
         viewModel.getVideoListing("page", "/video")
-        awaitMain { list != null }
+        awaitMainUntil { list != null }
 
         assertEquals(listOf("Video 6", "Video 5", "Video 4", "Video 3", "Video 2", "Ad", "Video 1"),
             list!!.map { (it as? VideosDTO)?.title ?: if (it is AdBannerDTO) "Ad" else "?" })

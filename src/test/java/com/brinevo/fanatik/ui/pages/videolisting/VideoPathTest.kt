@@ -1,10 +1,11 @@
 package com.brinevo.fanatik.ui.pages.videolisting
 
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.R
+import com.brinevo.fanatik.StubServerRule
+import com.brinevo.fanatik.awaitMain
 import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
 import com.brinevo.fanatik.ui.pages.detail.DetailActivity
 import com.brinevo.fanatik.ui.pages.home.HomeActivity
@@ -21,15 +22,15 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.ApiServer
 import java.io.File
 import java.nio.file.Files
+import java.nio.file.Path
 import com.norlavik.component.R as ComponentR
 
 /** The video job from the home feed: a carousel card opens the video list with that video on top; its tap opens the video in the news detail. */
@@ -40,14 +41,14 @@ class VideoPathTest {
     fun tearDownGlide() = Glide.tearDown()
 
     companion object {
-        private lateinit var dir: File
-        private lateinit var server: ApiServer
+        private val dir = Files.createTempDirectory("videos").toFile()
 
         // The app reads the server's address when it starts, so the server runs before it.
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            dir = Files.createTempDirectory("videos").toFile()
+        @ClassRule
+        @JvmField
+        val server = StubServerRule(data())
+
+        private fun data(): Path {
             val videos = """{"Url": "URL", "Template": {"Regions": [{"IxName": "main", "Controls": [
                 {"IxName": "TopHotVideos", "DataSource": {"IxName": "videos", "Count": 5}}]}]}}"""
             val futbol = """[{"Id": "cat-futbol", "Title": "Futbol", "IxName": "futbol", "Url": "/futbol"}]"""
@@ -63,26 +64,15 @@ class VideoPathTest {
                      "Template": {"Regions": [{"IxName": "main", "Controls": [
                         {"IxName": "AppNewsDetailFeedControl", "Properties": [], "DataSource": {"IxName": "videos"}}]}]}}]"""
             ).forEach { (name, json) -> File(dir, "$name.json").writeText(json) }
-            server = ApiServer.start(dir.toPath(), 0)
-            System.setProperty(AppConstants.API_URLS_PROPERTY, server.baseUrl())
+            return dir.toPath()
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            server.stop()
+        fun forgetServer() {
             System.clearProperty(AppConstants.API_URLS_PROPERTY)
             dir.deleteRecursively()
         }
-    }
-
-    private fun <T : Any> await(value: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
     }
 
     private fun items(list: RecyclerView?) = (list?.adapter as? RecyclerViewAdapter)?.items.orEmpty()
@@ -90,31 +80,31 @@ class VideoPathTest {
     /** Scrolls the list to the item, taps its row (or, as a finger does, the row's view of the given id: the clickable view that holds it), and opens the DetailActivity it starts. */
     private fun tap(list: RecyclerView, position: Int, id: Int? = null): DetailActivity {
         list.scrollToPosition(position)
-        val row = await { list.findViewHolderForAdapterPosition(position) }.itemView
+        val row = awaitMain { list.findViewHolderForAdapterPosition(position) }.itemView
         val touched = if (id == null) row else row.findViewById<View>(id).also { assertTrue(it.width > 0 && it.height > 0) }
         generateSequence(touched) { it.parent as? View }.first { it.isClickable }.performClick()
-        val intent = await { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity }
+        val intent = awaitMain { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity }
         return Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
     }
 
     @Test
     fun aCarouselVideoOpensTheListWithItOnTopAndItsTapShowsItInTheNewsDetail() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val feed = await { home.findViewById<RecyclerView>(R.id.newsListRecylerView)?.takeIf { items(it).any { i -> i is HorizontalRecyclerDTO } } }
+        val feed = awaitMain { home.findViewById<RecyclerView>(R.id.newsListRecylerView)?.takeIf { items(it).any { i -> i is HorizontalRecyclerDTO } } }
         val row = items(feed).indexOfFirst { it is HorizontalRecyclerDTO }
         feed.scrollToPosition(row)
-        val carousel = await { feed.findViewHolderForAdapterPosition(row) }.itemView.findViewById<RecyclerView>(ComponentR.id.horizontal_recyclerview)!!
+        val carousel = awaitMain { feed.findViewHolderForAdapterPosition(row) }.itemView.findViewById<RecyclerView>(ComponentR.id.horizontal_recyclerview)!!
         assertEquals(listOf("Haftanın golleri", "Derbinin özeti"), items(carousel).map { (it as VideoCarouselDTO).title })
 
         val listing = tap(carousel, 1)
         assertEquals(IntentBundleKeyEnum.DETAIL_VIDEO_LISTING.toString(), listing.intent.getStringExtra(IntentBundleKeyEnum.DETAIL_KEY.toString()))
-        val videos = await { listing.findViewById<RecyclerView>(R.id.rc_video_listing)?.takeIf { items(it).any { i -> i is VideosDTO } } }
+        val videos = awaitMain { listing.findViewById<RecyclerView>(R.id.rc_video_listing)?.takeIf { items(it).any { i -> i is VideosDTO } } }
         assertEquals(listOf("Derbinin özeti", "Haftanın golleri"), items(videos).filterIsInstance<VideosDTO>().map { it.title })
 
         val detail = tap(videos, items(videos).indexOfFirst { it is VideosDTO }, ComponentR.id.tvItemVideoTitle)
         assertEquals("NewsVideo", detail.intent.getStringExtra("newsType"))
-        val news = await { detail.supportFragmentManager.fragments.filterIsInstance<NewsDetailFragment>().firstOrNull() }
-        val parts = await { items(news.view?.findViewById(R.id.newsDetailRcView)).takeIf { it.any { i -> i is NewsDetailDTO } } }
+        val news = awaitMain { detail.supportFragmentManager.fragments.filterIsInstance<NewsDetailFragment>().firstOrNull() }
+        val parts = awaitMain { items(news.view?.findViewById(R.id.newsDetailRcView)).takeIf { it.any { i -> i is NewsDetailDTO } } }
         val header = parts.filterIsInstance<NewsDetailDTO>().single()
         assertEquals("Derbinin özeti", header.title)
         // The published media file is the player's video id.

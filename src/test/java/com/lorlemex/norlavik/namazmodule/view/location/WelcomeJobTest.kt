@@ -8,8 +8,6 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.ProgressBar
@@ -19,14 +17,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.AppLauncher
 import com.brinevo.fanatik.PermissionPrompt
+import com.brinevo.fanatik.StubServerRule
+import com.brinevo.fanatik.awaitMain
 import com.lorlemex.norlavik.namazmodule.R
 import com.lorlemex.norlavik.namazmodule.view.base.NamazActivity
 import com.lorlemex.norlavik.namazmodule.view.base.requestPermissionLauncher
 import com.lorlemex.norlavik.namazmodule.view.quran.VerseAdapter
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,10 +34,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import stubserver.ApiServer
 import java.io.File
 import java.nio.file.Files
+import java.nio.file.Path
 
 /** The prayer module as the Applications tab opens it: a district picked by hand (or refused location), then its prayer times. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,31 +55,17 @@ class WelcomeJobTest {
     fun knowEveryMedia() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
 
     companion object {
-        private lateinit var server: ApiServer
+        @ClassRule
+        @JvmField
+        val server = StubServerRule(data())
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            // The sample data, with the hadith the share test sends written here.
+        /** The sample data, with the hadith the share test sends written here. */
+        private fun data(): Path {
             val data = Files.createTempDirectory("welcome-data").toFile()
             File("stubs/data").copyRecursively(data)
             File(data, "namaz/hadith.json").writeText("""[{"id": 1, "content": "Din nasihattir.", "source": "Müslim, Îmân, 95"}]""")
-            server = ApiServer.start(data.toPath(), 0)
-            System.setProperty("fanatik.api.urls", server.baseUrl())
+            return data.toPath()
         }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    private fun <T> waitFor(what: () -> T?): T {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            what()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
     }
 
     @Test
@@ -89,7 +73,7 @@ class WelcomeJobTest {
         val namaz = openHome()
         // The countdown to the next prayer comes from the district's times on the server.
         val remaining = namaz.findViewById<TextView>(R.id.remaining_time)
-        waitFor { remaining.text.takeIf { it.isNotBlank() } }
+        awaitMain(tick) { remaining.text.takeIf { it.isNotBlank() } }
     }
 
     /** A surah tapped in the Quran tab opens its verses (the page first shows its tutorial dialog). */
@@ -97,9 +81,9 @@ class WelcomeJobTest {
     fun aSurahTappedOpensItsVerses() {
         val namaz = openHome()
         namaz.findViewById<View>(R.id.nav_quran).performClick()
-        val surahs = waitFor { namaz.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 0 } }
+        val surahs = awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 0 } }
         surahs.getChildAt(0).performClick()
-        val arabic = waitFor { namaz.findViewById<TextView>(R.id.arabic_textview) }
+        val arabic = awaitMain(tick) { namaz.findViewById<TextView>(R.id.arabic_textview) }
         assertEquals("بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ", arabic.text.toString())
     }
 
@@ -108,13 +92,13 @@ class WelcomeJobTest {
     fun aNameSharesItsCard() {
         val namaz = openHome()
         namaz.findViewById<View>(R.id.nav_more).performClick()
-        val more = waitFor { namaz.findViewById<RecyclerView>(R.id.rv_categories)?.takeIf { it.childCount > 1 } }
+        val more = awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.rv_categories)?.takeIf { it.childCount > 1 } }
         more.getChildAt(1).performClick()
-        waitFor { namaz.findViewById<RecyclerView>(R.id.names_recyclerview)?.getChildAt(0) }.performClick()
-        val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.share_layout) != null } }
+        awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.names_recyclerview)?.getChildAt(0) }.performClick()
+        val sheet = awaitMain(tick) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.share_layout) != null } }
         sheet.findViewById<View>(R.id.share_button).performClick()
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        assertEquals(Intent.ACTION_CHOOSER, waitFor { shadowOf(app).nextStartedActivity }.action)
+        assertEquals(Intent.ACTION_CHOOSER, awaitMain(tick) { shadowOf(app).nextStartedActivity }.action)
     }
 
     /** The play button plays the opened surah's verses one after another. */
@@ -122,48 +106,48 @@ class WelcomeJobTest {
     fun aSurahsVersesPlayOneAfterAnother() {
         val namaz = openHome()
         namaz.findViewById<View>(R.id.nav_quran).performClick()
-        waitFor { namaz.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 0 } }.getChildAt(0).performClick()
-        val verses = waitFor { namaz.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as? VerseAdapter }
+        awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 0 } }.getChildAt(0).performClick()
+        val verses = awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as? VerseAdapter }
         shadowOf(Looper.getMainLooper()).idle()
         namaz.findViewById<View>(R.id.player_play_pause).performClick()
-        waitFor { namaz.findViewById<ProgressBar>(R.id.progressBar).max.takeIf { it == 1000 } }
+        awaitMain(tick) { namaz.findViewById<ProgressBar>(R.id.progressBar).max.takeIf { it == 1000 } }
         // When the first verse's clip ends, the next verse plays.
-        waitFor { verses.currentIndex.takeIf { it == 1 } }
+        awaitMain(tick) { verses.currentIndex.takeIf { it == 1 } }
     }
 
     /** A zikir added by hand counts the taps on its counter, keeps its settings and sums up on the zikir page. */
     @Test
     fun aZikirAddedByHandCountsAndSumsUp() {
         val namaz = openMore(2)
-        waitFor { namaz.findViewById<View>(R.id.zikir_button) }.performClick()
+        awaitMain(tick) { namaz.findViewById<View>(R.id.zikir_button) }.performClick()
         val edit = dialogWith(R.id.name_edit_text)
         edit.findViewById<TextView>(R.id.name_edit_text).text = "Sabah zikri"
         edit.findViewById<TextView>(R.id.target_edit_text).text = "33"
         edit.findViewById<TextView>(R.id.intent_edit_text).text = "Huzur için"
         edit.findViewById<View>(R.id.save_button).performClick()
-        val count = waitFor { namaz.findViewById<TextView>(R.id.dhikrmatic_count) }
+        val count = awaitMain(tick) { namaz.findViewById<TextView>(R.id.dhikrmatic_count) }
         for (n in listOf("1", "2")) {
             tap(namaz.findViewById(R.id.zikir_button))
-            waitFor { count.text.takeIf { it == n } }
+            awaitMain(tick) { count.text.takeIf { it == n } }
         }
         namaz.findViewById<View>(R.id.setting_button).performClick()
         val settings = dialogWith(R.id.approve_button)
         settings.findViewById<View>(R.id.tesbih_button).performClick()
         settings.findViewById<View>(R.id.approve_button).performClick()
-        waitFor { namaz.findViewById<View>(R.id.tesbih_view).takeIf { it.visibility == View.VISIBLE } }
+        awaitMain(tick) { namaz.findViewById<View>(R.id.tesbih_view).takeIf { it.visibility == View.VISIBLE } }
         namaz.onBackPressedDispatcher.onBackPressed()
-        waitFor { namaz.findViewById<TextView>(R.id.total_count)?.text?.takeIf { it == "2" } }
+        awaitMain(tick) { namaz.findViewById<TextView>(R.id.total_count)?.text?.takeIf { it == "2" } }
         assertEquals("Sabah zikri", namaz.findViewById<TextView>(R.id.last_zikir_textView).text.toString())
         // Deleted from "my zikirs", the last zikir leaves the empty list for the zikir page, whose back goes on to More.
         namaz.findViewById<View>(R.id.zikir_button).performClick()
-        waitFor { namaz.findViewById<View>(R.id.edit_button) }.performClick()
+        awaitMain(tick) { namaz.findViewById<View>(R.id.edit_button) }.performClick()
         dialogWith(R.id.delete_button).findViewById<View>(R.id.delete_button).performClick()
         val confirm = dialogWith(R.id.okey_button).findViewById<TextView>(R.id.okey_button)
         assertEquals("Sil", confirm.text.toString())
         confirm.performClick()
-        waitFor { namaz.findViewById<TextView>(R.id.total_count)?.text?.takeIf { it == "0" } }
+        awaitMain(tick) { namaz.findViewById<TextView>(R.id.total_count)?.text?.takeIf { it == "0" } }
         namaz.onBackPressedDispatcher.onBackPressed()
-        waitFor { namaz.findViewById<View>(R.id.rv_categories) }
+        awaitMain(tick) { namaz.findViewById<View>(R.id.rv_categories) }
     }
 
     /** The zikir, hadith and Friday-message share sheets hand the system their card as an image (the hadith also as text). */
@@ -171,17 +155,17 @@ class WelcomeJobTest {
     fun theShareSheetsSendTheirCard() {
         val namaz = openMore(2)
         // A ready-made zikir of the server's first group, picked in the group's sheet.
-        waitFor { namaz.findViewById<RecyclerView>(R.id.ready_zikir_recyclerview)?.getChildAt(0) }.performClick()
-        waitFor { dialogWith(R.id.recyclerview).findViewById<RecyclerView>(R.id.recyclerview).getChildAt(0) }.performClick()
-        waitFor { namaz.findViewById<TextView>(R.id.title)?.text?.takeIf { it == "Sübhanallah" } }
+        awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.ready_zikir_recyclerview)?.getChildAt(0) }.performClick()
+        awaitMain(tick) { dialogWith(R.id.recyclerview).findViewById<RecyclerView>(R.id.recyclerview).getChildAt(0) }.performClick()
+        awaitMain(tick) { namaz.findViewById<TextView>(R.id.title)?.text?.takeIf { it == "Sübhanallah" } }
         namaz.findViewById<View>(R.id.toolbar_share_icon).performClick()
         dialogWith(R.id.btn_33).findViewById<View>(R.id.save_button).performClick()
         dialogWith(R.id.edit_button).findViewById<View>(R.id.share_button).performClick()
         assertSentImage()
 
         namaz.findViewById<View>(R.id.nav_more).performClick()
-        waitFor { namaz.findViewById<RecyclerView>(R.id.rv_categories)?.getChildAt(3) }.performClick()
-        waitFor { namaz.findViewById<RecyclerView>(R.id.hadis_recyclerview)?.getChildAt(0) }.findViewById<View>(R.id.share_button).performClick()
+        awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.rv_categories)?.getChildAt(3) }.performClick()
+        awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.hadis_recyclerview)?.getChildAt(0) }.findViewById<View>(R.id.share_button).performClick()
         dialogWith(R.id.share_meal_button).findViewById<View>(R.id.share_meal_button).performClick()
         val hadith = dialogWith(R.id.share_layout)
         hadith.findViewById<View>(R.id.share_button).performClick()
@@ -192,8 +176,8 @@ class WelcomeJobTest {
         assertSentImage()
 
         namaz.findViewById<View>(R.id.nav_more).performClick()
-        waitFor { namaz.findViewById<RecyclerView>(R.id.rv_categories)?.getChildAt(4) }.performClick()
-        waitFor { namaz.findViewById<RecyclerView>(R.id.message_recyclerview)?.getChildAt(0) }.performClick()
+        awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.rv_categories)?.getChildAt(4) }.performClick()
+        awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.message_recyclerview)?.getChildAt(0) }.performClick()
         dialogWith(R.id.share_layout).findViewById<View>(R.id.share_button).performClick()
         dialogWith(R.id.share_meal_button).findViewById<View>(R.id.share_meal_button).performClick()
         assertSentImage()
@@ -208,18 +192,18 @@ class WelcomeJobTest {
         val namaz = openHome()
         answer(namaz, allow = true)
         namaz.findViewById<View>(R.id.nav_pray_time).performClick()
-        waitFor { namaz.findViewById<View>(R.id.dhuhr_component) }.performClick()
+        awaitMain(tick) { namaz.findViewById<View>(R.id.dhuhr_component) }.performClick()
         val sheet = dialogWith(R.id.pray_sound)
         sheet.findViewById<View>(R.id.pray_sound).performClick()
         sheet.findViewById<View>(R.id.okey_button).performClick()
 
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
-        val noon = waitFor { alarms.scheduledAlarms.minByOrNull { it.triggerAtMs } }
+        val noon = awaitMain(tick) { alarms.scheduledAlarms.minByOrNull { it.triggerAtMs } }
         assertEquals(AlarmManager.RTC_WAKEUP, noon.type)
         alarms.fireAlarm(noon)
-        val posted = waitFor { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.singleOrNull() }
+        val posted = awaitMain(tick) { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.singleOrNull() }
         assertEquals(app.getString(R.string.namaz_vakti), shadowOf(posted).contentTitle)
-        assertEquals(R.raw.ogle, waitFor { shadowOf(app).nextStartedService }.getIntExtra("soundResource", 0))
+        assertEquals(R.raw.ogle, awaitMain(tick) { shadowOf(app).nextStartedService }.getIntExtra("soundResource", 0))
     }
 
     /** Automatic location refused at the system's prompt (not to be asked again): the page shows its settings dialog. */
@@ -229,17 +213,17 @@ class WelcomeJobTest {
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, Intent(app, WelcomeActivity::class.java)).setup().get()
         welcome.findViewById<View>(R.id.automatic_button).performClick()
         answer(welcome, allow = false)
-        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val dialog = awaitMain(tick) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertEquals(welcome.getString(R.string.permission_dialog_desc), dialog.findViewById<TextView>(android.R.id.message).text.toString())
     }
 
     /** The user answers the system's permission prompt that the activity opened. */
     private fun answer(activity: android.app.Activity, allow: Boolean) {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        PermissionPrompt.answer(activity, waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.action == PermissionPrompt.ACTION } }, allow)
+        PermissionPrompt.answer(activity, awaitMain(tick) { shadowOf(app).nextStartedActivity?.takeIf { it.action == PermissionPrompt.ACTION } }, allow)
     }
 
-    private fun dialogWith(id: Int) = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(id) != null } }
+    private fun dialogWith(id: Int) = awaitMain(tick) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(id) != null } }
 
     /** A finger's tap: the first clickable view from the touched one up. */
     private fun tap(view: View) {
@@ -251,7 +235,7 @@ class WelcomeJobTest {
     /** What the app handed the system's share chooser. */
     private fun sent(): Intent {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val chooser = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }
+        val chooser = awaitMain(tick) { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }
         return chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.also { assertEquals(Intent.ACTION_SEND, it.action) }
     }
 
@@ -267,30 +251,16 @@ class WelcomeJobTest {
     private fun openMore(row: Int): NamazActivity {
         val namaz = openHome()
         namaz.findViewById<View>(R.id.nav_more).performClick()
-        waitFor { namaz.findViewById<RecyclerView>(R.id.rv_categories)?.getChildAt(row) }.performClick()
+        awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.rv_categories)?.getChildAt(row) }.performClick()
         return namaz
     }
 
     private fun openHome(): NamazActivity {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
-
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, Intent(app, WelcomeActivity::class.java)).setup().get()
-        welcome.findViewById<View>(R.id.manuel_button).performClick()
-        val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        sheet.findViewById<TextView>(R.id.location_search_edit_text).text = "Fatih"
-        val list = sheet.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { list.adapter?.itemCount?.takeIf { it > 0 } }
-        waitFor { list.getChildAt(0) }.performClick()
-
-        val home = waitFor { shadowOf(app).nextStartedActivity }
+        val home = pickFatihByHand()
         assertEquals(NamazActivity::class.java.name, home.component?.className)
         val namaz = Robolectric.buildActivity(NamazActivity::class.java, home).setup().get()
         val place = namaz.findViewById<TextView>(R.id.location_name_text)
-        waitFor { place.text.takeIf { it.contains("Fatih") } }
+        awaitMain(tick) { place.text.takeIf { it.contains("Fatih") } }
         return namaz
     }
 }

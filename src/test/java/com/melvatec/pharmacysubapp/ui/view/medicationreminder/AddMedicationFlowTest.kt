@@ -5,6 +5,7 @@ import org.junit.After
 import org.junit.ClassRule
 import com.brinevo.fanatik.StubServerRule
 import com.brinevo.fanatik.PermissionPrompt
+import com.brinevo.fanatik.awaitMainUntil
 import org.junit.Before
 import android.app.AlarmManager
 import android.app.Application
@@ -83,44 +84,44 @@ class AddMedicationFlowTest {
         note.requireView().findViewById<EditText>(R.id.noteInput).setText("tok karnına")
         note.requireView().findViewById<View>(R.id.pillAddNextButton).performClick()
 
-        waitFor { home.childFragmentManager.backStackEntryCount == 0 }
+        awaitMainUntil { home.childFragmentManager.backStackEntryCount == 0 }
         val saved = runBlocking { MedicationReminderRepository(context).getAllMedications() }.single()
         assertEquals("Parol", saved.medication.name)
         assertEquals("TABLET", saved.medication.type)
         assertEquals("DAILY", saved.medication.frequencyType)
         assertEquals("tok karnına", saved.medication.note)
         assertTrue(saved.doses.isNotEmpty())
-        waitFor { texts(home.requireView()).contains("Parol") }
+        awaitMainUntil { texts(home.requireView()).contains("Parol") }
         // Saved, the home asks to post notifications; allowed, the first dose's alarm posts its reminder.
         var prompt: Intent? = null
-        waitFor { shadowOf(context).nextStartedActivity?.takeIf { it.action == PermissionPrompt.ACTION }?.also { prompt = it } != null }
+        awaitMainUntil { shadowOf(context).nextStartedActivity?.takeIf { it.action == PermissionPrompt.ACTION }?.also { prompt = it } != null }
         PermissionPrompt.answer(activity, prompt!!, allow = true)
         val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
         alarms.fireAlarm(alarms.scheduledAlarms.minByOrNull { it.triggerAtMs }!!)
         val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
-        waitFor { notifications.allNotifications.size == 1 }
+        awaitMainUntil { notifications.allNotifications.size == 1 }
         assertEquals(context.getString(R.string.pill_notification_body, "Parol"), shadowOf(notifications.allNotifications.single()).contentText)
 
         home.requireView().findViewById<View>(R.id.allMedicationsText).performClick()
-        waitFor { home.childFragmentManager.findFragmentById(R.id.pillFlowContainer)?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.medicationRecyclerView)?.getChildAt(0) != null }
+        awaitMainUntil { home.childFragmentManager.findFragmentById(R.id.pillFlowContainer)?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.medicationRecyclerView)?.getChildAt(0) != null }
         home.childFragmentManager.findFragmentById(R.id.pillFlowContainer)!!.requireView().findViewById<View>(R.id.editText).performClick()
         val edit = step<ReminderMedicationEditFragment>(home)
-        waitFor { edit.view?.findViewById<TextView>(R.id.nameValueText)?.text == "Parol" }
+        awaitMainUntil { edit.view?.findViewById<TextView>(R.id.nameValueText)?.text == "Parol" }
         edit.requireView().findViewById<View>(R.id.nameEditAction).performClick()
         val rename = step<ReminderInfoFragment>(home)
         rename.requireView().findViewById<EditText>(R.id.medicationNameInput).setText("Parol Forte")
         rename.requireView().findViewById<View>(R.id.pillAddNextButton).performClick()
-        waitFor { step<ReminderMedicationEditFragment>(home).view?.findViewById<TextView>(R.id.nameValueText)?.text == "Parol Forte" }
+        awaitMainUntil { step<ReminderMedicationEditFragment>(home).view?.findViewById<TextView>(R.id.nameValueText)?.text == "Parol Forte" }
         activity.onBackPressedDispatcher.onBackPressed()
         step<PillAllMedicationsFragment>(home)
         activity.onBackPressedDispatcher.onBackPressed()
-        waitFor { home.childFragmentManager.backStackEntryCount == 0 && texts(home.requireView()).contains("Parol Forte") }
+        awaitMainUntil { home.childFragmentManager.backStackEntryCount == 0 && texts(home.requireView()).contains("Parol Forte") }
         assertTrue(!activity.isFinishing)
     }
 
     private inline fun <reified T : Fragment> step(home: MedicationReminderFragment): T {
         var fragment: Fragment? = null
-        waitFor {
+        awaitMainUntil {
             fragment = home.childFragmentManager.findFragmentById(R.id.pillFlowContainer)
             fragment is T && fragment!!.view != null
         }
@@ -134,13 +135,4 @@ class AddMedicationFlowTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            idle()
-            Thread.sleep(20)
-        }
-    }
 }

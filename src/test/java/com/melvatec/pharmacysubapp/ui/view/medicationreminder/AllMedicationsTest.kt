@@ -3,13 +3,12 @@ package com.melvatec.pharmacysubapp.ui.view.medicationreminder
 import com.bumptech.glide.Glide
 import org.junit.After
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.brinevo.fanatik.awaitMainUntil
 import com.melvatec.pharmacysubapp.R
 import com.melvatec.pharmacysubapp.ui.view.medicationreminder.allmedications.PillAllMedicationsFragment
 import com.melvatec.pharmacysubapp.ui.view.medicationreminder.allmedications.ReminderMedicationEditFragment
@@ -24,9 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -51,29 +48,25 @@ class AllMedicationsTest {
             repository.createMedicationWithPlan("Aspirin", "TABLET", "100 mg", MedicationPlanDraft("DAILY"), "", listOf(ReminderDoseItem(1, 8, 0, 1)))
             repository.createMedicationWithPlan("Bitti", "SYRUP", "5 ml", MedicationPlanDraft("DAILY", firstDoseAtMillis = yesterday - 86_400_000L, endDoseAtMillis = yesterday), "", listOf(ReminderDoseItem(1, 9, 0, 1)))
         }
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(com.brinevo.fanatik.R.style.AppTheme)
-        val activity = controller.setup().get()
-        val home = MedicationReminderFragment.newInstance(-1L)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        val home = openReminderHome()
 
         home.requireView().findViewById<View>(R.id.allMedicationsText).performClick()
-        waitFor { rows(home).size == 2 }
+        awaitMainUntil { rows(home).size == 2 }
 
         rows(home).getValue("Bitti").findViewById<View>(R.id.reactivateAction).performClick()
-        waitFor { plan(repository, "Bitti")?.endDoseAt == null }
+        awaitMainUntil { plan(repository, "Bitti")?.endDoseAt == null }
         rows(home).getValue("Aspirin").findViewById<SwitchCompat>(R.id.notificationSwitch).isChecked = false
-        waitFor { medication(repository, "Aspirin")?.notificationEnabled == false }
+        awaitMainUntil { medication(repository, "Aspirin")?.notificationEnabled == false }
 
         rows(home).getValue("Aspirin").findViewById<View>(R.id.editText).performClick()
-        waitFor { home.childFragmentManager.findFragmentById(R.id.pillFlowContainer) is ReminderMedicationEditFragment }
+        awaitMainUntil { home.childFragmentManager.findFragmentById(R.id.pillFlowContainer) is ReminderMedicationEditFragment }
         val aspirinId = medication(repository, "Aspirin")!!.id
         assertEquals("edit_medication_$aspirinId", home.childFragmentManager.let { it.getBackStackEntryAt(it.backStackEntryCount - 1).name })
         val edit = home.childFragmentManager.findFragmentById(R.id.pillFlowContainer)!!
-        waitFor { edit.view?.findViewById<TextView>(R.id.nameValueText)?.text == "Aspirin" }
+        awaitMainUntil { edit.view?.findViewById<TextView>(R.id.nameValueText)?.text == "Aspirin" }
         edit.requireView().findViewById<View>(R.id.deleteMedicationText).performClick()
 
-        waitFor { home.childFragmentManager.findFragmentById(R.id.pillFlowContainer) is PillAllMedicationsFragment && rows(home).keys == setOf("Bitti") }
+        awaitMainUntil { home.childFragmentManager.findFragmentById(R.id.pillFlowContainer) is PillAllMedicationsFragment && rows(home).keys == setOf("Bitti") }
         assertFalse(runBlocking { repository.getAllMedications() }.any { it.medication.name == "Aspirin" })
     }
 
@@ -96,14 +89,5 @@ class AllMedicationsTest {
     private fun plan(repository: MedicationReminderRepository, name: String) = runBlocking {
         val id = medication(repository, name)!!.id
         repository.getCurrentPlansForMedications(listOf(id))[id]
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 }

@@ -5,8 +5,8 @@ import android.app.AlarmManager
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.brinevo.fanatik.awaitMainUntil
 import com.melvatec.pharmacysubapp.data.local.medication.MedicationDoseEventEntity
 import com.melvatec.pharmacysubapp.data.local.medication.MedicationPlanEntity
 import com.melvatec.pharmacysubapp.ui.view.medicationreminder.dosesetup.ReminderDoseItem
@@ -82,25 +82,16 @@ class MedicationReminderAlarmJobTest {
         val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
         val taken = notification.actions.first { it.title.toString() == context.getString(com.melvatec.pharmacysubapp.R.string.pill_status_taken) }
         context.sendBroadcast(shadowOf(taken.actionIntent).savedIntent)
-        waitFor {
+        awaitMainUntil {
             runBlocking { repository.getMedicationData(day(1), day(2) - 1).eventMap.values.any { it.status == MedicationDoseEventEntity.STATUS_TAKEN } }
         }
-        waitFor { alarms.scheduledAlarms.size == 2 }
+        awaitMainUntil { alarms.scheduledAlarms.size == 2 }
         assertFalse(alarms.scheduledAlarms.any { it.triggerAtMs == day(1, 9, 30) })
 
         // After a reboot nothing is scheduled until the boot receiver resyncs.
         alarms.scheduledAlarms.toList().forEach { context.getSystemService(AlarmManager::class.java).cancel(it.operation) }
         context.sendBroadcast(Intent(context, MedicationReminderBootReceiver::class.java).setAction(Intent.ACTION_BOOT_COMPLETED))
-        waitFor { alarms.scheduledAlarms.size == 2 }
+        awaitMainUntil { alarms.scheduledAlarms.size == 2 }
         assertTrue(alarms.scheduledAlarms.all { it.triggerAtMs > System.currentTimeMillis() })
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 }

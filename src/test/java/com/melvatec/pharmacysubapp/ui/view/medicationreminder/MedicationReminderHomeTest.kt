@@ -1,11 +1,10 @@
 package com.melvatec.pharmacysubapp.ui.view.medicationreminder
 
 import android.app.Application
-import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import com.bumptech.glide.Glide
+import com.brinevo.fanatik.awaitMainUntil
 import com.melvatec.pharmacysubapp.R
 import com.melvatec.pharmacysubapp.ui.view.medicationreminder.dosesetup.ReminderDoseItem
 import com.melvatec.pharmacysubapp.ui.view.medicationreminder.model.MedicationPlanDraft
@@ -20,9 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The reminder home lists the chosen day's doses; only a dose whose time has come offers Taken and Missed. */
@@ -43,29 +40,16 @@ class MedicationReminderHomeTest {
             MedicationReminderRepository(context).createMedicationWithPlan("Parol", "TABLET", "500 mg",
                 MedicationPlanDraft("DAILY", firstDoseAtMillis = yesterday), "", listOf(ReminderDoseItem(1, 0, 0, 1)))
         }
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(com.brinevo.fanatik.R.style.AppTheme)
-        val activity = controller.setup().get()
-        val home = MedicationReminderFragment.newInstance(-1L)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        val home = openReminderHome()
 
-        waitFor { home.requireView().findViewById<View>(R.id.takenButton)?.isShown == true }
+        awaitMainUntil { home.requireView().findViewById<View>(R.id.takenButton)?.isShown == true }
         assertTrue(home.requireView().findViewById<View>(R.id.missedButton).isShown)
 
         // Tomorrow, picked on the week strip where its date shows.
         val tomorrow = home.requireView().findViewById<View>(R.id.dayNumber4)
         assertTrue(tomorrow.width > 0 && tomorrow.height > 0)
         generateSequence(tomorrow) { it.parent as? View }.first { it.isClickable }.performClick()
-        waitFor { home.requireView().findViewById<View>(R.id.medicationNameText)?.isShown == true && home.requireView().findViewById<View>(R.id.takenButton)?.isShown == false }
+        awaitMainUntil { home.requireView().findViewById<View>(R.id.medicationNameText)?.isShown == true && home.requireView().findViewById<View>(R.id.takenButton)?.isShown == false }
         assertFalse(home.requireView().findViewById<View>(R.id.missedButton).isShown)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 }

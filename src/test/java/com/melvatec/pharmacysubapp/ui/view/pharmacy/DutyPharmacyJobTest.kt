@@ -1,8 +1,8 @@
 package com.melvatec.pharmacysubapp.ui.view.pharmacy
 
-import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.brinevo.fanatik.awaitMainUntil
 import com.melvatec.pharmacysubapp.data.local.AppDatabase
 import com.melvatec.pharmacysubapp.data.remote.repository.DutyPharmacyRepository
 import com.melvatec.pharmacysubapp.ui.view.hospital.HospitalViewModel
@@ -18,7 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.ApiServer
 
@@ -64,7 +63,7 @@ class DutyPharmacyJobTest {
     fun pharmaciesNearAPointAreListedNearestFirstWithDutyOnesAndSponsorBranches() {
         val viewModel = PharmacyViewModel(repository)
         viewModel.getDutyPharmaciesWithLatLon(41.0151, 28.9795, true, 2000)
-        waitFor { viewModel.pharmacyResponse.value?.status == ResourceStatus.SUCCESS && viewModel.pharmacyList.value != null }
+        awaitMainUntil { viewModel.pharmacyResponse.value?.status == ResourceStatus.SUCCESS && viewModel.pharmacyList.value != null }
 
         assertEquals(listOf("Yakın", "Nöbetçi"), viewModel.pharmacyList.value!!.map { it.pharmacy.name })
         assertEquals(listOf("Nöbetçi"), viewModel.dutyPharmacyList.value!!.map { it.pharmacy.name })
@@ -78,9 +77,9 @@ class DutyPharmacyJobTest {
     fun citiesAreSavedForSearchAndHospitalsFoundByDistrict() {
         val locations = LocationSelectionViewModel(repository)
         locations.getAllCities()
-        waitFor { locations.cities.value?.status == ResourceStatus.SUCCESS }
+        awaitMainUntil { locations.cities.value?.status == ResourceStatus.SUCCESS }
         // The districts are written to Room after the answer arrives.
-        waitFor {
+        awaitMainUntil {
             locations.searchDistrict("kadıköy")
             !locations.searchDistrictList.value.isNullOrEmpty()
         }
@@ -89,21 +88,12 @@ class DutyPharmacyJobTest {
 
         val hospitals = HospitalViewModel(repository)
         hospitals.getHospitalsByDistrict(district.id, district.latitude, district.longitude)
-        waitFor { hospitals.hospitalResponse.value?.status == ResourceStatus.SUCCESS }
+        awaitMainUntil { hospitals.hospitalResponse.value?.status == ResourceStatus.SUCCESS }
         assertEquals(listOf("Kadıköy Hastanesi"), hospitals.hospitalList.value!!.map { it.hospital.name })
         assertEquals("Kadıköy", hospitals.selectedDistrictName.value)
     }
 
     private fun write(dir: Path, name: String, json: String) {
         Files.writeString(dir.resolve(name), json)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 }

@@ -3,12 +3,12 @@ package com.melvatec.pharmacysubapp.ui.view.pharmacy
 import com.bumptech.glide.Glide
 import org.junit.After
 import android.app.Application
-import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.brinevo.fanatik.awaitMainUntil
 import com.melvatec.pharmacysubapp.R
 import com.melvatec.pharmacysubapp.data.local.DistrictEntity
 import com.melvatec.pharmacysubapp.ui.view.pharmacy.bottomsheet.LocationSelectionBottomSheetV2
@@ -24,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.ApiServer
 
@@ -58,11 +57,11 @@ class LocationSelectionSheetTest {
             val picked = mutableListOf<DistrictEntity>()
             val sheet = LocationSelectionBottomSheetV2({ picked.add(it) }, {}, {})
             sheet.show(activity.supportFragmentManager, "location")
-            waitFor { sheet.view != null && runBlocking { withContext(Dispatchers.IO) { DatabaseBuilder.getInstance(context).districtDao().getAllCities().size == 3 } } }
+            awaitMainUntil { sheet.view != null && runBlocking { withContext(Dispatchers.IO) { DatabaseBuilder.getInstance(context).districtDao().getAllCities().size == 3 } } }
 
             val search = sheet.requireView().findViewById<RecyclerView>(R.id.searchRecyclerView)
             sheet.requireView().findViewById<EditText>(R.id.searchEditText).setText("izmir")
-            waitFor { (search.adapter?.itemCount ?: 0) == 2 }
+            awaitMainUntil { (search.adapter?.itemCount ?: 0) == 2 }
             val adapter = search.adapter!!
             val rows = (0 until adapter.itemCount).map { position ->
                 adapter.createViewHolder(search, 0).also {
@@ -73,22 +72,13 @@ class LocationSelectionSheetTest {
             assertEquals(listOf("Bornova, İzmir", "Karşıyaka, İzmir"), rows.map { it.findViewById<TextView>(R.id.locationTextView).text.toString() })
             rows[1].performClick()
 
-            waitFor { picked.isNotEmpty() }
+            awaitMainUntil { picked.isNotEmpty() }
             assertEquals(3501, picked.single().id)
             assertEquals(3501, PreferencesHelper(context).getInt("selectedDistrictId"))
-            waitFor { runBlocking { withContext(Dispatchers.IO) { DatabaseBuilder.getInstance(context).districtDao().getSavedDistricts().map { it.id } } } == listOf(3501) }
+            awaitMainUntil { runBlocking { withContext(Dispatchers.IO) { DatabaseBuilder.getInstance(context).districtDao().getSavedDistricts().map { it.id } } } == listOf(3501) }
         } finally {
             System.clearProperty(DutyPharmacyService.BASE_URL_PROPERTY)
             server.stop()
-        }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
         }
     }
 }
