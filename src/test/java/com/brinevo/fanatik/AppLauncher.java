@@ -457,11 +457,11 @@ public class AppLauncher {
   }
 
   /** A finger reaches a view only where it shows: it has a width and a height, and some of it lies inside its window. */
-  private static boolean reachable(View v) {
+  static boolean reachable(View v) {
     return v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(new android.graphics.Rect());
   }
 
-  private static String describe(View v) {
+  static String describe(View v) {
     String id = idName(v);
     return v.getClass().getSimpleName() + (id != null ? " @" + id : "") + (v instanceof TextView t ? " \"" + t.getText() + "\"" : "")
         + " (" + v.getWidth() + "x" + v.getHeight() + ")";

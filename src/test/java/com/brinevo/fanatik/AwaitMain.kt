@@ -1,6 +1,7 @@
 package com.brinevo.fanatik
 
 import android.os.Looper
+import android.view.View
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -21,4 +22,10 @@ fun <T : Any> awaitMain(clockStep: Duration = Duration.ZERO, message: String = "
 /** As [awaitMain], until [done] holds. */
 fun awaitMainUntil(clockStep: Duration = Duration.ZERO, message: String = "timed out", done: () -> Boolean) {
     awaitMain(clockStep, message) { done().takeIf { it } }
+}
+
+/** Taps [view] as the launcher's finger does: a view that a finger can't reach ([AppLauncher.reachable]) fails the test. */
+fun tap(view: View) {
+    if (!AppLauncher.reachable(view)) throw AssertionError("can't be tapped: " + AppLauncher.describe(view))
+    view.performClick()
 }
