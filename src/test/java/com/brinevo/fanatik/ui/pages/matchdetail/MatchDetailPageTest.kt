@@ -71,7 +71,7 @@ class MatchDetailPageTest {
             "iddaa": {"sportEventId": "e1", "m": [{"mn": "Maç Sonucu", "o": [{"ona": "1", "sodd": "1.85"}]}]}}]""", "e1")
 
         val tabs = awaitMain { activity.findViewById<TabLayout>(R.id.genericTab)?.takeIf { it.tabCount > 0 } }
-        assertEquals(listOf("Live commentary", "Staffs", "Bet rates"), (0 until tabs.tabCount).map {
+        assertEquals(listOf(R.string.live_commentary, R.string.staffs, R.string.bet_rates).map { activity.getString(it) }, (0 until tabs.tabCount).map {
             tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tabTitle).text.toString() })
         assertEquals("2 - 1", activity.findViewById<TextView>(R.id.tvMatchScore).text.toString())
     }
@@ -92,7 +92,7 @@ class MatchDetailPageTest {
             {"mn": "Maç Sonucu", "o": [{"ona": "1", "sodd": "1.85"}]}, {"mn": "Alt/Üst 2,5", "o": [{"ona": "Alt", "sodd": "1.95"}]}]}}]""", "e1")
 
         val tabs = awaitMain { activity.findViewById<TabLayout>(R.id.genericTab)?.takeIf { it.tabCount > 0 } }
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Bet rates" }.select()
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == activity.getString(R.string.bet_rates) }.select()
         // The markets the page lays out on a phone's screen, under the 250dp slot kept for the ad.
         val market = awaitMain { activity.supportFragmentManager.fragments.filterIsInstance<MatchDetailIddaaFragment>().singleOrNull()
             ?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.findViewById<TextView>(CR.id.tvMarketName) }
