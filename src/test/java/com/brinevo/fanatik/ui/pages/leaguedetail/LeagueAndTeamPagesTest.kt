@@ -94,7 +94,7 @@ class LeagueAndTeamPagesTest {
     fun featuredTeamOpensTheTeamPageWithTheTabsItsDataHas() {
         val activity = open(FeaturedTeamDTO("bogaz-sk", "Boğaz SK", "img/bogaz.png", "t1", "Boğaz SK", "Türkiye", "TUR", "TR"))
         val page = shown<TeamDetailFragment>(activity)
-        assertEquals(listOf("News", "Standings", "Fixture", "Staff"), tabs(page))
+        assertEquals(listOf(R.string.news, R.string.standings, R.string.fixture, R.string.staff).map { page.getString(it) }, tabs(page))
         assertTrue(texts(page.requireView()).contains("Boğaz SK"))
     }
 
@@ -102,7 +102,7 @@ class LeagueAndTeamPagesTest {
     fun allLeagueRowOpensTheLeagueDetailWithNewsStandingsTeamsAndStatistics() {
         val activity = open(AllLeagueDTO(leagueId = "l1", leagueName = "Süper Lig", slug = "super-lig"))
         val page = shown<LeagueDetailFragment>(activity)
-        assertEquals(listOf("News", "Standing", "Fixture", "Teams", "Statistics"), tabs(page))
+        assertEquals(listOf(R.string.news, R.string.standing, R.string.fixture, R.string.teams, R.string.statistics).map { page.getString(it) }, tabs(page))
     }
 
     @Test

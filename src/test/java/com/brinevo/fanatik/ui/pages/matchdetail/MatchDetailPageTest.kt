@@ -71,7 +71,7 @@ class MatchDetailPageTest {
             "iddaa": {"sportEventId": "e1", "m": [{"mn": "Maç Sonucu", "o": [{"ona": "1", "sodd": "1.85"}]}]}}]""", "e1")
 
         val tabs = awaitMain { activity.findViewById<TabLayout>(R.id.genericTab)?.takeIf { it.tabCount > 0 } }
-        assertEquals(listOf("Live commentary", "Staffs", "Bet rates"), (0 until tabs.tabCount).map {
+        assertEquals(listOf(R.string.live_commentary, R.string.staffs, R.string.bet_rates).map { activity.getString(it) }, (0 until tabs.tabCount).map {
             tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tabTitle).text.toString() })
         assertEquals("2 - 1", activity.findViewById<TextView>(R.id.tvMatchScore).text.toString())
     }
@@ -82,7 +82,7 @@ class MatchDetailPageTest {
         open("""[{"id": "e1"}]""", "e2")
 
         val toast = awaitMain { ShadowToast.getLatestToast() }
-        assertEquals("Unsuccessful (404)", toast.view!!.findViewById<TextView>(R.id.warning_description).text.toString())
+        assertEquals(toast.view!!.context.getString(R.string.unsuccessful) + " (404)", toast.view!!.findViewById<TextView>(R.id.warning_description).text.toString())
     }
 
     @Test

@@ -143,7 +143,7 @@ class WelcomeJobTest {
         awaitMain(tick) { namaz.findViewById<View>(R.id.edit_button) }.performClick()
         dialogWith(R.id.delete_button).findViewById<View>(R.id.delete_button).performClick()
         val confirm = dialogWith(R.id.okey_button).findViewById<TextView>(R.id.okey_button)
-        assertEquals("Sil", confirm.text.toString())
+        assertEquals(namaz.getString(R.string.sil), confirm.text.toString())
         confirm.performClick()
         awaitMain(tick) { namaz.findViewById<TextView>(R.id.total_count)?.text?.takeIf { it == "0" } }
         namaz.onBackPressedDispatcher.onBackPressed()
