@@ -82,7 +82,7 @@ class MatchDetailPageTest {
         open("""[{"id": "e1"}]""", "e2")
 
         val toast = awaitMain { ShadowToast.getLatestToast() }
-        assertEquals("Unsuccessful (404)", toast.view!!.findViewById<TextView>(R.id.warning_description).text.toString())
+        assertEquals(toast.view!!.context.getString(R.string.unsuccessful) + " (404)", toast.view!!.findViewById<TextView>(R.id.warning_description).text.toString())
     }
 
     @Test
