@@ -57,7 +57,7 @@ class AppStartTest {
         val shell = Robolectric.buildActivity(HomeActivity::class.java, home).setup().get()
         assertEquals(OnBoardingActivity::class.java.name, nextStarted(app).component?.className)
         assertTrue(shell.supportFragmentManager.findFragmentById(R.id.main_container) is BottomNewsTabFragment)
-        shell.findViewById<View>(R.id.mavigation_matches).performClick()
+        tap(shell.findViewById<View>(R.id.mavigation_matches))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shell.supportFragmentManager.findFragmentById(R.id.main_container) is BottomMatchFragment)
     }

@@ -1,5 +1,6 @@
 package com.norlavik.vatan.citynews
 
+import com.brinevo.fanatik.tap
 import com.bumptech.glide.Glide
 import android.app.Activity
 import android.content.Intent
@@ -56,10 +57,10 @@ class CityNewsActivityTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.button_close).visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cl_citynews_header).visibility)
 
-        activity.findViewById<View>(R.id.button_back).performClick()
+        tap(activity.findViewById<View>(R.id.button_back))
         assertEquals(startUrl, shadowOf(webView).lastLoadedUrl)
 
-        activity.findViewById<View>(R.id.button_close).performClick()
+        tap(activity.findViewById<View>(R.id.button_close))
         assertTrue(activity.isFinishing)
     }
 }

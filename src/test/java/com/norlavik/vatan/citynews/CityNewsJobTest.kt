@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.PageScriptWebView
 import com.brinevo.fanatik.StubServerRule
 import com.brinevo.fanatik.awaitMain
+import com.brinevo.fanatik.tap
 import com.brinevo.fanatik.ui.pages.home.HomeActivity
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -63,7 +64,7 @@ class CityNewsJobTest {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 3000)
         (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(com.norlavik.component.R.id.tvAppsListItem).text == "Şehir Haberleri" }.performClick()
+            .first { it.findViewById<TextView>(com.norlavik.component.R.id.tvAppsListItem).text == "Şehir Haberleri" }.let(::tap)
         val activity = Robolectric.buildActivity(CityNewsActivity::class.java, awaitMain { shadowOf(app).nextStartedActivity }).setup().get()
 
         val webView = activity.findViewById<WebView>(R.id.vw_citynews)

@@ -1,5 +1,6 @@
 package com.brinevo.fanatik.ui.common.helper
 
+import com.brinevo.fanatik.tap
 import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.Before
@@ -52,7 +53,7 @@ class InterstitialAdTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val before = shows
 
-        home.findViewById<View>(R.id.mavigation_matches).performClick()
+        tap(home.findViewById<View>(R.id.mavigation_matches))
         awaitMainUntil { shows > before }
         assertEquals(1, shows - before)
 

@@ -1,5 +1,6 @@
 package com.brinevo.fanatik.ui.pages.applications
 
+import com.brinevo.fanatik.tap
 import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.ClassRule
@@ -51,7 +52,7 @@ class ApplicationsFragmentTest {
         assertEquals(listOf("Nöbetçi Eczane", "Kıble Bulucu", "Şehir Haberleri", "Hava Durumu"), rows.map { it.findViewById<TextView>(com.norlavik.component.R.id.tvAppsListItem).text.toString() })
 
         while (shadowOf(home).nextStartedActivity != null) Unit
-        rows[1].performClick()
+        tap(rows[1])
         assertEquals(WelcomeActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
     }
 }

@@ -130,7 +130,7 @@ class BottomMatchPageTest {
         val list = awaitMain { activity.findViewById<RecyclerView>(R.id.rcViewMatch)?.takeIf { (it.adapter?.itemCount ?: 0) > 1 } }
         val shown = { (list.adapter as RecyclerViewAdapter).items.filterIsInstance<MatchDTO>().map { it.homeTeamName } }
         // The header row, as the list shows it after each submission, takes the press.
-        val pressLive = { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(CR.id.iv_livescore_livematch).performClick() }
+        val pressLive = { tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(CR.id.iv_livescore_livematch)) }
         awaitMain { shown().takeIf { it.size == 2 } }
         pressLive()
         awaitMain { shown().takeIf { it == listOf("Live FC") } }

@@ -1,5 +1,6 @@
 package com.brinevo.fanatik.ui.pages.bottomnews
 
+import com.brinevo.fanatik.tap
 import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.Before
@@ -89,7 +90,7 @@ class NewsTabTest {
         val position = items.indexOfFirst { it is NewsDTO && it.title == title }
         list.scrollToPosition(position)
         val card = awaitMain { list.findViewHolderForAdapterPosition(position) }
-        card.itemView.performClick()
+        tap(card.itemView)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = awaitMain { shadowOf(app).nextStartedActivity }
         assertEquals(DetailActivity::class.java.name, intent.component?.className)
@@ -104,7 +105,7 @@ class NewsTabTest {
         val list = awaitMain { home.findViewById<RecyclerView>(R.id.newsListRecylerView)?.takeIf { it.adapter?.itemCount ?: 0 > 1 } }
         val more = awaitMain { textView(list, "Daha Fazla Futbol Haberleri") }
         assertTrue(more.width > 0 && more.height > 0)
-        generateSequence<View>(more) { it.parent as? View }.first { it.isClickable }.performClick()
+        tap(generateSequence<View>(more) { it.parent as? View }.first { it.isClickable })
         val intent = awaitMain { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity }
         assertEquals(IntentBundleKeyEnum.DETAIL_CATEGORY_LIST.toString(), intent.getStringExtra(IntentBundleKeyEnum.DETAIL_KEY.toString()))
         assertEquals("Futbol", intent.getStringExtra("CATEGORY"))

@@ -1,5 +1,6 @@
 package com.brinevo.fanatik.ui.pages.matchdetail
 
+import com.brinevo.fanatik.tap
 import com.bumptech.glide.Glide
 import android.content.Intent
 import android.view.View
@@ -97,7 +98,7 @@ class MatchDetailPageTest {
         val market = awaitMain { activity.supportFragmentManager.fragments.filterIsInstance<MatchDetailIddaaFragment>().singleOrNull()
             ?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.findViewById<TextView>(CR.id.tvMarketName) }
         assertEquals("Maç Sonucu", market.text.toString())
-        generateSequence<View>(market) { it.parent as? View }.first { it.id == CR.id.rootView }.performClick()
+        tap(generateSequence<View>(market) { it.parent as? View }.first { it.id == CR.id.rootView })
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
     }
 }

@@ -12,6 +12,7 @@ import com.brinevo.fanatik.R
 import com.brinevo.fanatik.StubServerRule
 import com.brinevo.fanatik.awaitMain
 import com.brinevo.fanatik.awaitMainUntil
+import com.brinevo.fanatik.tap
 import com.brinevo.fanatik.ui.pages.detail.DetailActivity
 import com.brinevo.fanatik.ui.pages.home.HomeActivity
 import com.brinevo.fanatik.ui.pages.mypagecategories.MyPageCategoriesFragment
@@ -82,7 +83,7 @@ class MyPageTest {
         prefs.edit().putBoolean("onBoardingOpened", true).commit()
         val shell = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup()
         val home = shell.get()
-        home.findViewById<View>(R.id.navigation_my_page).performClick()
+        tap(home.findViewById<View>(R.id.navigation_my_page))
         val loginIntent = nextStarted()
         val login = Robolectric.buildActivity(DetailActivity::class.java, loginIntent).setup().get()
         login.findViewById<EditText>(R.id.tv_usurname_or_email).setText("demo@example.com")
