@@ -5,7 +5,10 @@ import org.junit.After
 import org.junit.ClassRule
 import com.brinevo.fanatik.StubServerRule
 import com.brinevo.fanatik.PermissionPrompt
+import com.brinevo.fanatik.awaitMain
 import com.brinevo.fanatik.awaitMainUntil
+import com.brinevo.fanatik.tap
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Before
 import android.app.AlarmManager
 import android.app.Application
@@ -74,11 +77,16 @@ class AddMedicationFlowTest {
 
         val frequency = step<ReminderFrequencyFragment>(home)
         frequency.requireView().findViewById<View>(R.id.optionDaily).performClick()
-        repeat(3) {
+        frequency.requireView().findViewById<View>(R.id.pillAddNextButton).performClick()
+        idle()
+        // Three a day: the "3" beside the centred default is tapped where a finger reaches it.
+        tap(awaitMain { frequency.view?.findViewById<RecyclerView>(R.id.valueRecycler)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) as TextView }.firstOrNull { it.text == "3" } } })
+        repeat(2) {
             frequency.requireView().findViewById<View>(R.id.pillAddNextButton).performClick()
             idle()
         }
         val doses = step<ReminderDoseSetupFragment>(home)
+        awaitMainUntil { doses.requireView().findViewById<RecyclerView>(R.id.doseRecyclerView).childCount == 3 }
         doses.requireView().findViewById<View>(R.id.pillAddNextButton).performClick()
         val note = step<ReminderAddNoteFragment>(home)
         note.requireView().findViewById<EditText>(R.id.noteInput).setText("tok karnına")
@@ -90,7 +98,7 @@ class AddMedicationFlowTest {
         assertEquals("TABLET", saved.medication.type)
         assertEquals("DAILY", saved.medication.frequencyType)
         assertEquals("tok karnına", saved.medication.note)
-        assertTrue(saved.doses.isNotEmpty())
+        assertEquals(3, saved.doses.size)
         awaitMainUntil { texts(home.requireView()).contains("Parol") }
         // Saved, the home asks to post notifications; allowed, the first dose's alarm posts its reminder.
         var prompt: Intent? = null
