@@ -119,29 +119,29 @@ class WelcomeJobTest {
     @Test
     fun aZikirAddedByHandCountsAndSumsUp() {
         val namaz = openMore(2)
-        awaitMain(tick) { namaz.findViewById<View>(R.id.zikir_button) }.performClick()
+        tap(awaitMain(tick) { namaz.findViewById<View>(R.id.zikir_button) })
         val edit = dialogWith(R.id.name_edit_text)
         edit.findViewById<TextView>(R.id.name_edit_text).text = "Sabah zikri"
         edit.findViewById<TextView>(R.id.target_edit_text).text = "33"
         edit.findViewById<TextView>(R.id.intent_edit_text).text = "Huzur için"
-        edit.findViewById<View>(R.id.save_button).performClick()
+        tap(edit.findViewById(R.id.save_button))
         val count = awaitMain(tick) { namaz.findViewById<TextView>(R.id.dhikrmatic_count) }
         for (n in listOf("1", "2")) {
             tap(namaz.findViewById(R.id.zikir_button))
             awaitMain(tick) { count.text.takeIf { it == n } }
         }
-        namaz.findViewById<View>(R.id.setting_button).performClick()
+        tap(namaz.findViewById(R.id.setting_button))
         val settings = dialogWith(R.id.approve_button)
-        settings.findViewById<View>(R.id.tesbih_button).performClick()
-        settings.findViewById<View>(R.id.approve_button).performClick()
+        tap(settings.findViewById(R.id.tesbih_button))
+        tap(settings.findViewById(R.id.approve_button))
         awaitMain(tick) { namaz.findViewById<View>(R.id.tesbih_view).takeIf { it.visibility == View.VISIBLE } }
         namaz.onBackPressedDispatcher.onBackPressed()
         awaitMain(tick) { namaz.findViewById<TextView>(R.id.total_count)?.text?.takeIf { it == "2" } }
         assertEquals("Sabah zikri", namaz.findViewById<TextView>(R.id.last_zikir_textView).text.toString())
         // Deleted from "my zikirs", the last zikir leaves the empty list for the zikir page, whose back goes on to More.
-        namaz.findViewById<View>(R.id.zikir_button).performClick()
-        awaitMain(tick) { namaz.findViewById<View>(R.id.edit_button) }.performClick()
-        dialogWith(R.id.delete_button).findViewById<View>(R.id.delete_button).performClick()
+        tap(namaz.findViewById(R.id.zikir_button))
+        tap(awaitMain(tick) { namaz.findViewById<View>(R.id.edit_button) })
+        tap(dialogWith(R.id.delete_button).findViewById(R.id.delete_button))
         val confirm = dialogWith(R.id.okey_button).findViewById<TextView>(R.id.okey_button)
         assertEquals("Sil", confirm.text.toString())
         confirm.performClick()
@@ -155,12 +155,12 @@ class WelcomeJobTest {
     fun theShareSheetsSendTheirCard() {
         val namaz = openMore(2)
         // A ready-made zikir of the server's first group, picked in the group's sheet.
-        awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.ready_zikir_recyclerview)?.getChildAt(0) }.performClick()
-        awaitMain(tick) { dialogWith(R.id.recyclerview).findViewById<RecyclerView>(R.id.recyclerview).getChildAt(0) }.performClick()
+        tap(awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.ready_zikir_recyclerview)?.getChildAt(0) })
+        tap(awaitMain(tick) { dialogWith(R.id.recyclerview).findViewById<RecyclerView>(R.id.recyclerview).getChildAt(0) })
         awaitMain(tick) { namaz.findViewById<TextView>(R.id.title)?.text?.takeIf { it == "Sübhanallah" } }
         namaz.findViewById<View>(R.id.toolbar_share_icon).performClick()
-        dialogWith(R.id.btn_33).findViewById<View>(R.id.save_button).performClick()
-        dialogWith(R.id.edit_button).findViewById<View>(R.id.share_button).performClick()
+        tap(dialogWith(R.id.btn_33).findViewById(R.id.save_button))
+        tap(dialogWith(R.id.edit_button).findViewById(R.id.share_button))
         assertSentImage()
 
         namaz.findViewById<View>(R.id.nav_more).performClick()
@@ -225,11 +225,12 @@ class WelcomeJobTest {
 
     private fun dialogWith(id: Int) = awaitMain(tick) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(id) != null } }
 
-    /** A finger's tap: the first clickable view from the touched one up. */
+    /** A finger's tap as the launcher's: the touched view must be in reach ([com.brinevo.fanatik.tap] checks), the first clickable view from it up takes it. */
     private fun tap(view: View) {
         var v = view
         while (!v.isClickable) v = v.parent as View
-        v.performClick()
+        if (v !== view) com.brinevo.fanatik.tap(view)
+        com.brinevo.fanatik.tap(v)
     }
 
     /** What the app handed the system's share chooser. */
