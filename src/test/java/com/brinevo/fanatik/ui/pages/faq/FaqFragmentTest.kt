@@ -4,10 +4,12 @@ import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.ClassRule
 import com.brinevo.fanatik.StubServerRule
+import com.brinevo.fanatik.tap
 import org.junit.Before
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.R
@@ -40,7 +42,7 @@ class FaqFragmentTest {
     fun faqRowOfTheProfileOpensTheQuestionsAndAnswers() {
         val profile = Robolectric.buildActivity(DetailActivity::class.java, detail(IntentBundleKeyEnum.DETAIL_PROFILE)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        profile.findViewById<android.view.View>(R.id.rvFaq).performClick()
+        tap(profile.findViewById(R.id.rvFaq))
         val next = shadowOf(profile).nextStartedActivity
         assertEquals(IntentBundleKeyEnum.DETAIL_FAQ.toString(), next.getStringExtra(IntentBundleKeyEnum.DETAIL_KEY.toString()))
 
@@ -55,5 +57,18 @@ class FaqFragmentTest {
         assertEquals(questions[0], first.findViewById<TextView>(com.norlavik.component.R.id.tvQuestion).text.toString())
         assertEquals(faq.resources.getStringArray(R.array.faq_answers)[0],
             first.findViewById<TextView>(com.norlavik.component.R.id.tvAnswer).text.toString())
+    }
+
+    /** The terms of use row, below the first screenful, is reached by scrolling the profile and opens the terms (document 5). */
+    @Test
+    fun termsOfUseRowOfTheScrolledProfileOpensTheTerms() {
+        val profile = Robolectric.buildActivity(DetailActivity::class.java, detail(IntentBundleKeyEnum.DETAIL_PROFILE)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = profile.findViewById<android.view.View>(R.id.rv_terms_of_use)
+        generateSequence(row) { it.parent as? android.view.View }.first { it is NestedScrollView }.let { it.scrollBy(0, it.height) }
+        tap(row)
+        val next = shadowOf(profile).nextStartedActivity
+        assertEquals(IntentBundleKeyEnum.DETAIL_TERMS_OF_USE.toString(), next.getStringExtra(IntentBundleKeyEnum.DETAIL_KEY.toString()))
+        assertEquals(5, next.getIntExtra("isTerms", 0))
     }
 }

@@ -5,6 +5,7 @@ import org.junit.After
 import org.junit.ClassRule
 import com.brinevo.fanatik.StubServerRule
 import com.brinevo.fanatik.awaitMainUntil
+import com.brinevo.fanatik.tap
 import org.junit.Before
 import android.app.Activity
 import android.content.Context
@@ -58,16 +59,23 @@ class LoginFragmentTest {
         assertTrue(prefs.getString("PREF_ACCES_TOKEN", "")!!.startsWith("Bearer "))
     }
 
-    /** The Google button starts the sign-in for a result; the user backs out of it (RESULT_CANCELED) and the page says so. */
+    /**
+     * Forgot password opens its page; the Google button starts the sign-in for a result, the user backs out of it
+     * (RESULT_CANCELED) and the page says so; the Facebook sign-in's error is shown too. Each is tapped as a finger does.
+     */
     @Test
-    fun googleSignInBackedOutOfShowsTheConnectionMessage() {
+    fun forgotPasswordOpensItsPage_googleAndFacebookSignInShowTheirMessages() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = Intent(app, DetailActivity::class.java)
             .putExtra(IntentBundleKeyEnum.DETAIL_KEY.toString(), IntentBundleKeyEnum.DETAIL_LOGIN.toString())
         val login = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
-        login.findViewById<TextView>(R.id.btn_login_google).performClick()
+        tap(login.findViewById(R.id.tv_login_fragment_forget_password))
+        assertEquals(IntentBundleKeyEnum.DETAIL_PROFILE_FORGET.toString(),
+            shadowOf(app).nextStartedActivity.getStringExtra(IntentBundleKeyEnum.DETAIL_KEY.toString()))
+
+        tap(login.findViewById(R.id.btn_login_google))
         shadowOf(Looper.getMainLooper()).idle()
         val signIn = shadowOf(app).nextStartedActivity
         assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", signIn.action)
@@ -77,5 +85,11 @@ class LoginFragmentTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertEquals("Google ile bağlantı sırasında bir hata oluştu.", dialog.findViewById<TextView>(R.id.warning_description).text.toString())
+        dialog.dismiss()
+
+        tap(login.findViewById(R.id.btn_login_facebook))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Facebook ile bağlantı sırasında bir hata oluştu.",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.warning_description).text.toString())
     }
 }

@@ -15,6 +15,7 @@ import com.brinevo.fanatik.ui.pages.mypagenotification.matchandnews.MatchAndNews
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import com.brinevo.fanatik.StubServerRule
+import com.brinevo.fanatik.tap
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,8 +44,12 @@ class MyPageNotificationPageTest {
         app.getSharedPreferences("demirorentech", Context.MODE_PRIVATE).edit()
             .putString("PREF_NOTIFICATION_MATCH_LIST", "[4711]")
             .putStringSet("PREF_NOTIFICATION_CATEGORIES_LIST", setOf("Futbol", "Basketbol")).commit()
-        val intent = Intent(app, DetailActivity::class.java).putExtra(
-            IntentBundleKeyEnum.DETAIL_KEY.toString(), IntentBundleKeyEnum.DETAIL_PROFILE_MY_PAGE_NOTIFICATION.toString())
+        val profile = Robolectric.buildActivity(DetailActivity::class.java, Intent(app, DetailActivity::class.java)
+            .putExtra(IntentBundleKeyEnum.DETAIL_KEY.toString(), IntentBundleKeyEnum.DETAIL_PROFILE.toString())).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(profile.findViewById(R.id.rv_profile_to_my_page_notification))
+        val intent = shadowOf(profile).nextStartedActivity
+        assertEquals(IntentBundleKeyEnum.DETAIL_PROFILE_MY_PAGE_NOTIFICATION.toString(), intent.getStringExtra(IntentBundleKeyEnum.DETAIL_KEY.toString()))
         val activity = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 

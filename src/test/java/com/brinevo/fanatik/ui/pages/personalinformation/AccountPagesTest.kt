@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.R
 import com.brinevo.fanatik.StubServerRule
 import com.brinevo.fanatik.awaitMainUntil
+import com.brinevo.fanatik.tap
 import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
 import com.brinevo.fanatik.ui.pages.detail.DetailActivity
 import com.bumptech.glide.Glide
@@ -56,14 +57,21 @@ class AccountPagesTest {
         return Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
     }
 
-    /** Logs in on the login page, as LoginFragmentTest does, and opens the given page (personal information unless told). */
+    /** Logs in on the login page, as LoginFragmentTest does, and opens the given page (personal information, from the profile's row, unless told). */
     private fun loginAndOpen(email: String, password: String, key: IntentBundleKeyEnum = IntentBundleKeyEnum.DETAIL_PERSONAL_INFORMATION): Activity {
         val login = detail(IntentBundleKeyEnum.DETAIL_LOGIN)
         login.findViewById<EditText>(R.id.tv_usurname_or_email).setText(email)
         login.findViewById<EditText>(R.id.tv_password).setText(password)
         login.findViewById<TextView>(R.id.btn_login).performClick()
         awaitMainUntil { login.isFinishing }
-        val page = detail(key)
+        val page = if (key != IntentBundleKeyEnum.DETAIL_PERSONAL_INFORMATION) detail(key) else {
+            val profile = detail(IntentBundleKeyEnum.DETAIL_PROFILE)
+            while (shadowOf(app).nextStartedActivity != null) Unit
+            tap(profile.findViewById(R.id.rv_profile_to_personal_information))
+            val next = shadowOf(app).nextStartedActivity
+            assertEquals(key.toString(), next.getStringExtra(IntentBundleKeyEnum.DETAIL_KEY.toString()))
+            Robolectric.buildActivity(DetailActivity::class.java, next).setup().get()
+        }
         if (key == IntentBundleKeyEnum.DETAIL_PERSONAL_INFORMATION) awaitMainUntil { page.findViewById<EditText>(R.id.tv_email).text.isNotEmpty() }
         return page
     }
