@@ -10,7 +10,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.ProgressBar
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -74,6 +76,12 @@ class WelcomeJobTest {
         // The countdown to the next prayer comes from the district's times on the server.
         val remaining = namaz.findViewById<TextView>(R.id.remaining_time)
         awaitMain(tick) { remaining.text.takeIf { it.isNotBlank() } }
+        // Further down the home, the Kaaba card opens the live stream that the server's settings link.
+        val kabe = awaitMain(tick) { namaz.findViewById<View>(R.id.kabe_layout)?.takeIf { it.findViewById<View>(R.id.kabe_imageView).hasOnClickListeners() } }
+        namaz.findViewById<ScrollView>(com.brinevo.fanatik.R.id.scrollView).scrollTo(0, kabe.top)
+        com.brinevo.fanatik.tap(kabe.findViewById(R.id.kabe_imageView))
+        val stream = dialogWith(R.id.webview).findViewById<WebView>(R.id.webview)
+        awaitMain(tick) { stream.url?.takeIf { it.endsWith("/web/kabe-canli-yayin") } }
     }
 
     /** A surah tapped in the Quran tab opens its verses (the page first shows its tutorial dialog). */
@@ -192,7 +200,7 @@ class WelcomeJobTest {
         val namaz = openHome()
         answer(namaz, allow = true)
         namaz.findViewById<View>(R.id.nav_pray_time).performClick()
-        awaitMain(tick) { namaz.findViewById<View>(R.id.dhuhr_component) }.performClick()
+        com.brinevo.fanatik.tap(awaitMain(tick) { namaz.findViewById<View>(R.id.dhuhr_component) })
         val sheet = dialogWith(R.id.pray_sound)
         sheet.findViewById<View>(R.id.pray_sound).performClick()
         sheet.findViewById<View>(R.id.okey_button).performClick()
@@ -204,6 +212,9 @@ class WelcomeJobTest {
         val posted = awaitMain(tick) { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.singleOrNull() }
         assertEquals(app.getString(R.string.namaz_vakti), shadowOf(posted).contentTitle)
         assertEquals(R.raw.ogle, awaitMain(tick) { shadowOf(app).nextStartedService }.getIntExtra("soundResource", 0))
+        // Below the six prayers, İmsakiye opens the month's prayer times.
+        com.brinevo.fanatik.tap(namaz.findViewById(R.id.share_button))
+        awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 0 } }
     }
 
     /** Automatic location refused at the system's prompt (not to be asked again): the page shows its settings dialog. */
