@@ -7,11 +7,18 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.graphics.Rect;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 import android.net.ConnectivityManager;
@@ -23,11 +30,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.file.Path;
@@ -37,23 +47,29 @@ import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -65,12 +81,13 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app the way Android does, on Robolectric: the replacement API server on 127.0.0.1 serving DATA_DIR,
  * the manifest's Application, then the launcher activity; prints the screen and reads commands from standard input,
  * one a line: tap TEXT|@id (a posted notification of that title, else a view a finger can reach), type @id TEXT, scroll @id (a list one screen on), back,
- * wait MS, screen, quit; and the phone's part: allow|deny (the permission prompt), push TITLE [URL], alarms as wait passes them.
+ * wait MS, screen, quit; and the phone's part: allow|deny (the permission prompt), push TITLE [URL], location LAT LON, heading DEG,
+ * widget NAME (the app's widget on the home screen), alarms as wait passes them.
  * Run by ./start (not a test: no *Test name).
  */
 @RunWith(RobolectricTestRunner.class)
 // A phone's screen (Robolectric's default, 320 x 470 dp, is smaller than any phone's).
-@Config(shadows = AppLauncher.MediaPlayerSpeed.class, qualifiers = "w360dp-h800dp")
+@Config(shadows = {AppLauncher.MediaPlayerSpeed.class, AppLauncher.SystemServices.class}, qualifiers = "w360dp-h800dp")
 public class AppLauncher {
   /** Robolectric's MediaPlayer, with the playback speed that it leaves to a native method (which answers null there). */
   @Implements(MediaPlayer.class)
@@ -85,6 +102,23 @@ public class AppLauncher {
     @Implementation
     protected void setPlaybackParams(PlaybackParams params) {
       this.params = params;
+    }
+  }
+
+  /**
+   * A phone's alarm and widget services are the system's, one for all the app's contexts; Robolectric makes one a context
+   * (e.g. one that the app creates for its language), so each context gets the application's.
+   */
+  @Implements(className = "android.app.ContextImpl")
+  public static class SystemServices extends ShadowContextImpl {
+    @RealObject private Context context;
+
+    @Implementation
+    @Override
+    protected Object getSystemService(String name) {
+      Application app = RuntimeEnvironment.application;
+      boolean system = Context.ALARM_SERVICE.equals(name) || Context.APPWIDGET_SERVICE.equals(name);
+      return system && app != null && app.getBaseContext() != context ? app.getSystemService(name) : super.getSystemService(name);
     }
   }
 
@@ -114,6 +148,8 @@ public class AppLauncher {
   /** The app's running services, by class, and the starts handed to them. */
   private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
   private int starts;
+  /** The app's widgets that the user has placed on the home screen: their ids and names, in the order placed. */
+  private final Map<Integer, String> widgets = new LinkedHashMap<>();
 
   @Test
   public void run() throws Exception {
@@ -136,6 +172,9 @@ public class AppLauncher {
     shadowOf(sensors).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_MAGNETIC_FIELD));
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     start(launch);
+    // The first screen shows once the launcher activity has handed over to what it starts (the splash waits for the server's settings).
+    Activity first = current();
+    for (long end = SystemClock.uptimeMillis() + 10_000; !stack.isEmpty() && current() == first && SystemClock.uptimeMillis() < end; ) settle(100);
     settle(10_000);
     screen();
     BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -173,14 +212,25 @@ public class AppLauncher {
           settle(3_000);
         }
         case "scroll" -> {
-          // The finger drags a list (or scroll view) up by its own height: the next screenful shows.
+          // The finger drags a list (or scroll view) by its own size: a pager to its next page, a horizontal one sideways by the
+          // width it shows its items in, else up by its height.
           View v = w.length > 1 ? find(w[1]) : null;
           if (v == null) { System.out.println("[launcher] no such view"); continue; }
-          v.scrollBy(0, v.getHeight());
+          if (!reachable(v)) { System.out.println("[launcher] can't be scrolled: " + describe(v)); continue; }
+          if (v instanceof ViewPager2 p) p.setCurrentItem(p.getCurrentItem() + 1);
+          else if (v instanceof ViewPager p) p.setCurrentItem(p.getCurrentItem() + 1);
+          else if (!v.canScrollVertically(1) && !v.canScrollVertically(-1) && (v.canScrollHorizontally(1) || v.canScrollHorizontally(-1))) v.scrollBy(v.getWidth() - v.getPaddingLeft() - v.getPaddingRight(), 0);
+          else v.scrollBy(0, v.getHeight());
           settle(3_000);
         }
         case "location" -> { location(Double.parseDouble(w[1]), Double.parseDouble(w[2])); settle(3_000); }
         case "heading" -> { heading(Double.parseDouble(w[1])); settle(3_000); }
+        case "widget" -> {
+          int id = w.length > 1 ? widget(w[1]) : 0;
+          if (id == 0) { System.out.println("[launcher] no such widget"); continue; }
+          widgets.put(id, w[1]);
+          settle(3_000);
+        }
         case "type" -> {
           View v = w.length > 1 ? find(w[1]) : null;
           if (!(v instanceof EditText e)) { System.out.println("[launcher] no such field"); continue; }
@@ -196,7 +246,7 @@ public class AppLauncher {
           push(line.trim().substring(4).trim());
           settle(3_000);
         }
-        default -> { System.out.println("[launcher] commands: tap TEXT|@id, type @id TEXT, scroll @id, back, wait MS, allow, deny, push TITLE [URL], location LAT LON, heading DEG, screen, quit"); continue; }
+        default -> { System.out.println("[launcher] commands: tap TEXT|@id, type @id TEXT, scroll @id, back, wait MS, allow, deny, push TITLE [URL], location LAT LON, heading DEG, widget NAME, screen, quit"); continue; }
       }
       if (stack.isEmpty()) { System.out.println("[launcher] the app has closed"); return; }
       screen();
@@ -218,17 +268,70 @@ public class AppLauncher {
     shadowOf(lm).simulateLocation(fix);
   }
 
+  /** The rotation vector that the phone's sensor reports (none before `heading`). */
+  private static float[] rotation;
+
   /**
    * The phone held flat, its top towards deg (clockwise from north): the rotation vector sensor reports that turn about
    * the vertical axis as its unit quaternion (x, y, z, cos(θ/2)) and a heading accuracy in radians.
    */
   private static void heading(double deg) {
+    double half = Math.toRadians(deg) / 2;
+    rotation = new float[] {0f, 0f, (float) -Math.sin(half), (float) Math.cos(half), (float) Math.toRadians(3)};
+    report();
+  }
+
+  /** The rotation vector sensor reports the phone's heading to its listeners, as it keeps doing (so a listener registered later hears it too). */
+  private static void report() {
+    if (rotation == null) return;
     android.hardware.SensorManager sm = ApplicationProvider.getApplicationContext().getSystemService(android.hardware.SensorManager.class);
     android.hardware.Sensor rv = sm.getDefaultSensor(android.hardware.Sensor.TYPE_ROTATION_VECTOR);
-    double half = Math.toRadians(deg) / 2;
-    float[] values = {0f, 0f, (float) -Math.sin(half), (float) Math.cos(half), (float) Math.toRadians(3)};
-    shadowOf(sm).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder().setSensor(rv).setValues(values)
+    shadowOf(sm).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder().setSensor(rv).setValues(rotation.clone())
         .setAccuracy(android.hardware.SensorManager.SENSOR_STATUS_ACCURACY_HIGH).setTimestamp(android.os.SystemClock.elapsedRealtimeNanos()).build(), rv);
+  }
+
+  /** How far the phone's widget ids have gone (the home screen gives each placed widget the next). */
+  private static int widgetIds;
+
+  /**
+   * The user places the app's widget provider NAME (its class name, or the last part of it) on the home screen, as Android
+   * does: an id bound to it shows its provider info's initial layout, then the provider gets its update broadcast with the
+   * id. Gives the id, or 0 if the app has no such widget.
+   */
+  public static int widget(String name) throws Exception {
+    Application app = ApplicationProvider.getApplicationContext();
+    // Only the system sends a widget's update, to its provider alone; Robolectric hands an explicit broadcast to each
+    // receiver whose filter has the action too, so the providers hear what is addressed to them only.
+    for (ShadowApplication.Wrapper r : new ArrayList<>(shadowOf(app).getRegisteredReceivers())) {
+      if (!(r.broadcastReceiver instanceof AppWidgetProvider) || !r.intentFilter.hasAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE)) continue;
+      app.unregisterReceiver(r.broadcastReceiver);
+      app.registerReceiver(r.broadcastReceiver, new IntentFilter(), Context.RECEIVER_EXPORTED);
+    }
+    for (ActivityInfo r : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_RECEIVERS | PackageManager.GET_META_DATA).receivers) {
+      if (!(r.name.equals(name) || r.name.endsWith("." + name)) || r.metaData == null || !r.metaData.containsKey(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER)) continue;
+      int layout;
+      try (XmlResourceParser info = app.getResources().getXml(r.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER))) {
+        while (info.next() != XmlResourceParser.START_TAG) { }
+        layout = info.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
+      }
+      ComponentName provider = new ComponentName(app, r.name);
+      AppWidgetManager manager = AppWidgetManager.getInstance(app);
+      int id = ++widgetIds;
+      manager.bindAppWidgetIdIfAllowed(id, provider);
+      manager.updateAppWidget(id, new RemoteViews(app.getPackageName(), layout));
+      app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
+      return id;
+    }
+    return 0;
+  }
+
+  /** A placed widget's views as the home screen shows them: the screen's width, their own height. */
+  private static View widgetView(int id) {
+    Application app = ApplicationProvider.getApplicationContext();
+    View v = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id);
+    v.measure(View.MeasureSpec.makeMeasureSpec(app.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+    v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
+    return v;
   }
 
   private Activity current() {
@@ -364,12 +467,15 @@ public class AppLauncher {
     return false;
   }
 
-  /** Runs the main looper (and lets background work post to it) until nothing changes, at most ms. */
+  /**
+   * Runs the main looper (and lets background work post to it) until nothing changes on a drawn screen, at most ms of the
+   * phone's clock (the looper's, so a busy machine shows the same screens; twice that while the screen hasn't drawn).
+   */
   private void settle(long ms) throws Exception {
-    long end = System.currentTimeMillis() + ms;
+    long end = SystemClock.uptimeMillis() + ms;
     String last = null;
     int quiet = 0;
-    while (System.currentTimeMillis() < end && quiet < 5) {
+    while (quiet < 5 && (SystemClock.uptimeMillis() < end || !drawn()) && SystemClock.uptimeMillis() < end + ms) {
       // The looper's clock moves with the time waited, so delayed posts (e.g. a page's first request) run too.
       advance(100);
       Application app = ApplicationProvider.getApplicationContext();
@@ -389,14 +495,20 @@ public class AppLauncher {
       }
       if (stack.isEmpty()) return;
       String now = dump();
-      quiet = now.equals(last) ? quiet + 1 : 0;
+      quiet = now.equals(last) && drawn() ? quiet + 1 : 0;
       last = now;
       Thread.sleep(100);
     }
   }
 
+  /** The current activity's window has been laid out with a size. */
+  private boolean drawn() {
+    return stack.isEmpty() || current().getWindow().getDecorView().getWidth() > 0;
+  }
+
   /** Moves the main looper's clock on by ms a frame at a time, running what comes due and each frame on the way. */
   private void advance(long ms) {
+    report();
     long frame = ShadowChoreographer.getFrameDelay().toMillis();
     for (long t = 0; t < ms; t += frame) {
       shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.min(frame, ms - t)));
@@ -426,6 +538,10 @@ public class AppLauncher {
       s.append("-- dialog\n");
       views(d.getWindow().getDecorView(), s, 0);
     }
+    for (Map.Entry<Integer, String> w : widgets.entrySet()) {
+      s.append("-- widget ").append(w.getValue()).append('\n');
+      views(widgetView(w.getKey()), s, 1);
+    }
     for (StatusBarNotification n : notificationManager().getActiveNotifications()) s.append("-- notification \"").append(title(n)).append("\"\n");
     for (StatusBarNotification n : notificationManager().getActiveNotifications()) if (n.getNotification().actions != null) for (Notification.Action b : n.getNotification().actions) s.append("   action \"").append(b.title).append("\" of \"").append(title(n)).append("\"\n");
     if (asked != null) s.append("-- asks for ").append(String.join(", ", asked.getStringArrayExtra(PERMISSIONS_NAMES))).append(": allow or deny\n");
@@ -441,7 +557,7 @@ public class AppLauncher {
   }
 
   private void views(View v, StringBuilder s, int depth) {
-    if (!v.isShown()) return;
+    if (v.getVisibility() != View.VISIBLE) return;
     String id = idName(v);
     String text = v instanceof TextView t && t.getText() != null && t.getText().length() > 0 ? t.getText().toString() : null;
     // A web page shows as its url and its title (else its first text).
@@ -456,15 +572,56 @@ public class AppLauncher {
     if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) views(g.getChildAt(i), s, depth + 1);
   }
 
-  /** A finger reaches a view only where it shows: it has a width and a height, and some of it lies inside its window. */
+  /**
+   * A finger reaches a view only where it shows: it has a width and a height, some of it lies inside its window, and no
+   * view over it takes the finger there (at the middle of its shown part).
+   */
   static boolean reachable(View v) {
-    return v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(new android.graphics.Rect());
+    return shows(v) && !covered(v);
+  }
+
+  private static boolean shows(View v) {
+    return v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(new Rect());
+  }
+
+  private static boolean covered(View v) {
+    Rect r = new Rect();
+    v.getGlobalVisibleRect(r);
+    return Boolean.TRUE.equals(over(v.getRootView(), v, r.centerX(), r.centerY()));
+  }
+
+  /**
+   * Walks w's views from the top down (children drawn later, or raised higher, lie on top) at the window's point x, y, as
+   * Android hands a touch on: true once a view that takes the finger there comes before v, false once v comes, else null.
+   */
+  private static Boolean over(View w, View v, int x, int y) {
+    if (w == v) return false;
+    boolean holds = false;
+    for (android.view.ViewParent p = v.getParent(); p != null && !holds; p = p.getParent()) holds = p == w;
+    Rect r = new Rect();
+    if (!holds && (w.getVisibility() != View.VISIBLE || !w.getGlobalVisibleRect(r) || !r.contains(x, y))) return null;
+    if (w instanceof ViewGroup g) {
+      List<View> children = new ArrayList<>();
+      for (int i = 0; i < g.getChildCount(); i++) children.add(g.getChildAt(i));
+      children.sort(java.util.Comparator.comparing(View::getZ));
+      for (int i = children.size() - 1; i >= 0; i--) {
+        Boolean above = over(children.get(i), v, x, y);
+        if (above != null) return above;
+      }
+    }
+    return !holds && takes(w) ? true : null;
+  }
+
+  /** A view takes a touch (others let it through to what lies under them): a clickable one, or a list or scroll view (it takes drags). */
+  private static boolean takes(View w) {
+    return w.isClickable() || w.isLongClickable() || w instanceof androidx.core.view.ScrollingView || w instanceof android.widget.ScrollView
+        || w instanceof android.widget.HorizontalScrollView || w instanceof android.widget.AbsListView || w instanceof ViewPager;
   }
 
   static String describe(View v) {
     String id = idName(v);
     return v.getClass().getSimpleName() + (id != null ? " @" + id : "") + (v instanceof TextView t ? " \"" + t.getText() + "\"" : "")
-        + " (" + v.getWidth() + "x" + v.getHeight() + ")";
+        + (shows(v) && covered(v) ? " (covered)" : " (" + v.getWidth() + "x" + v.getHeight() + ")");
   }
 
   private static String idName(View v) {
@@ -476,21 +633,29 @@ public class AppLauncher {
     }
   }
 
-  /** A shown view by @id, else the first shown TextView whose text is (then contains) the given text. */
+  /** A shown view (the app's, then the placed widgets') by @id, else the first shown TextView whose text is (then contains) the given text. */
   private View find(String what) {
     List<View> all = new ArrayList<>();
     collect(current().getWindow().getDecorView(), all);
     Dialog d = ShadowDialog.getLatestDialog();
     if (d != null && d.isShowing() && d.getWindow() != null) collect(d.getWindow().getDecorView(), all);
+    for (int id : widgets.keySet()) collect(widgetView(id), all);
     // Views inside the window come first (a pager's other pages, say, hold views of the same id).
-    all.sort(java.util.Comparator.comparing(v -> !v.getGlobalVisibleRect(new android.graphics.Rect())));
-    if (what.startsWith("@")) {
-      for (View v : all) if (what.substring(1).equals(idName(v))) return v;
-      return null;
+    all.sort(java.util.Comparator.comparing(v -> !v.getGlobalVisibleRect(new Rect())));
+    if (what.startsWith("@")) return first(all, v -> what.substring(1).equals(idName(v)));
+    View exact = first(all, v -> v instanceof TextView t && what.contentEquals(t.getText()));
+    return exact != null ? exact : first(all, v -> v instanceof TextView t && t.getText().toString().contains(what));
+  }
+
+  /** The first view that p holds for and a finger reaches (another page may hold one of the same id under it), else the first. */
+  private static View first(List<View> all, Predicate<View> p) {
+    View found = null;
+    for (View v : all) {
+      if (!p.test(v)) continue;
+      if (reachable(v)) return v;
+      if (found == null) found = v;
     }
-    for (View v : all) if (v instanceof TextView t && what.contentEquals(t.getText())) return v;
-    for (View v : all) if (v instanceof TextView t && t.getText().toString().contains(what)) return v;
-    return null;
+    return found;
   }
 
   private static NotificationManager notificationManager() {
@@ -508,7 +673,7 @@ public class AppLauncher {
   }
 
   private void collect(View v, List<View> out) {
-    if (!v.isShown()) return;
+    if (v.getVisibility() != View.VISIBLE) return;
     out.add(v);
     if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
   }
