@@ -40,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The four-step add flow from the health screen's Reminder tab: name and type, frequency, dose
@@ -87,6 +88,9 @@ class AddMedicationFlowTest {
         }
         val doses = step<ReminderDoseSetupFragment>(home)
         awaitMainUntil { doses.requireView().findViewById<RecyclerView>(R.id.doseRecyclerView).childCount == 3 }
+        // The first dose's time sheet opens on its 08:00; saved untouched, the dose keeps 08:00.
+        tap(doses.requireView().findViewById<RecyclerView>(R.id.doseRecyclerView).getChildAt(0).findViewById(R.id.timeButton))
+        tap(awaitMain(Duration.ofSeconds(1)) { home.childFragmentManager.findFragmentByTag("time_picker_sheet")?.view?.findViewById<View>(R.id.saveButton) })
         doses.requireView().findViewById<View>(R.id.pillAddNextButton).performClick()
         val note = step<ReminderAddNoteFragment>(home)
         note.requireView().findViewById<EditText>(R.id.noteInput).setText("tok karnına")
@@ -98,7 +102,7 @@ class AddMedicationFlowTest {
         assertEquals("TABLET", saved.medication.type)
         assertEquals("DAILY", saved.medication.frequencyType)
         assertEquals("tok karnına", saved.medication.note)
-        assertEquals(3, saved.doses.size)
+        assertEquals(listOf(8, 14, 20), saved.doses.map { it.hour }.sorted())
         awaitMainUntil { texts(home.requireView()).contains("Parol") }
         // Saved, the home asks to post notifications; allowed, the first dose's alarm posts its reminder.
         var prompt: Intent? = null
