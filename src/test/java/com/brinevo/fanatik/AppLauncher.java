@@ -190,7 +190,10 @@ public class AppLauncher {
           settle(Long.parseLong(w[1]));
         }
         case "back" -> {
-          if (current() instanceof ComponentActivity c) c.getOnBackPressedDispatcher().onBackPressed();
+          // As on a phone, back first goes to the dialog or bottom sheet shown (it cancels it if cancelable), else to the activity.
+          Dialog d = ShadowDialog.getLatestDialog();
+          if (d != null && d.isShowing()) d.onBackPressed();
+          else if (current() instanceof ComponentActivity c) c.getOnBackPressedDispatcher().onBackPressed();
           else current().onBackPressed();
           settle(3_000);
         }
@@ -423,8 +426,12 @@ public class AppLauncher {
     service.withIntent(intent).startCommand(0, ++starts);
   }
 
-  /** How far wait has moved the phone's wall clock past this machine's (which the app reads; its alarms go by the phone's). */
+  /** How far wait has moved the phone's wall clock past this machine's. */
   private static long waited;
+  /** This machine's time zone; the phone's runs ahead of it by the whole minutes waited. */
+  private static final java.util.TimeZone MACHINE = java.util.TimeZone.getDefault();
+  /** For each wall-clock alarm, the time waited when the launcher first saw it (when the app computed its time). */
+  private static final Map<ShadowAlarmManager.ScheduledAlarm, Long> seenAt = new HashMap<>();
 
   /** The clock moves on by ms; each alarm whose time it passes fires then, as the system fires it (its PendingIntent sent, e.g. to a receiver). */
   private void pass(long ms) {
@@ -432,8 +439,13 @@ public class AppLauncher {
     for (long left = ms; left > 0; ) {
       ShadowAlarmManager.ScheduledAlarm first = next(alarms);
       long step = first == null ? left : Math.max(0, Math.min(left, due(first)));
-      advance(step);
       waited += step;
+      // The app reads this machine's clock (System.currentTimeMillis, LocalDateTime.now, Calendar): the default zone runs
+      // ahead of the machine's by the whole minutes waited (at most java.time's widest offset, 18 h), so the local time the
+      // app reads, its Calendar fields and formatted times, move with wait.
+      long min = Math.min(18 * 60, Math.floorDiv(MACHINE.getOffset(System.currentTimeMillis()) + waited, 60_000L));
+      java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofTotalSeconds((int) min * 60)));
+      advance(step);
       left -= step;
       // One at a time: a fired alarm's receiver may cancel or set others.
       for (ShadowAlarmManager.ScheduledAlarm a = next(alarms); a != null && due(a) <= 0; a = next(alarms)) alarms.fireAlarm(a);
@@ -446,10 +458,15 @@ public class AppLauncher {
     return next;
   }
 
-  /** Milliseconds until the alarm's time, on the wall clock (RTC) or the time since boot. */
+  /**
+   * Milliseconds until the alarm's time, on the wall clock (RTC) or the time since boot. A wall time that the app computed
+   * when W had been waited lies W behind the phone's clock (this machine's plus the time waited), whether it came from
+   * System.currentTimeMillis() plus a delay or from Calendar fields in the zone shifted by W: it is due once this machine's
+   * clock plus the time waited passes it plus W, so at first the alarm is as far off as the app meant it to be.
+   */
   private static long due(ShadowAlarmManager.ScheduledAlarm a) {
     boolean wall = a.type == AlarmManager.RTC || a.type == AlarmManager.RTC_WAKEUP;
-    return a.triggerAtTime - (wall ? System.currentTimeMillis() + waited : SystemClock.elapsedRealtime());
+    return wall ? a.triggerAtTime + seenAt.computeIfAbsent(a, x -> waited) - System.currentTimeMillis() - waited : a.triggerAtTime - SystemClock.elapsedRealtime();
   }
 
   /** A posted notification's action button of that title, tapped: its intent is sent. */
