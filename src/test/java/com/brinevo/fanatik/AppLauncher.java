@@ -428,8 +428,27 @@ public class AppLauncher {
 
   /** How far wait has moved the phone's wall clock past this machine's. */
   private static long waited;
-  /** This machine's time zone; the phone's runs ahead of it by the whole minutes waited. */
+  /** This machine's time zone. */
   private static final java.util.TimeZone MACHINE = java.util.TimeZone.getDefault();
+
+  /**
+   * The phone's zone: this machine's for Calendar and epoch millis (so times the app keeps, e.g. a dose's, stay equal
+   * across waits), while its java.time view (LocalDateTime.now(), ZoneId.systemDefault()) runs ahead by the whole minutes
+   * waited (at most java.time's widest offset, 18 h): the prayer times, widgets and reminders read the phone's time.
+   */
+  private static final class PhoneZone extends java.util.TimeZone {
+    PhoneZone() { setID(MACHINE.getID()); }
+    @Override public int getOffset(int era, int y, int m, int d, int dow, int ms) { return MACHINE.getOffset(era, y, m, d, dow, ms); }
+    @Override public int getOffset(long date) { return MACHINE.getOffset(date); }
+    @Override public void setRawOffset(int offset) { }
+    @Override public int getRawOffset() { return MACHINE.getRawOffset(); }
+    @Override public boolean useDaylightTime() { return MACHINE.useDaylightTime(); }
+    @Override public boolean inDaylightTime(java.util.Date date) { return MACHINE.inDaylightTime(date); }
+    @Override public java.time.ZoneId toZoneId() {
+      long min = Math.min(18 * 60, Math.floorDiv(MACHINE.getOffset(System.currentTimeMillis()) + waited, 60_000L));
+      return java.time.ZoneOffset.ofTotalSeconds((int) min * 60);
+    }
+  }
   /** For each wall-clock alarm, the time waited when the launcher first saw it (when the app computed its time). */
   private static final Map<ShadowAlarmManager.ScheduledAlarm, Long> seenAt = new HashMap<>();
 
@@ -440,11 +459,8 @@ public class AppLauncher {
       ShadowAlarmManager.ScheduledAlarm first = next(alarms);
       long step = first == null ? left : Math.max(0, Math.min(left, due(first)));
       waited += step;
-      // The app reads this machine's clock (System.currentTimeMillis, LocalDateTime.now, Calendar): the default zone runs
-      // ahead of the machine's by the whole minutes waited (at most java.time's widest offset, 18 h), so the local time the
-      // app reads, its Calendar fields and formatted times, move with wait.
-      long min = Math.min(18 * 60, Math.floorDiv(MACHINE.getOffset(System.currentTimeMillis()) + waited, 60_000L));
-      java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofTotalSeconds((int) min * 60)));
+      // The app reads this machine's clock: the phone's zone moves its java.time view on by the time waited.
+      if (!(java.util.TimeZone.getDefault() instanceof PhoneZone)) java.util.TimeZone.setDefault(new PhoneZone());
       advance(step);
       left -= step;
       // One at a time: a fired alarm's receiver may cancel or set others.
@@ -461,8 +477,8 @@ public class AppLauncher {
   /**
    * Milliseconds until the alarm's time, on the wall clock (RTC) or the time since boot. A wall time that the app computed
    * when W had been waited lies W behind the phone's clock (this machine's plus the time waited), whether it came from
-   * System.currentTimeMillis() plus a delay or from Calendar fields in the zone shifted by W: it is due once this machine's
-   * clock plus the time waited passes it plus W, so at first the alarm is as far off as the app meant it to be.
+   * System.currentTimeMillis() plus a delay or from java.time in the phone's zone: it is due once this machine's clock
+   * plus the time waited passes it plus W, so at first the alarm is as far off as the app meant it to be.
    */
   private static long due(ShadowAlarmManager.ScheduledAlarm a) {
     boolean wall = a.type == AlarmManager.RTC || a.type == AlarmManager.RTC_WAKEUP;
