@@ -24,8 +24,11 @@ fun awaitMainUntil(clockStep: Duration = Duration.ZERO, message: String = "timed
     awaitMain(clockStep, message) { done().takeIf { it } }
 }
 
-/** Taps [view] as the launcher's finger does: a view that a finger can't reach ([AppLauncher.reachable]) fails the test. */
+/**
+ * Taps [view] as the launcher's finger does: a view that a finger can't reach ([AppLauncher.reachable]) fails the test;
+ * the first clickable view from it up takes the click.
+ */
 fun tap(view: View) {
     if (!AppLauncher.reachable(view)) throw AssertionError("can't be tapped: " + AppLauncher.describe(view))
-    view.performClick()
+    generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: view.performClick()
 }

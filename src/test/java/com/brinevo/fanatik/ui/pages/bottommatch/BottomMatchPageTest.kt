@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.R
 import com.brinevo.fanatik.awaitMain
+import com.brinevo.fanatik.tap
 import com.norlavik.component.R as CR
 import com.brinevo.fanatik.ui.pages.home.HomeActivity
 import com.norlavik.component.ui.matchleaguegrouptitle.MatchLeagueGroupTitleViewHolder
@@ -17,7 +18,6 @@ import com.norlavik.core.constants.AppConstants
 import com.norlavik.core.ui.recyclerview.RecyclerViewAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -76,12 +76,6 @@ class BottomMatchPageTest {
         assertEquals(listOf("Home FC", "3", "Away FC", "2"), listOf(R.id.tvHomeTeamName, CR.id.tv_home_team_score,
             R.id.tvAwayTeamName, CR.id.tv_away_team_score).map { list.findViewById<TextView>(it).text.toString() })
         assertEquals(false, "Yesterday FC" in shown)
-    }
-
-    /** A finger's tap: the view must have a size; the first clickable view from it up takes the click. */
-    private fun tap(view: View) {
-        assertTrue(view.width > 0 && view.height > 0)
-        generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
     }
 
     private fun titles(list: RecyclerView): List<String> = (0 until list.childCount)

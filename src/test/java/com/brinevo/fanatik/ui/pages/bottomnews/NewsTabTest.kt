@@ -27,7 +27,6 @@ import com.norlavik.core.constants.AppConstants
 import com.norlavik.core.ui.recyclerview.RecyclerViewAdapter
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,8 +103,7 @@ class NewsTabTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val list = awaitMain { home.findViewById<RecyclerView>(R.id.newsListRecylerView)?.takeIf { it.adapter?.itemCount ?: 0 > 1 } }
         val more = awaitMain { textView(list, "Daha Fazla Futbol Haberleri") }
-        assertTrue(more.width > 0 && more.height > 0)
-        tap(generateSequence<View>(more) { it.parent as? View }.first { it.isClickable })
+        tap(more)
         val intent = awaitMain { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity }
         assertEquals(IntentBundleKeyEnum.DETAIL_CATEGORY_LIST.toString(), intent.getStringExtra(IntentBundleKeyEnum.DETAIL_KEY.toString()))
         assertEquals("Futbol", intent.getStringExtra("CATEGORY"))

@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.R
 import com.brinevo.fanatik.StubServerRule
 import com.brinevo.fanatik.awaitMain
+import com.brinevo.fanatik.tap
 import com.brinevo.fanatik.ui.common.enums.IntentBundleKeyEnum
 import com.brinevo.fanatik.ui.pages.detail.DetailActivity
 import com.brinevo.fanatik.ui.pages.home.HomeActivity
@@ -21,7 +22,6 @@ import com.norlavik.core.ui.recyclerview.RecyclerViewAdapter
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,8 +81,7 @@ class VideoPathTest {
     private fun tap(list: RecyclerView, position: Int, id: Int? = null): DetailActivity {
         list.scrollToPosition(position)
         val row = awaitMain { list.findViewHolderForAdapterPosition(position) }.itemView
-        val touched = if (id == null) row else row.findViewById<View>(id).also { assertTrue(it.width > 0 && it.height > 0) }
-        generateSequence(touched) { it.parent as? View }.first { it.isClickable }.performClick()
+        tap(if (id == null) row else row.findViewById<View>(id))
         val intent = awaitMain { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity }
         return Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
     }

@@ -21,6 +21,7 @@ import com.brinevo.fanatik.AppLauncher
 import com.brinevo.fanatik.PermissionPrompt
 import com.brinevo.fanatik.StubServerRule
 import com.brinevo.fanatik.awaitMain
+import com.brinevo.fanatik.tap
 import com.lorlemex.norlavik.namazmodule.R
 import com.lorlemex.norlavik.namazmodule.view.base.NamazActivity
 import com.lorlemex.norlavik.namazmodule.view.base.requestPermissionLauncher
@@ -79,7 +80,7 @@ class WelcomeJobTest {
         // Further down the home, the Kaaba card opens the live stream that the server's settings link.
         val kabe = awaitMain(tick) { namaz.findViewById<View>(R.id.kabe_layout)?.takeIf { it.findViewById<View>(R.id.kabe_imageView).hasOnClickListeners() } }
         namaz.findViewById<ScrollView>(com.brinevo.fanatik.R.id.scrollView).scrollTo(0, kabe.top)
-        com.brinevo.fanatik.tap(kabe.findViewById(R.id.kabe_imageView))
+        tap(kabe.findViewById(R.id.kabe_imageView))
         val stream = dialogWith(R.id.webview).findViewById<WebView>(R.id.webview)
         awaitMain(tick) { stream.url?.takeIf { it.endsWith("/web/kabe-canli-yayin") } }
     }
@@ -200,7 +201,7 @@ class WelcomeJobTest {
         val namaz = openHome()
         answer(namaz, allow = true)
         namaz.findViewById<View>(R.id.nav_pray_time).performClick()
-        com.brinevo.fanatik.tap(awaitMain(tick) { namaz.findViewById<View>(R.id.dhuhr_component) })
+        tap(awaitMain(tick) { namaz.findViewById<View>(R.id.dhuhr_component) })
         val sheet = dialogWith(R.id.pray_sound)
         sheet.findViewById<View>(R.id.pray_sound).performClick()
         sheet.findViewById<View>(R.id.okey_button).performClick()
@@ -213,7 +214,7 @@ class WelcomeJobTest {
         assertEquals(app.getString(R.string.namaz_vakti), shadowOf(posted).contentTitle)
         assertEquals(R.raw.ogle, awaitMain(tick) { shadowOf(app).nextStartedService }.getIntExtra("soundResource", 0))
         // Below the six prayers, İmsakiye opens the month's prayer times.
-        com.brinevo.fanatik.tap(namaz.findViewById(R.id.share_button))
+        tap(namaz.findViewById(R.id.share_button))
         awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 0 } }
     }
 
@@ -235,14 +236,6 @@ class WelcomeJobTest {
     }
 
     private fun dialogWith(id: Int) = awaitMain(tick) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(id) != null } }
-
-    /** A finger's tap as the launcher's: the touched view must be in reach ([com.brinevo.fanatik.tap] checks), the first clickable view from it up takes it. */
-    private fun tap(view: View) {
-        var v = view
-        while (!v.isClickable) v = v.parent as View
-        if (v !== view) com.brinevo.fanatik.tap(view)
-        com.brinevo.fanatik.tap(v)
-    }
 
     /** What the app handed the system's share chooser. */
     private fun sent(): Intent {

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.bumptech.glide.Glide
 import com.brinevo.fanatik.awaitMainUntil
+import com.brinevo.fanatik.tap
 import com.melvatec.pharmacysubapp.R
 import com.melvatec.pharmacysubapp.ui.view.medicationreminder.dosesetup.ReminderDoseItem
 import com.melvatec.pharmacysubapp.ui.view.medicationreminder.model.MedicationPlanDraft
@@ -47,8 +48,7 @@ class MedicationReminderHomeTest {
 
         // Tomorrow, picked on the week strip where its date shows.
         val tomorrow = home.requireView().findViewById<View>(R.id.dayNumber4)
-        assertTrue(tomorrow.width > 0 && tomorrow.height > 0)
-        generateSequence(tomorrow) { it.parent as? View }.first { it.isClickable }.performClick()
+        tap(tomorrow)
         awaitMainUntil { home.requireView().findViewById<View>(R.id.medicationNameText)?.isShown == true && home.requireView().findViewById<View>(R.id.takenButton)?.isShown == false }
         assertFalse(home.requireView().findViewById<View>(R.id.missedButton).isShown)
     }
