@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.StubServerRule
 import com.brinevo.fanatik.awaitMain
+import com.brinevo.fanatik.tap
 import com.bumptech.glide.Glide
 import com.lorlemex.norlavik.namazmodule.R
 import com.lorlemex.norlavik.namazmodule.view.base.NamazActivity
@@ -132,6 +133,18 @@ class NamazContentJobTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val map = awaitMain(tick) { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
         assertEquals("geo:41.0196,28.9497?q=41.0196,28.9497(Yakın Camii)", map.data.toString())
+    }
+
+    /** The Elif Ba page lists the letters as cards; a letter tapped opens its page with the letter and its reading. */
+    @Test
+    fun elifBaPageOpensATappedLetter() {
+        val namaz = openMore(10)
+        val list = awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.rvElifBa)?.takeIf { it.childCount > 1 } }
+        assertEquals("Be", texts(list, R.id.tvOkunus)[1])
+        tap(list.getChildAt(1).findViewById(R.id.tvOkunus))
+        val harf = awaitMain(tick) { namaz.findViewById<TextView>(R.id.tvDetayHarf) }
+        assertEquals("ب", harf.text.toString())
+        assertEquals("Be", namaz.findViewById<TextView>(R.id.tvDetayOkunus).text.toString())
     }
 
     private fun texts(list: RecyclerView, id: Int) =
