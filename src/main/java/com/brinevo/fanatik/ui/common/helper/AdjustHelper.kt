@@ -18,13 +18,16 @@ class AdjustHelper {
             val myLocale = Locale.getDefault()
             // Currency.getInstance throws for a locale with no country, such as a language-only
             // default.
-            val currency = Currency.getInstance(myLocale)
+            val currency = runCatching { Currency.getInstance(myLocale) }.getOrNull()
             val adjustEvent = AdjustEvent(eventToken)
-            adjustEvent.setRevenue(
-                total ?: 0.0, currency.currencyCode
-            )
-            // The event is built here but never passed to Adjust.trackEvent.
+            if (currency != null) {
+                adjustEvent.setRevenue(
+                    total ?: 0.0, currency.currencyCode
+                )
+            }
+            // The event is passed to Adjust.trackEvent once built.
             adjustEvent.setOrderId(orderId)
+            Adjust.trackEvent(adjustEvent)
         }
     }
 
