@@ -45,10 +45,10 @@ object AdjustManager {
             .addOnCompleteListener { allTasksFuture ->
                 // allTasksFuture: Task<List<Task<*>>>
 
-                val appInstanceId = appInstanceIdTask.result
+                val appInstanceId = if (appInstanceIdTask.isSuccessful) appInstanceIdTask.result else null
                 // whenAllComplete also finishes on failure, and reading result from a failed task
-                // throws, so a failed lookup ends this listener before initSdk runs.
-                val sessionId = sessionIdTask.result
+                // throws, so a failed lookup is treated as a missing value.
+                val sessionId = if (sessionIdTask.isSuccessful) sessionIdTask.result else null
 
                 // 3. Sonuçları doğrula ve Adjust parametrelerini ayarla
                 if (appInstanceId != null && appInstanceId.isNotEmpty()) {
