@@ -20,10 +20,13 @@ object ImageViewAnimator {
     )
 
     /**
-     * The object holds one index and one flag shared by every caller, so two image views animated
-     * at once step each other's index.
+     * The object holds one index and one flag shared by every caller, so only one image view can
+     * be animated at a time.
      */
     private var currentIndex = 0
+
+    // Identifies the current loop; callbacks from an earlier loop end when it changes
+    private var loopId = 0
 
     // Flag used to stop the animation loop
     private var isAnimating = false
@@ -40,11 +43,12 @@ object ImageViewAnimator {
      * Starts the fade animation for the given ImageView.
      */
     fun startAnimation(imageView: AppCompatImageView) {
-        // Calling this again while running posts a second loop, and both loops then advance the
-        // same index.
+        // Each call starts a new loop; callbacks from an earlier loop see a changed loopId and end.
+        loopId++
+        val loop = loopId
         isAnimating = true
         imageView.setImageResource(LOCAL_IMAGES[currentIndex])
-        imageView.postDelayed({ animateNextImage(imageView) }, DELAY_DURATION)
+        imageView.postDelayed({ if (loop == loopId) animateNextImage(imageView) }, DELAY_DURATION)
     }
 
     /**
@@ -54,6 +58,7 @@ object ImageViewAnimator {
         // A pending postDelayed callback can still run after stopAnimation, so the flag is checked
         // again here.
         if (!isAnimating) return
+        val loop = loopId
 
         // Fade out current image
         val fadeOut = AlphaAnimation(FULL_OPACITY, NO_OPACITY).apply {
@@ -68,9 +73,12 @@ object ImageViewAnimator {
             override fun onAnimationRepeat(animation: android.view.animation.Animation) {}
 
             override fun onAnimationEnd(animation: android.view.animation.Animation) {
-                // Stopping during the fade-out leaves the view transparent, because the fillAfter
-                // from fadeOut stays in effect.
-                if (!isAnimating) return
+                // Stopping during the fade-out clears the fillAfter from fadeOut, so the view
+                // does not stay transparent.
+                if (!isAnimating || loop != loopId) {
+                    imageView.clearAnimation()
+                    return
+                }
 
                 // Move to next image
                 currentIndex = (currentIndex + 1) % LOCAL_IMAGES.size
@@ -87,10 +95,10 @@ object ImageViewAnimator {
                     override fun onAnimationRepeat(animation: android.view.animation.Animation) {}
 
                     override fun onAnimationEnd(animation: android.view.animation.Animation) {
-                        if (isAnimating) {
+                        if (isAnimating && loop == loopId) {
                             // A full cycle takes 1300 ms shown plus 1000 ms fade-out plus 1000 ms
                             // fade-in, 3300 ms per image.
-                            imageView.postDelayed({ animateNextImage(imageView) }, DELAY_DURATION)
+                            imageView.postDelayed({ if (loop == loopId) animateNextImage(imageView) }, DELAY_DURATION)
                         }
                     }
                 })
