@@ -571,18 +571,19 @@ class NewsHelper {
             val feedControls = templateHome?.regions?.getOrNull(0)?.controls?.filter {
                 it?.ixName == "AppNewsDetailFeedControl"
             }
+            val unmatchedControls = mutableSetOf<Int>()
             feedControls?.forEachIndexed { index, control ->
                 control?.properties?.map {
-                    if (it?.ixName != "AllowedPath") {
+                    if (it?.ixName == "AllowedPath") {
                         val value = it?.value?.replace("/", "")
                         if (value != ancestors) {
-                            feedControls.toMutableList().removeAt(index)
+                            unmatchedControls.add(index)
                         }
                     }
                 }
             }
 
-            feedControls?.map { control ->
+            feedControls?.filterIndexed { index, _ -> index !in unmatchedControls }?.map { control ->
                 control?.dataSource?.content?.map {
                     // The text after the last "-" of the url. A url with no "-" yields the whole
                     // url, and a null url yields "".
