@@ -244,9 +244,8 @@ class AuthorDetailTabFragment : BaseFragment<AuthorDetailTabFragmentViewModel, F
 
 
     private fun setupViewPager() {
-        // The pager uses the activity's fragment manager, not childFragmentManager, so its pages
-        // follow the activity's lifecycle.
-        val fragmentManager: FragmentManager = requireActivity().supportFragmentManager
+        // The pager uses childFragmentManager, so its pages follow this fragment's lifecycle.
+        val fragmentManager: FragmentManager = childFragmentManager
         val adapter = GenericStatePagerAdapter(fragmentManager)
 
         val authorPostsFragment = AuthorPostsFragment.newInstance(Bundle().apply {
