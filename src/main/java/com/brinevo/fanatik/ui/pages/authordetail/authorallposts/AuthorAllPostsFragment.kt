@@ -132,7 +132,7 @@ class AuthorAllPostsFragment :
                     fnContentId = adContent
                 )
             }
-        }.isDisposed
+        }.also { destroyDisposable?.add(it) }
 
 
 
