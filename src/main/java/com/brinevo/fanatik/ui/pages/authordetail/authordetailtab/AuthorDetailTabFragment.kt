@@ -125,9 +125,9 @@ class AuthorDetailTabFragment :
 
     private fun setupViewPager() {
 
-        // The pager adapter takes the activity's fragment manager, not childFragmentManager, so
-        // its pages belong to the activity and not to this fragment.
-        val fragmentManager = requireActivity().supportFragmentManager
+        // The pager adapter takes childFragmentManager, so its pages belong to this fragment and
+        // not to the activity.
+        val fragmentManager = childFragmentManager
         val adapter =
             GenericStatePagerAdapter(fragmentManager)
         // The author fields are copied into a new Bundle for AuthorAllPostsFragment under the same
