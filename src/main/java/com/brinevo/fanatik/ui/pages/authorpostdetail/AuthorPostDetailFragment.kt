@@ -333,7 +333,7 @@ class AuthorPostDetailFragment : BaseFragment<AuthorPostDetailFragmentViewModel,
             if (adapter.getAdapter().items[it.index] is DailyMotionDTO) {
                 embedDailyMotionIndexes.add(it.index)
             }
-        }
+        }.also { destroyDisposable?.add(it) }
     }
 
     // Off-screen WebView that parses the article HTML with the bundled script and reports back through WebAppInterface
