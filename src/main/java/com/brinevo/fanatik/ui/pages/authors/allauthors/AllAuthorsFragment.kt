@@ -134,6 +134,7 @@ class AllAuthorsFragment :
 
     private fun bindObserver() {
         viewModel.getAllAuthors("AllAuthorWithoutAuthorTypeRequest")
+        viewModel.allAuthorsLiveData.removeObservers(viewLifecycleOwner)
         viewModel.allAuthorsLiveData.observe(viewLifecycleOwner) { fetchResult ->
             when (fetchResult) {
                 is DataFetchResult.Success<AllAuthorsResponse> -> {
