@@ -43,6 +43,8 @@ class TodaysPostsFragment :
      */
     private var firstTime = true
 
+    private var disposeTodayAuthor: (() -> Unit)? = null
+
     @Inject
     lateinit var adapter: NorlavikRecyclerviewAdapter
     lateinit var layoutManager: LinearLayoutManager
@@ -135,6 +137,8 @@ class TodaysPostsFragment :
     override fun onDestroyView() {
         // Clears the injected adapter's items before the view goes away, so a recreated view
         // starts empty and the onResume check sees a count of zero.
+        disposeTodayAuthor?.invoke()
+        disposeTodayAuthor = null
         adapter.adapter.updateAllItems(mutableListOf())
         super.onDestroyView()
     }
@@ -178,7 +182,10 @@ class TodaysPostsFragment :
 
         // Items arrive through the subject rather than through the Success state; each emission
         // replaces the whole list.
-        viewModel.todayAuthorPublishSubject.subscribe { adapter.adapter.updateAllItems(it) }.isDisposed()
+        disposeTodayAuthor?.invoke()
+        val todayAuthorSubscription =
+            viewModel.todayAuthorPublishSubject.subscribe { adapter.adapter.updateAllItems(it) }
+        disposeTodayAuthor = { todayAuthorSubscription.dispose() }
     }
 
     // endregion
