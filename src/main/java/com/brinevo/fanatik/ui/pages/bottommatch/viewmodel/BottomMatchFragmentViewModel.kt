@@ -197,9 +197,9 @@ class BottomMatchFragmentViewModel @Inject constructor(
             getMatchData(allMatchList) as MatchDTO
         }
 
-        // This returns before any parsing, so with no matches the favourite rows are returned
-        // neither here nor by the caller; the time view then shows no favourites.
-        if (matches.isNullOrEmpty()) return mutableListOf()
+        // This returns before any parsing, so with no matches only the favourite rows are returned
+        // and no date title is added.
+        if (matches.isNullOrEmpty()) return favoriteList.toMutableList()
 
         val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
         // Both the pattern's quoted 'Z' and this zone make the parser read times as UTC. Without
@@ -286,12 +286,11 @@ class BottomMatchFragmentViewModel @Inject constructor(
 
                 // Sorting uses only the time of day, so favourites from different dates are
                 // ordered by clock time alone. Below API 26 they keep server order.
-                // ZonedDateTime.parse throws on a null or malformed startDate.
+                // A null or malformed startDate sorts first.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                     fList = fList.sortedBy { matchData ->
                         val startDate = (matchData as MatchDTO).startDate
-                        val dateTime = ZonedDateTime.parse(startDate)
-                        return@sortedBy dateTime.toLocalTime()
+                        return@sortedBy startDate?.let { runCatching { ZonedDateTime.parse(it).toLocalTime() }.getOrNull() }
                     }.toMutableList()
                 }
 
@@ -350,8 +349,7 @@ class BottomMatchFragmentViewModel @Inject constructor(
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                         includedList = includedList.sortedBy { matchData ->
                             val startDate = (matchData as MatchDTO).startDate
-                            val dateTime = ZonedDateTime.parse(startDate)
-                            return@sortedBy dateTime.toLocalTime()
+                            return@sortedBy startDate?.let { runCatching { ZonedDateTime.parse(it).toLocalTime() }.getOrNull() }
                         }.toMutableList()
                     }
 
