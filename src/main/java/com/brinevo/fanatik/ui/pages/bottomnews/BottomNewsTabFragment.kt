@@ -43,9 +43,8 @@ class BottomNewsTabFragment: BaseFragment<BottomNewsTabFragmentViewModel, Fragme
     }
 
     private fun setupViewPager(newsCategoryList: MutableList<NewsCategory>) {
-        // The adapter is built on the activity's fragment manager, not childFragmentManager, so
-        // its pages belong to the activity.
-        val adapter = GenericStatePagerAdapter(requireActivity().supportFragmentManager)
+        // The adapter is built on childFragmentManager, so its pages belong to this fragment.
+        val adapter = GenericStatePagerAdapter(childFragmentManager)
         newsCategoryList.forEach {
             val bundle = Bundle()
             // Every page receives its category under the key "tab".
