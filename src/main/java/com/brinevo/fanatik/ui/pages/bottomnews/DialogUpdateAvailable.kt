@@ -28,8 +28,16 @@ class DialogUpdateAvailable(private var _forceUpdate: Boolean? = true) : DialogF
         return binding.root
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("force_update", _forceUpdate == true)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null && savedInstanceState.containsKey("force_update")) {
+            _forceUpdate = savedInstanceState.getBoolean("force_update")
+        }
 
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
