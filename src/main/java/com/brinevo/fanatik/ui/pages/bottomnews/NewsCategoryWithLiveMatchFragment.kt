@@ -222,7 +222,7 @@ class NewsCategoryWithLiveMatchFragment :
                 // Each emission replaces the adapter's whole item list rather than appending to
                 // it.
                 adapter.adapter.updateAllItems(it)
-            }
+            }.also { pauseDisposable?.add(it) }
         }
     }
 
