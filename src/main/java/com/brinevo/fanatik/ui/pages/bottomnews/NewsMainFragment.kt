@@ -330,10 +330,9 @@ private fun bindObserver() {
                     val config = result.data as GlobalConfigurationsResponse
                     val currentAppVersion =
                         config.globalConfigurations?.value?.toInt()
-                    // Any configured value above 220 shows a non-cancelable update dialog; a null
-                    // value throws a NullPointerException here, which the NumberFormatException
-                    // catch does not handle.
-                    if (220 < currentAppVersion!!) {
+                    // Any configured value above 220 shows a non-cancelable update dialog; a
+                    // missing value shows nothing.
+                    if (currentAppVersion != null && 220 < currentAppVersion) {
                         DialogUpdateAvailable(
                             _forceUpdate = true
                         ).apply {
