@@ -75,7 +75,7 @@ class NewsCategoryWithLiveMatchFragmentViewModel @Inject constructor(
     fun getNewsCategoryData(slug: String, previewLimit: Int) {
 
         // Kept for news rows and banners, though consumeData may overwrite it while mapping
-        // featured teams.
+        // featured leagues.
         this.slug = slug
 
         // The repository is asked for the slug wrapped in the category key form, e.g. "gundem"
@@ -166,19 +166,13 @@ class NewsCategoryWithLiveMatchFragmentViewModel @Inject constructor(
                 val mTeamList = ArrayList<FeaturedTeamDTO>()
 
                 featuredTeams.items?.forEach {
-                    // This overwrites the view model's slug field, which getAdBanner later reads,
-                    // so every banner built after this loop carries the slug derived from the last
-                    // featured team.
-                    slug = it.sport_type?.slug.toString()
-
                     // sportType keeps its previous value on an unmatched slug, so an unknown sport
                     // type reuses whatever the prior team or argument set.
-                    when (slug) {
+                    when (it.sport_type?.slug) {
                         "voleybol" -> sportType = "volleyball"
                         "basketbol" -> sportType = "basketball"
                         "futbol" -> sportType = "soccer"
                         "hentbol" -> sportType = "handball"
-                        else -> slug = "soccer"
                     }
 
 
@@ -215,8 +209,7 @@ class NewsCategoryWithLiveMatchFragmentViewModel @Inject constructor(
 
                 featuredLeagues.items?.forEach {
 
-                    // Unlike the teams loop, slug is not reassigned from the sport type here, only
-                    // in the else branch.
+                    // Slug is not reassigned from the sport type here, only in the else branch.
                     when (it.sport_type?.slug) {
                         "voleybol" -> sportType = "volleyball"
                         "basketbol" -> sportType = "basketball"
