@@ -167,9 +167,11 @@ class CategoryMainFragment :
     private var firstTime = true
     override fun onResume() {
         super.onResume()
-        // A new CompositeDisposable is made on every resume, so subscriptions added later in
-        // bindObserver belong to this resume. onDestroyView disposes only the current one.
-        disposable = CompositeDisposable()
+        // A new CompositeDisposable is made only when none is active, so subscriptions added in
+        // bindObserver stay in one container until onDestroyView disposes it.
+        if (disposable == null || disposable?.isDisposed == true) {
+            disposable = CompositeDisposable()
+        }
         // A null url becomes the string "null" here, and that string is logged as the screen name.
         logScreen(newsCategory?.url.toString())
 
