@@ -119,12 +119,12 @@ class ProfileChangePasswordFragment : BaseFragment<ProfileChangePasswordFragment
                             LoginHelper().logOut(requireActivity(),localPrefManager,googleClientHelper)
                         } else {
                             // The error body is read once and parsed as BaseVoltranResponse; only
-                            // the first entry of its errors list is shown, and a null list or
-                            // unparsable body falls back to the generic unsuccessful text.
+                            // the first entry of its errors list is shown, and a null or empty list
+                            // or unparsable body falls back to the generic unsuccessful text.
                             val message = e.response().errorBody()!!.string()
-                            val errorModel = Gson().fromJson(message, BaseVoltranResponse::class.java)
+                            val errorModel = runCatching { Gson().fromJson(message, BaseVoltranResponse::class.java) }.getOrNull()
                             val errorTextList = errorModel?.errors
-                            val errorText = if (errorTextList != null) {
+                            val errorText = if (!errorTextList.isNullOrEmpty()) {
                                 errorTextList[0]
                             } else {
                                 resources.getString(R.string.unsuccessful)
