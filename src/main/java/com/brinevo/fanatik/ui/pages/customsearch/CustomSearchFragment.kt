@@ -180,11 +180,11 @@ class CustomSearchFragment :
         // Every emission replaces the whole list rather than merging it into the previous results.
         viewModel.searchListPublishSubject.subscribe { t ->
             adapter.adapter.updateAllItems(t)
-        }
+        }.also { destroyDisposable?.add(it) }
         viewModel.searchAllRequestZipDTO.subscribe { result ->
             if (result.news is DataFetchResult.Failure) {}
             if (result.teamsAndLeagues is DataFetchResult.Failure) {}
-        }
+        }.also { destroyDisposable?.add(it) }
     }
 
     private fun logScreen(screenName: String?) {
