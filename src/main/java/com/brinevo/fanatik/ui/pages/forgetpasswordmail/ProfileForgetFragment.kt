@@ -18,6 +18,7 @@ import com.norlavik.core.networking.DataFetchResult
 import com.norlavik.data.request.EmailForgetRequestModel
 import com.norlavik.data.response.voltran.BaseVoltranResponse
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.brinevo.fanatik.R
 import com.brinevo.fanatik.databinding.FragmentProfileForgetPasswordBinding
 import com.brinevo.fanatik.ui.common.dialog.AppToast
@@ -103,13 +104,17 @@ class ProfileForgetFragment :
                             return@observe
                         }
                         val errorBody = httpException.response()?.errorBody()!!
-                        val errorResponse = Gson().fromJson(
-                            errorBody.string(),
-                            BaseVoltranResponse::class.java
-                        )
-                        // With no errors list in the body, the generic unsuccessful text is shown;
+                        val errorResponse = try {
+                            Gson().fromJson(
+                                errorBody.string(),
+                                BaseVoltranResponse::class.java
+                            )
+                        } catch (e: JsonParseException) {
+                            null
+                        }
+                        // With no readable body or no errors in it, the generic unsuccessful text is shown;
                         // otherwise only the first server message is shown.
-                        val errorsResult = if (errorResponse?.errors == null) {
+                        val errorsResult = if (errorResponse?.errors == null || errorResponse.errors!!.isEmpty()) {
                             resources.getString(R.string.unsuccessful)
                         } else {
                             errorResponse.errors!![0]
