@@ -94,6 +94,14 @@ class GalleryDetailFragment :
     private var viewTreeObserver: ViewTreeObserver.OnGlobalLayoutListener? = null
     private var firstTime = true
 
+    // Dispose actions for the Rx subscriptions made in bindObserver
+    private val rxDisposers: MutableList<() -> Unit> = mutableListOf()
+
+    private fun disposeRxSubscriptions() {
+        rxDisposers.forEach { it() }
+        rxDisposers.clear()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
@@ -144,6 +152,7 @@ class GalleryDetailFragment :
         // Players are destroyed before the list is cleared, so the embedded player views can still
         // be found by position while they are attached.
         dailyMotionPlayersPause(true)
+        disposeRxSubscriptions()
         // Clearing the shared adapter's items lets the next view start from an empty list, which
         // makes onResume fetch again.
         adapter.adapter.updateAllItems(ArrayList())
@@ -269,6 +278,7 @@ class GalleryDetailFragment :
      * ViewModel Binding
      */
     private fun bindObserver() {
+        disposeRxSubscriptions()
         // The fetch starts before the observers are attached. The LiveData still delivers its
         // latest value once the observer is added.
         viewModel.getGalleryNewsDetail(
@@ -374,7 +384,7 @@ class GalleryDetailFragment :
          */
         viewModel.galleryNewsDetailPublishSubject.subscribe {
             adapter.adapter.updateAllItems(it)
-        }.isDisposed
+        }.also { d -> rxDisposers.add { d.dispose() } }
         viewModel.spotVideoIndexPublishSubject.subscribe {
             adapter.adapter.notifyItemChanged(it) // Notify newsDetail page of spotVideo status change
 
@@ -411,7 +421,7 @@ class GalleryDetailFragment :
                     )
                 }
             }
-        }
+        }.also { d -> rxDisposers.add { d.dispose() } }
         viewModel.embedVideoPublishSubject.subscribe {
             when (it) {
                 is DailyMotionDTO -> {
@@ -428,7 +438,7 @@ class GalleryDetailFragment :
                     adapter.adapter.notifyItemChanged(it.index)
                 }
             }
-        }
+        }.also { d -> rxDisposers.add { d.dispose() } }
 
         adapter.adapter.setItemClickListener { displayItem: DisplayItem, _: Int ->
             val fragmentActivity = requireActivity()
