@@ -126,7 +126,7 @@ class GalleryDetailFragmentViewModel @Inject constructor(
             componentList.add(NewsDetailSubTitleDTO(newsDetailResponse?.content?.description))
             val mutableFiles = news.files?.toMutableList()
             // The first file is already shown as the header image
-            mutableFiles?.removeAt(0)
+            if (mutableFiles?.isNotEmpty() == true) mutableFiles.removeAt(0)
             mutableFiles?.forEachIndexed { index, files ->
                 // Positions are counted from 1; an ad goes before every second photo
                 if ((index + 1) % 2 == 0) {
