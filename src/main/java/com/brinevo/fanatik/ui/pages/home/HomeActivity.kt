@@ -434,7 +434,7 @@ class HomeActivity : BaseActivity<HomeActivityViewModel, ActivityHomeBinding>(
                 }
             }
         // If the observe chain gave nothing, the method returns and there is nothing to track.
-        destroyDisposable?.add(observeDisposable ?: return)
+        disposable?.add(observeDisposable ?: return)
     }
 
     private fun initNotificationObserver() {
@@ -467,7 +467,7 @@ class HomeActivity : BaseActivity<HomeActivityViewModel, ActivityHomeBinding>(
                         }
                     }
                 }
-                destroyDisposable?.add(observeDisposable)
+                disposable?.add(observeDisposable)
             }
     }
 
@@ -945,6 +945,7 @@ class HomeActivity : BaseActivity<HomeActivityViewModel, ActivityHomeBinding>(
     override fun onPause() {
         super.onPause()
         Adjust.onPause()
+        disposable?.dispose()
         // This mirrors onResume, so the animation is stopped only when it was started.
         if (AppUtils.applicationsMenuVisibility) {
             ImageViewAnimator.stopAnimation()
