@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 
 import com.norlavik.component.R as ComponentR
 import com.norlavik.core.extensions.openActivity
@@ -31,11 +32,21 @@ import java.util.Locale
 import javax.inject.Inject
 
 /**
- * The view model comes in through the constructor, so a fragment recreated by the system without
- * this constructor cannot rebuild it.
+ * The view model may come in through the constructor; a fragment recreated by the system uses
+ * the no-argument constructor and takes the view model from its host activity.
  */
 @AndroidEntryPoint
-class DialogForEtkPermission(private val viewModel: HomeActivityViewModel) : DialogFragment() {
+class DialogForEtkPermission() : DialogFragment() {
+
+    private var suppliedViewModel: HomeActivityViewModel? = null
+
+    constructor(viewModel: HomeActivityViewModel) : this() {
+        suppliedViewModel = viewModel
+    }
+
+    private val viewModel: HomeActivityViewModel by lazy {
+        suppliedViewModel ?: ViewModelProvider(requireActivity())[HomeActivityViewModel::class.java]
+    }
 
     @Inject
     lateinit var localPrefManager: LocalPrefManager
