@@ -87,6 +87,8 @@ class IddaaFragment : BaseFragment<IddaaFragmentViewModel, FragmentIddaaBinding>
                 is DataFetchResult.Progress -> {}
                 is DataFetchResult.Failure -> {}
                 is DataFetchResult.Success -> {
+                    filterList.clear()
+                    dateList.clear()
                     // Only the first group of the first market starts out selected
                     var firstMatch = 0
                     // firstMatch counts only index-0 groups, so it reaches 1 only at the first
