@@ -23,9 +23,11 @@ class IddaaTabFragment :
         binding?.toolbar?.tvTitle?.text = getString(R.string.bet_bulletin)
         binding?.toolbar?.btnBack?.setOnClickListener { requireActivity().onBackPressed() }
         binding?.floatingCalendar?.setOnClickListener {
-            // getItem returns the instance held by the adapter, which is the one shown, so the
+            // instantiateItem returns the attached instance for the pager's current page, so the
             // date dialog opens on the current sport tab.
-            val fragment = adapter?.getItem(tabIndex)
+            val pager = binding?.genericViewPager
+            val index = pager?.currentItem ?: tabIndex
+            val fragment = pager?.let { adapter?.instantiateItem(it, index) }
             if (fragment is IddaaFragment) {
                 fragment.selectDateDialog()
             }
