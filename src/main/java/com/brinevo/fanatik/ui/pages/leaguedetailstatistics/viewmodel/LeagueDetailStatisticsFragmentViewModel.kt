@@ -67,8 +67,8 @@ class LeagueDetailStatisticsFragmentViewModel @Inject constructor(
             // leaders. Otherwise the section is empty, and updateUi simply leaves it out.
             if (goalsList != null && goalsList.isNotEmpty() && goalsList.firstOrNull()?.leaders?.isNotEmpty() == true){
                 var goalsFirstLeadersName = mutableListOf<String>()
-                var datapoints = mutableListOf<Int>()
-                var logo = mutableListOf<String>()
+                var datapoints = mutableListOf<Int?>()
+                var logo = mutableListOf<String?>()
                 item.add(MyFavCategoriesTitleDTO("GOL KRALLIĞI"))
                 item.add(LeagueDetailTableTitleDTO("Oyuncu Adı","G"))
                 // Filters again rather than reusing goalsList; both pick the first list whose type
@@ -81,18 +81,14 @@ class LeagueDetailStatisticsFragmentViewModel @Inject constructor(
                         // toString() is called on the nullable value.
                         goalsFirstLeadersName.add(it?.name.toString())
                         // Only the first competitor's first datapoint counts; a player without one
-                        // adds no value, which leaves the value list shorter than the name list.
-                        it?.competitors?.firstOrNull()?.datapoints?.firstOrNull()?.value?.let { it1 ->
-                            datapoints.add(
-                                it1
-                            )
-                        }
-                        it?.competitors?.firstOrNull()?.logo?.let { it1 -> logo.add(it1) }
+                        // adds null, which keeps the value list the same length as the name list.
+                        datapoints.add(it?.competitors?.firstOrNull()?.datapoints?.firstOrNull()?.value)
+                        logo.add(it?.competitors?.firstOrNull()?.logo)
                     }
                 }
-                // The name, value and logo lists are trimmed to ten separately, so a player with
-                // no datapoint or no logo shifts every later value or logo up one row. Rows are
-                // matched by index only, not by player.
+                // The name, value and logo lists are trimmed to ten separately; a player with no
+                // datapoint or no logo holds a null entry, so the lists stay aligned. Rows are
+                // matched by index.
                 if (goalsFirstLeadersName.size >= 10) {
                     goalsFirstLeadersName = goalsFirstLeadersName.take(10).toMutableList()
                 }
@@ -132,8 +128,8 @@ class LeagueDetailStatisticsFragmentViewModel @Inject constructor(
             }
             if(assistsList != null && assistsList.isNotEmpty() && assistsList.firstOrNull()?.leaders?.isNotEmpty() == true){
                 var assistsFirstLeadersName = mutableListOf<String>()
-                var datapoints = mutableListOf<Int>()
-                var logo = mutableListOf<String>()
+                var datapoints = mutableListOf<Int?>()
+                var logo = mutableListOf<String?>()
                 item.add(MyFavCategoriesTitleDTO("ASİST KRALLIĞI"))
                 item.add(LeagueDetailTableTitleDTO("Oyuncu Adı","A"))
 
@@ -142,12 +138,8 @@ class LeagueDetailStatisticsFragmentViewModel @Inject constructor(
                 }?.firstOrNull()?.leaders?.forEach {
                     it?.players?.forEach {
                         assistsFirstLeadersName.add(it?.name.toString())
-                        it?.competitors?.firstOrNull()?.datapoints?.firstOrNull()?.value?.let { it1 ->
-                            datapoints.add(
-                                it1
-                            )
-                        }
-                        it?.competitors?.firstOrNull()?.logo?.let { it1 -> logo.add(it1) }
+                        datapoints.add(it?.competitors?.firstOrNull()?.datapoints?.firstOrNull()?.value)
+                        logo.add(it?.competitors?.firstOrNull()?.logo)
                     }
                 }
                 if (assistsFirstLeadersName.size >= 10) {
@@ -186,8 +178,8 @@ class LeagueDetailStatisticsFragmentViewModel @Inject constructor(
             }
             if(yellowCardsList != null && yellowCardsList.isNotEmpty() && yellowCardsList.firstOrNull()?.leaders?.isNotEmpty() == true) {
                 var yellowCardsFirstLeadersName = mutableListOf<String>()
-                var datapoints = mutableListOf<Int>()
-                var logo = mutableListOf<String>()
+                var datapoints = mutableListOf<Int?>()
+                var logo = mutableListOf<String?>()
                 item.add(MyFavCategoriesTitleDTO("SARI KART TABLOSU"))
                 item.add(LeagueDetailTableTitleDTO("Oyuncu Adı","S"))
 
@@ -196,12 +188,8 @@ class LeagueDetailStatisticsFragmentViewModel @Inject constructor(
                 }?.firstOrNull()?.leaders?.forEach {
                     it?.players?.forEach {
                         yellowCardsFirstLeadersName.add(it?.name.toString())
-                        it?.competitors?.firstOrNull()?.datapoints?.firstOrNull()?.value?.let { it1 ->
-                            datapoints.add(
-                                it1
-                            )
-                        }
-                        it?.competitors?.firstOrNull()?.logo?.let { it1 -> logo.add(it1) }
+                        datapoints.add(it?.competitors?.firstOrNull()?.datapoints?.firstOrNull()?.value)
+                        logo.add(it?.competitors?.firstOrNull()?.logo)
                     }
                 }
                 if (yellowCardsFirstLeadersName.size >= 10) {
@@ -240,8 +228,8 @@ class LeagueDetailStatisticsFragmentViewModel @Inject constructor(
             }
             if(redCoardsList != null && redCoardsList.isNotEmpty() && redCoardsList.firstOrNull()?.leaders?.isNotEmpty() == true){
                 var redCardsFirstLeadersName = mutableListOf<String>()
-                var datapoints = mutableListOf<Int>()
-                var logo = mutableListOf<String>()
+                var datapoints = mutableListOf<Int?>()
+                var logo = mutableListOf<String?>()
                 item.add(MyFavCategoriesTitleDTO("KIRMIZI KART TABLOSU"))
                 item.add(LeagueDetailTableTitleDTO("Oyuncu Adı","K"))
 
@@ -250,12 +238,8 @@ class LeagueDetailStatisticsFragmentViewModel @Inject constructor(
                 }?.firstOrNull()?.leaders?.forEach {
                     it?.players?.forEach {
                         redCardsFirstLeadersName.add(it?.name.toString())
-                        it?.competitors?.firstOrNull()?.datapoints?.firstOrNull()?.value?.let { it1 ->
-                            datapoints.add(
-                                it1
-                            )
-                        }
-                        it?.competitors?.firstOrNull()?.logo?.let { it1 -> logo.add(it1) }
+                        datapoints.add(it?.competitors?.firstOrNull()?.datapoints?.firstOrNull()?.value)
+                        logo.add(it?.competitors?.firstOrNull()?.logo)
                     }
                 }
                 if (redCardsFirstLeadersName.size >= 10) {
