@@ -103,6 +103,8 @@ class LiveArticleDetailFragment :
 
     private var firstTime = true
 
+    private val subjectSubscriptions = mutableListOf<() -> Unit>()
+
     companion object {
         @JvmStatic
         fun newInstance(bundle: Bundle?): LiveArticleDetailFragment {
@@ -145,7 +147,7 @@ class LiveArticleDetailFragment :
         }
 
         // bindObserver both starts the request and registers the observers, so it must run before
-        // firstTime is cleared. Each run adds another set of subscriptions to the view model's
+        // firstTime is cleared. Each run replaces the subscriptions to the view model's
         // subjects.
         bindObserver()
         firstTime = false
@@ -169,7 +171,13 @@ class LiveArticleDetailFragment :
         // binding, because both steps reach the RecyclerView through it.
         dailyMotionPlayersPause(true)
         adapter.adapter.updateAllItems(mutableListOf())
+        disposeSubscriptions()
         super.onDestroyView()
+    }
+
+    private fun disposeSubscriptions() {
+        subjectSubscriptions.forEach { it() }
+        subjectSubscriptions.clear()
     }
 
     /**
@@ -335,6 +343,7 @@ class LiveArticleDetailFragment :
     }
 
     private fun bindObserver() {
+        disposeSubscriptions()
         viewModel.getNewsDetail(getString(com.brinevo.fanatik.R.string.detail_page), newsId)
 
         viewModel.newsDetailLiveData.observe(viewLifecycleOwner) { result ->
@@ -435,7 +444,7 @@ class LiveArticleDetailFragment :
             }
         }
 
-        viewModel.newsDetailPublishSubject.subscribe { list ->
+        val detailSubscription = viewModel.newsDetailPublishSubject.subscribe { list ->
             adapter.adapter.update(list)
             val detailPosition =
                 list.indexOfFirst { displayItem -> displayItem is NewsDetailDTO }
@@ -454,8 +463,9 @@ class LiveArticleDetailFragment :
                 }
             }
         }
+        subjectSubscriptions.add { detailSubscription.dispose() }
 
-        viewModel.spotVideoIndexPublishSubject.subscribe { index ->
+        val spotSubscription = viewModel.spotVideoIndexPublishSubject.subscribe { index ->
             adapter.adapter.notifyItemChanged(index)
             if (adapter.adapter.items[index] is NewsDetailDTO) {
                 val spotVideoURL = (adapter.adapter.items[index] as NewsDetailDTO).spotVideoURL
@@ -469,13 +479,15 @@ class LiveArticleDetailFragment :
                 }
             }
         }
+        subjectSubscriptions.add { spotSubscription.dispose() }
 
-        viewModel.embedVideoPublishSubject.subscribe { dailyMotionDTO ->
+        val embedSubscription = viewModel.embedVideoPublishSubject.subscribe { dailyMotionDTO ->
             adapter.adapter.items[dailyMotionDTO.index] = dailyMotionDTO
             adapter.adapter.notifyItemChanged(dailyMotionDTO.index)
             if (adapter.adapter.items[dailyMotionDTO.index] is DailyMotionDTO)
                 embedDailyMotionIndexes.add(element = dailyMotionDTO.index)
         }
+        subjectSubscriptions.add { embedSubscription.dispose() }
     }
 
     fun registerSpotPlayer(index: Int) {
