@@ -345,11 +345,11 @@ class LoginFragment :
                     if (it.e is HttpException) {
                         val response = (it.e as HttpException).response().errorBody()!!
                         val responseString = response.string()
-                        val result =
-                            Gson().fromJson(responseString, BaseVoltranResponse::class.java)
                         val error = try {
+                            val result =
+                                Gson().fromJson(responseString, BaseVoltranResponse::class.java)
                             result.errors!![0]
-                        } catch (ex: NullPointerException) {
+                        } catch (ex: Exception) {
                             resources.getString(R.string.unsuccessful)
                         }
                         activity?.let { activity ->
@@ -460,11 +460,11 @@ class LoginFragment :
                     if (it.e is HttpException) {
                         val response = (it.e as HttpException).response().errorBody()!!
                         val responseString = response.string()
-                        val result =
-                            Gson().fromJson(responseString, BaseVoltranResponse::class.java)
                         val error = try {
+                            val result =
+                                Gson().fromJson(responseString, BaseVoltranResponse::class.java)
                             result?.errors!![0]
-                        } catch (ex: NullPointerException) {
+                        } catch (ex: Exception) {
                             resources.getString(R.string.unsuccessful)
                         }
 
