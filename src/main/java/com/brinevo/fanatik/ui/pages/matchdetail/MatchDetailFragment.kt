@@ -254,8 +254,8 @@ class MatchDetailFragment :
                 )
             }
 
-            // Home and away news both write the key "news". When both flows emit, the away result,
-            // collected later, is the value that decides the tab.
+            // Home and away news both write the key "news". The tab is shown when either result
+            // has contents.
             matchDetailZipDTO.homeNews?.collect {
                 it.fold(
                     success = { success ->
@@ -274,7 +274,8 @@ class MatchDetailFragment :
                 it.fold(
                     success = { success ->
                         awayNewsResponse = success.data
-                        uiLoadingUpdater["news"] = success.data?.dataSourceContentIxName?.contents.isNullOrEmpty().not()
+                        uiLoadingUpdater["news"] = uiLoadingUpdater["news"] == true ||
+                            success.data?.dataSourceContentIxName?.contents.isNullOrEmpty().not()
                     },
                     failure = { notFound ->
                         notFoundMessage(notFound.status)
@@ -376,7 +377,7 @@ class MatchDetailFragment :
      * 2 to index 1.
      */
     private fun setupViewPager(hashMap: HashMap<String, Boolean>) {
-        val fragmentManager = requireActivity().supportFragmentManager
+        val fragmentManager = childFragmentManager
         val adapter = GenericStatePagerAdapter(fragmentManager)
         // Built from the two team slugs, for example "home" and "away" give "home-away". When both
         // are null the result is "-".
@@ -582,7 +583,7 @@ class MatchDetailFragment :
             matchScoreView.tvMatchScore.text = TimeUtil.addDateToHours(
                 date = matchFixture,
                 hour = 3,
-                inputFormat = "yyyy-MM-dd'T'hh:mm:ss",
+                inputFormat = "yyyy-MM-dd'T'HH:mm:ss",
                 outputFormat = "HH:mm"
             )
             matchScoreView.tvMatchScore.setTextColor(android.graphics.Color.BLUE)

@@ -128,7 +128,7 @@ class IddaaPagesTest {
         val detail = Robolectric.buildActivity(DetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val tabs = awaitMain { detail.findViewById<TabLayout>(R.id.genericTab)?.takeIf { it.tabCount > 0 } }
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == detail.getString(R.string.bet_rates) }.select()
-        val list = awaitMain { detail.supportFragmentManager.fragments.filterIsInstance<MatchDetailIddaaFragment>()
+        val list = awaitMain { detail.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<MatchDetailIddaaFragment>()
             .singleOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         // One holder a view type, rebound row after row as the list recycles them: a row shows only its own odds.
         val adapter = list.adapter!!

@@ -95,7 +95,7 @@ class MatchDetailPageTest {
         val tabs = awaitMain { activity.findViewById<TabLayout>(R.id.genericTab)?.takeIf { it.tabCount > 0 } }
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == activity.getString(R.string.bet_rates) }.select()
         // The markets the page lays out on a phone's screen, under the 250dp slot kept for the ad.
-        val market = awaitMain { activity.supportFragmentManager.fragments.filterIsInstance<MatchDetailIddaaFragment>().singleOrNull()
+        val market = awaitMain { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<MatchDetailIddaaFragment>().singleOrNull()
             ?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.findViewById<TextView>(CR.id.tvMarketName) }
         assertEquals("Maç Sonucu", market.text.toString())
         tap(generateSequence<View>(market) { it.parent as? View }.first { it.id == CR.id.rootView })
