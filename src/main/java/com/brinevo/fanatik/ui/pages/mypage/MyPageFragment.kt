@@ -319,11 +319,14 @@ class MyPageFragment :
                                 return@observe
                             }
 
-                            val resp =
+                            val resp = try {
                                 Gson().fromJson(
-                                    e.response().errorBody()!!.string(),
+                                    e.response()?.errorBody()?.string(),
                                     BaseVoltranResponse::class.java
                                 )
+                            } catch (ex: Exception) {
+                                null
+                            }
                             val errorMessage: String =
                                 if (resp?.errors != null) resp.errors!![0] else resources.getString(
                                     R.string.unsuccessful
