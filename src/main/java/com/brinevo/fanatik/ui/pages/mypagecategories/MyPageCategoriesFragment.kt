@@ -211,10 +211,9 @@ class MyPageCategoriesFragment :
                 is DataFetchResult.Success -> {
                     itemList.toMutableList()
                         .apply {
-                            // The success payload is cast straight to DisplayItem and placed at
-                            // the last clicked index; a payload of any other type throws
-                            // ClassCastException here.
-                            this[position] = it as DisplayItem
+                            // The toggled item held in displayItem is placed at the last clicked
+                            // index, as in the other success observers.
+                            displayItem?.let { item -> this[position] = item }
                             adapterCategories.adapter.updateAllItems(this)
                         }
                     dismissProgress()
