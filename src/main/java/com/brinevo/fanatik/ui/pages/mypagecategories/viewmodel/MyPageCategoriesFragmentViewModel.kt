@@ -100,6 +100,7 @@ class MyPageCategoriesFragmentViewModel @Inject constructor(
     // Adds a title item for every child of every sub menu to the component list
     private fun setFavoriteCategory(data: DataFetchResult<FavCategoriesResponse>): DataFetchResult<List<DisplayItem>> {
         if (data is DataFetchResult.Success) {
+            componentList.clear()
             data.data.result.subMenuItems
             // A null subMenuItems or null children list adds nothing, and the result is still
             // Success with the current list.
@@ -111,9 +112,9 @@ class MyPageCategoriesFragmentViewModel @Inject constructor(
                 }
             }
         }
-        // componentList is never cleared, so every successful fetch appends its titles after those
-        // of earlier fetches and the same growing list is emitted again.
-        return DataFetchResult.Success(componentList)
+        // componentList is cleared on every successful fetch, and a copy of it is emitted so each
+        // result carries a new list.
+        return DataFetchResult.Success(componentList.toList())
 
     }
 
