@@ -72,12 +72,12 @@ class MyPageNotificationFragment :
     }
 
     /**
-     * The adapter uses the activity's fragment manager, so the tab fragments are owned by the
-     * activity rather than by this fragment.
+     * The adapter uses this fragment's child fragment manager, so the tab fragments are owned by
+     * this fragment rather than by the activity.
      */
     private fun setupViewPager() {
         val adapter = GenericStatePagerAdapter(
-            requireActivity().supportFragmentManager
+            childFragmentManager
         )
 
         // Tab order follows insertion: match notifications first, news second.

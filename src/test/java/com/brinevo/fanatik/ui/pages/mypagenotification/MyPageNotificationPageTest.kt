@@ -53,7 +53,7 @@ class MyPageNotificationPageTest {
         val activity = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val lists = activity.supportFragmentManager.fragments.filterIsInstance<MatchAndNewsNotificationFragment>().mapNotNull { it.view?.findViewById<RecyclerView>(R.id.match_and_news_notificationRcView) }
+        val lists = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<MatchAndNewsNotificationFragment>().mapNotNull { it.view?.findViewById<RecyclerView>(R.id.match_and_news_notificationRcView) }
         assertEquals(listOf(1, 2), lists.map { it.adapter!!.itemCount })
         lists.forEach { it.measure(0, 0); it.layout(0, 0, 1000, 2000) }
         assertEquals(listOf("4711"), texts(lists[0]).filter { it.isNotEmpty() })
