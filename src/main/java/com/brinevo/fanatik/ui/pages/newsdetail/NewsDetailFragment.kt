@@ -81,6 +81,13 @@ class NewsDetailFragment : BaseFragment<NewsDetailFragmentViewModel, FragmentDet
     private var viewTreeObserver: ViewTreeObserver.OnGlobalLayoutListener? = null
     private var embedDailyMotionIndexes: MutableList<Int> = mutableListOf()
 
+    private val subjectDisposers: MutableList<() -> Unit> = mutableListOf()
+
+    private fun disposeSubjects() {
+        subjectDisposers.forEach { it() }
+        subjectDisposers.clear()
+    }
+
     private var firstTime = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -135,6 +142,7 @@ class NewsDetailFragment : BaseFragment<NewsDetailFragmentViewModel, FragmentDet
         // Passing true destroys the spot player and any on-screen embed players, not just pauses
         // them.
         dailyMotionPlayersPause(true)
+        disposeSubjects()
         // Clearing the items before the view is torn down releases the row views while the adapter
         // is still attached.
         adapter.adapter.updateAllItems(mutableListOf()) //clear item before onDestroyView
@@ -249,6 +257,7 @@ class NewsDetailFragment : BaseFragment<NewsDetailFragmentViewModel, FragmentDet
     }
 
     private fun bindObserver() {
+        disposeSubjects()
         viewModel.getNewsDetail(getString(com.brinevo.fanatik.R.string.detail_page), newsId)
 
         viewModel.newsDetailLiveData.observe(viewLifecycleOwner) {
@@ -333,7 +342,7 @@ class NewsDetailFragment : BaseFragment<NewsDetailFragmentViewModel, FragmentDet
         // Every emission replaces the whole item list. The spot index is searched in the new list
         // and then read back through adapter.items, which assumes updateAllItems has already
         // stored that same list.
-        viewModel.newsDetailPublishSubject.subscribe { it ->
+        val newsDetailSubscription = viewModel.newsDetailPublishSubject.subscribe { it ->
             adapter.adapter.updateAllItems(it)
             val spotItemIndex = it.indexOfFirst { item -> item is NewsDetailDTO }
             if (spotItemIndex != -1) {
@@ -346,7 +355,7 @@ class NewsDetailFragment : BaseFragment<NewsDetailFragmentViewModel, FragmentDet
             }
         }
 
-        viewModel.spotVideoIndexPublishSubject.subscribe { it ->
+        val spotIndexSubscription = viewModel.spotVideoIndexPublishSubject.subscribe { it ->
             adapter.adapter.notifyItemChanged(it)
             if (adapter.adapter.items[it] is NewsDetailDTO) {
                 val spotVideoURL = (adapter.adapter.items[it] as NewsDetailDTO).spotVideoURL
@@ -361,7 +370,7 @@ class NewsDetailFragment : BaseFragment<NewsDetailFragmentViewModel, FragmentDet
         // The embed result is written into the adapter slot at its own index. Only DailyMotion
         // rows are recorded, so their players can be paused or destroyed later. The same index can
         // be added more than once.
-        viewModel.embedVideoPublishSubject.subscribe { it ->
+        val embedVideoSubscription = viewModel.embedVideoPublishSubject.subscribe { it ->
             adapter.adapter.items[it.index] = it
             adapter.adapter.notifyItemChanged(it.index)
             if (adapter.adapter.items[it.index] is DailyMotionDTO) {
@@ -369,6 +378,11 @@ class NewsDetailFragment : BaseFragment<NewsDetailFragmentViewModel, FragmentDet
             }
         }
 
+        subjectDisposers.add {
+            newsDetailSubscription.dispose()
+            spotIndexSubscription.dispose()
+            embedVideoSubscription.dispose()
+        }
     }
 
     private var isInterstitialShow: Boolean = false
