@@ -259,7 +259,7 @@ class NewsDetailFragmentViewModel @Inject constructor(
                                     } else if (videoID.contains("flourish")) {
                                         componentList.add(
                                             WebViewDTO(
-                                                url = "<html>\n  <head>\n    <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">\n    <script type=\"text/javascript\" src=\"https://public.flourish.studio/resources/embed.js\"></script>\n    <style>\n      html, body {\n        margin: 0;\n        padding: 0;\n        height: 100%;\n      }\n      .flourish-embed {\n        width: 100%;\n        height: 100%;\n      }\n    </style>\n  </head>\n  <body>\n    <div class=\"flourish-embed flourish-chart\" data-src=\"visualisation/23558084\" style=\"width: 100%; height: 100%;\">\n      <noscript>\n        <img src=\"https://public.flourish.studio/visualisation/23558084/thumbnail\" width=\"100%\" alt=\"chart visualization\">\n      </noscript>\n    </div>\n  </body>\n</html>",
+                                                url = "<html>\n  <head>\n    <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">\n    <style>\n      html, body {\n        margin: 0;\n        padding: 0;\n        height: 100%;\n      }\n      iframe {\n        width: 100%;\n        height: 100%;\n        border: 0;\n      }\n    </style>\n  </head>\n  <body>\n    <iframe src=\"$videoID\"></iframe>\n  </body>\n</html>",
                                                 isFlourish = true
                                             )
                                         )
