@@ -77,9 +77,10 @@ class NotificationFragment :
             .includeExpiredObjects(true)
             .build()
 
-        // The callback overwrites inbox and replaces every adapter item, so each fetch fully
-        // refreshes the list. onResume fetches again, so the first display fetches twice.
+        // The callback overwrites inbox and replaces every adapter item, so each successful fetch
+        // fully refreshes the list. onResume fetches again, so the first display fetches twice.
         Obsalio.fetchInbox(filter) { obsalioInbox, obsalioError ->
+            if (obsalioError != null) return@fetchInbox
             inbox = obsalioInbox
             val notifications = arrayListOf<DisplayItem>()
             obsalioInbox?.pushObjects()?.forEach { it ->
