@@ -170,10 +170,15 @@ class PersonalInformationFragment :
                 is DataFetchResult.Failure -> {
                     dismissProgress()
 
-                    // Only this observer casts without a type check; the update and anonymize
-                    // observers test for HttpException first, so here any other failure type
-                    // throws a ClassCastException.
-                    val error = response.e as HttpException
+                    // A failure that is not an HttpException, such as no connectivity or a
+                    // timeout, shows the generic message.
+                    val error = response.e as? HttpException
+                    if (error == null) {
+                        activity?.let {
+                            AppToast().showDialog(it, getString(R.string.unsuccessful))
+                        }
+                        return@observe
+                    }
 
                     when (error.code()) {
                         // A 401 means the stored access token is rejected, so the session is
