@@ -60,6 +60,8 @@ class PremiumAnalyzeAndPredictionsFragment :
 
     private var selectedDateAmount = 0
 
+    private var disposeMatchList: (() -> Unit)? = null
+
     companion object {
         @JvmStatic
         fun newInstance(bundle: Bundle?) =
@@ -207,6 +209,12 @@ class PremiumAnalyzeAndPredictionsFragment :
         logScreen()
     }
 
+    override fun onPause() {
+        disposeMatchList?.invoke()
+        disposeMatchList = null
+        super.onPause()
+    }
+
     /**
      * Null falls back to an empty string for every GTM field.
      */
@@ -262,10 +270,10 @@ class PremiumAnalyzeAndPredictionsFragment :
 
             }
 
-            // This subscription is added on every onResume without being disposed here. Each
-            // resume therefore adds another subscriber that updates the adapter and may show the
-            // dialog.
-            matchListPublishSubject.subscribe {
+            // This subscription is added on every onResume and disposed in onPause, so only one
+            // subscriber updates the adapter and may show the dialog at a time.
+            disposeMatchList?.invoke()
+            val matchListSubscription = matchListPublishSubject.subscribe {
                 dismissProgress()
                 adapter.adapter.updateAllItems(it)
                 // One item or fewer is treated as "no matches", and the not-found dialog is shown.
@@ -278,6 +286,7 @@ class PremiumAnalyzeAndPredictionsFragment :
 
                 }
             }
+            disposeMatchList = { matchListSubscription.dispose() }
 
         }
     }
