@@ -44,7 +44,7 @@ class PremiumBottomSheetFragment() : Hilt_PremiumBottomSheetFragment<PremiumBott
 
         // Both bounds use the "yyyy-MM-dd" form.
         viewModel.getLeagueListLeague(todayDate, nextWeekDate)
-        viewModel.matchSimulationList.observe(viewLifecycleOwner) { result ->
+        viewModel.matchSimulationList.observe(this) { result ->
             when (result) {
                 is DataFetchResult.Progress -> {
 
