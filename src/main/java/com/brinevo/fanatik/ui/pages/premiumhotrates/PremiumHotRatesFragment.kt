@@ -32,6 +32,7 @@ class PremiumHotRatesFragment :
     @Inject lateinit var adapter: NorlavikRecyclerviewAdapter
     override val viewModel: PremiumHotRatesViewModel by viewModels()
     @Inject lateinit var localPrefManager: LocalPrefManager
+    private var disposeRates: (() -> Unit)? = null
 
     companion object {
 
@@ -125,7 +126,7 @@ class PremiumHotRatesFragment :
 
         // An empty match list leaves the adapter's current items in place and shows a blocking
         // dialog instead.
-        viewModel.ratesPublishSubject.subscribe { match ->
+        val ratesSubscription = viewModel.ratesPublishSubject.subscribe { match ->
             if (match.isEmpty()) {
                 val dialog = DialogPremiumMatchNotFound()
                 dialog.show(childFragmentManager, "typeDialog")
@@ -134,10 +135,17 @@ class PremiumHotRatesFragment :
             } else {
                 adapter.adapter.updateAllItems(match)
             }
-        }.isDisposed
+        }
+        disposeRates = { ratesSubscription.dispose() }
 
     }
 
+
+    override fun onPause() {
+        disposeRates?.invoke()
+        disposeRates = null
+        super.onPause()
+    }
 
     override fun onResume() {
         super.onResume()
