@@ -54,6 +54,8 @@ class PremiumLiveMatchGuessFragment :
 
     private var selectedDateAmount = 0
 
+    private var liveMatchGuessDisposer: (() -> Unit)? = null
+
     override val viewModel: PremiumLiveMatchGuessViewModel by viewModels()
 
     override fun onViewCreated(
@@ -187,6 +189,12 @@ class PremiumLiveMatchGuessFragment :
         return displayList
     }
 
+    override fun onPause() {
+        super.onPause()
+        liveMatchGuessDisposer?.invoke()
+        liveMatchGuessDisposer = null
+    }
+
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so each return to this screen issues a fresh date-based request
@@ -231,6 +239,9 @@ class PremiumLiveMatchGuessFragment :
         }.subscribe { items ->
             adapter.adapter.updateAllItems(items())
             dismissProgress()
+        }.also { subscription ->
+            liveMatchGuessDisposer?.invoke()
+            liveMatchGuessDisposer = { subscription.dispose() }
         }.isDisposed
 
         viewModel.liveMatchList
