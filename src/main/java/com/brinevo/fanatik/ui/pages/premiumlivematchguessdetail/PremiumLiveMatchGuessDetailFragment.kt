@@ -71,6 +71,7 @@ class PremiumLiveMatchGuessDetailFragment : BaseFragment<PremiumLiveMatchGuessDe
         // Removing the pending runnable ends the refresh chain, so no reload runs while the
         // fragment is paused.
         mainHandler.removeCallbacks(updatePage)
+        disposeObservers()
     }
 
     private fun setupView() {
@@ -81,6 +82,13 @@ class PremiumLiveMatchGuessDetailFragment : BaseFragment<PremiumLiveMatchGuessDe
     }
 
     private val mainHandler = Handler(Looper.getMainLooper())
+
+    private val observerDisposers = mutableListOf<() -> Unit>()
+
+    private fun disposeObservers() {
+        observerDisposers.forEach { it() }
+        observerDisposers.clear()
+    }
 
     // Reloads the page data every minute while the fragment is resumed
     private val updatePage = object : Runnable {
@@ -95,6 +103,7 @@ class PremiumLiveMatchGuessDetailFragment : BaseFragment<PremiumLiveMatchGuessDe
     fun bindObserver() {
         // The progress shown here is dismissed only when itemList emits, so it stays visible until
         // the list arrives.
+        disposeObservers()
         showProgress()
         viewModel.getLiveMatchesComments()
         viewModel.getPredictions()
@@ -115,14 +124,14 @@ class PremiumLiveMatchGuessDetailFragment : BaseFragment<PremiumLiveMatchGuessDe
                 is DataFetchResult.Failure, null -> {
                 }
             }
-        }
+        }.also { d -> observerDisposers.add { d.dispose() } }
 
         viewModel.itemList.subscribe {
             adapter.adapter.updateAllItems(it)
 
             // Progress is dismissed only after the adapter holds the new items.
             dismissProgress()
-        }.isDisposed
+        }.also { d -> observerDisposers.add { d.dispose() } }.isDisposed
     }
 
     /**
