@@ -138,7 +138,7 @@ class PremiumLiveMatchGuessDetailViewModel @Inject constructor(
                 matchDate = TimeUtil.addDateToHours(
                     response.matchDate ?: "",
                     3,
-                    "yyyy-MM-dd'T'hh:mm:ss",
+                    "yyyy-MM-dd'T'HH:mm:ss",
                     "HH:mm"
                 ), statusName = response.matchStatusCode, matchStatusText = response.matchStatusText,
                 iddaaCode = response.iddaaCode,
