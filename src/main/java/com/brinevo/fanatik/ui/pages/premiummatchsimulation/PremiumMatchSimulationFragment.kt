@@ -57,6 +57,8 @@ class PremiumMatchSimulationFragment :
 
     private var selectedDateAmount = 0
 
+    private var disposeMatchList: (() -> Unit)? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The window is marked secure before the view is set up, which blocks screenshots and
         // screen recording while this page is open.
@@ -137,7 +139,7 @@ class PremiumMatchSimulationFragment :
     }
 
     private fun bindObserver() {
-        viewModel.matchListPublishSubject.subscribe {
+        val matchListDisposable = viewModel.matchListPublishSubject.subscribe {
             dismissProgress()
             adapter.adapter.updateAllItems(it)
 
@@ -148,7 +150,8 @@ class PremiumMatchSimulationFragment :
                 dialog.show(childFragmentManager, "typeDialog")
                 dialog.isCancelable = true
             }
-        }.isDisposed
+        }
+        disposeMatchList = { matchListDisposable.dispose() }
 
         // The first load always uses the date-ordered request, whatever the "rankingLeague" flag
         // says.
@@ -162,8 +165,9 @@ class PremiumMatchSimulationFragment :
     fun getWithDate() {
         showProgress()
         getMatchListRequest(selectedDateAmount, 0, true)
-        // Each call adds another observer on the same LiveData for this view lifecycle, so
-        // repeated date picks can show the not-found dialog more than once for one result.
+        // Earlier observers from this view lifecycle are removed first, so repeated date picks
+        // show the not-found dialog once for one result.
+        viewModel.matchSimulationListWithDate.removeObservers(viewLifecycleOwner)
         viewModel.matchSimulationListWithDate.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is DataFetchResult.Success -> {
@@ -193,6 +197,7 @@ class PremiumMatchSimulationFragment :
     fun getWithLeague() {
         showProgress()
         getMatchListRequest(selectedDateAmount, 0, false)
+        viewModel.matchSimulationListWithLeague.removeObservers(viewLifecycleOwner)
         viewModel.matchSimulationListWithLeague.observe(viewLifecycleOwner, {
             when (it) {
                 is DataFetchResult.Success -> {
@@ -306,6 +311,12 @@ class PremiumMatchSimulationFragment :
     override fun onDestroy() {
         super.onDestroy()
         clearLeagueCheckboxState()
+    }
+
+    override fun onDestroyView() {
+        disposeMatchList?.invoke()
+        disposeMatchList = null
+        super.onDestroyView()
     }
 
 
