@@ -154,8 +154,12 @@ class PremiumMatchSimulationDetailFragment :
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroyView() {
         // Clearing keeps the container usable, but subscriptions already made are dropped.
         compositeDisposable.clear()
+        super.onDestroyView()
     }
 
     private fun setupView() {
@@ -183,9 +187,8 @@ class PremiumMatchSimulationDetailFragment :
         viewModel.loadCheckBox()
         adapter.adapter.updateAllItems(viewModel.simulationDetailList)
 
-        // The subscription is disposed in onPause, not onDestroyView, so after the first pause no
-        // further lists are received while the view stays alive; re-subscribing would require
-        // calling bindObserver again.
+        // The subscription is disposed in onDestroyView, so lists are received for as long as the
+        // view stays alive.
         viewModel.matchSimulationListPublishSubject.subscribe { list ->
             adapter.adapter.updateAllItems(arrayListOf())
             // The emitted list is changed in place: the big card and checkbox rows from
