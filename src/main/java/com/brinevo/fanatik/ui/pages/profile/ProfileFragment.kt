@@ -517,17 +517,16 @@ class ProfileFragment : BaseFragment<ProfileFragmentViewModel, FragmentProfileBi
      */
     private fun checkNotificationPermission(){
         // First branch: notifications were recorded as blocked but are now enabled, so the stored
-        // system state and the switch are turned back on. This only sets the switch and leaves
-        // PREF_USER_NOTIFICATION_PERMISSION as it was.
+        // system state, the switch and PREF_USER_NOTIFICATION_PERMISSION are turned back on.
         if (!localPrefManager.pull("PREF_SYSTEM_NOTIFICATION_PERMISSION",true) && NotificationManagerCompat.from(
                 requireActivity()
             )
                 .areNotificationsEnabled()
         ) {
             localPrefManager.push("PREF_SYSTEM_NOTIFICATION_PERMISSION",true)
-            // Setting isChecked fires the switch listener, which then stores
-            // PREF_USER_NOTIFICATION_PERMISSION as true because notifications are enabled at this
-            // point.
+            // The preference is stored directly because setting isChecked fires the switch
+            // listener only when the switch was not already checked.
+            localPrefManager.push("PREF_USER_NOTIFICATION_PERMISSION",true)
             binding?.profileItem?.swGeneralNotificatiom?.isChecked = true
         }
         // Second branch: while the system blocks notifications, the switch is forced off
