@@ -290,8 +290,8 @@ class RegisterFragment : BaseFragment<RegisterFragmentViewModel, FragmentRegiste
                         // first error is shown, else the generic string.
                         val body = (it.e as HttpException).response().errorBody()
                         val gson = Gson()
-                        val errorResponse: BaseVoltranResponse? = gson.fromJson(body!!.string(), BaseVoltranResponse::class.java)
-                        val errorMessage: String? = errorResponse?.errors?.get(0) ?: resources.getString(R.string.unsuccessful)
+                        val errorResponse: BaseVoltranResponse? = runCatching { gson.fromJson(body?.string(), BaseVoltranResponse::class.java) }.getOrNull()
+                        val errorMessage: String? = errorResponse?.errors?.getOrNull(0) ?: resources.getString(R.string.unsuccessful)
                         activity?.let { activity -> AppToast().showDialog(activity, errorMessage.orEmpty()) }
                     }
                 }
