@@ -23,6 +23,7 @@ import com.norlavik.core.networking.DataFetchResult
 import com.norlavik.data.request.SocialRegisterRequestModel
 import com.norlavik.data.response.voltran.BaseVoltranResponse
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.brinevo.fanatik.R
 import com.brinevo.fanatik.databinding.FragmentSocialRegisterBinding
 import com.brinevo.fanatik.ui.common.dialog.AppToast
@@ -181,10 +182,13 @@ class SocialRegisterFragment : BaseFragment<SocialRegisterFragmentViewModel ,Fra
                     if(dataFetchResult.e is HttpException) {
                         val str = (dataFetchResult.e as HttpException).response()
                             .errorBody()!!.string()
-                        val errorObject =
-                            Gson().fromJson(str, BaseVoltranResponse::class.java) as BaseVoltranResponse?;
-                        val message = if (errorObject?.errors != null) errorObject.errors!![0]
-                            else resources.getString(R.string.unsuccessful)
+                        val errorObject = try {
+                            Gson().fromJson(str, BaseVoltranResponse::class.java) as BaseVoltranResponse?
+                        } catch (e: JsonParseException) {
+                            null
+                        }
+                        val message = errorObject?.errors?.firstOrNull()
+                            ?: resources.getString(R.string.unsuccessful)
                         activity?.let {
                             AppToast().showDialog(
                                 it,
