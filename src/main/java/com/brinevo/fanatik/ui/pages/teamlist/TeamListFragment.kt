@@ -3,6 +3,8 @@ package com.brinevo.fanatik.ui.pages.teamlist
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.norlavik.component.NorlavikRecyclerviewAdapter
 import com.norlavik.component.ui.allleague.AllLeagueDTO
 import com.norlavik.component.ui.league.LeagueDTO
@@ -76,9 +78,14 @@ class TeamListFragment :
         }
 
         // Bind recyclerview data
-        viewModel.itemList.subscribe { list ->
+        val itemListSubscription = viewModel.itemList.subscribe { list ->
             adapter.adapter.updateAllItems(list)
         }
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                itemListSubscription.dispose()
+            }
+        })
     }
 
 
