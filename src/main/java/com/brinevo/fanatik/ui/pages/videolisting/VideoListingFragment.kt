@@ -30,6 +30,7 @@ class VideoListingFragment : Hilt_VideoListingFragment<VideoListingFragmentViewM
     lateinit var adapter: NorlavikRecyclerviewAdapter
     private var videoCarouselDTO: VideoCarouselDTO? = null
     private var navigationHelper: NavigationHelper? = null
+    private var disposeVideoListing: (() -> Unit)? = null
 
     companion object {
         @JvmStatic
@@ -61,6 +62,12 @@ class VideoListingFragment : Hilt_VideoListingFragment<VideoListingFragmentViewM
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        disposeVideoListing?.invoke()
+        disposeVideoListing = null
+        super.onDestroyView()
     }
 
     private fun setupView() {
@@ -127,7 +134,7 @@ class VideoListingFragment : Hilt_VideoListingFragment<VideoListingFragmentViewM
             }
         }
 
-        viewModel.videoListingPublishSubject.subscribe {
+        val videoListingSubscription = viewModel.videoListingPublishSubject.subscribe {
             // Move the selected carousel video to the top, then put the ad banner above everything
             val tempList = mutableListOf<DisplayItem>()
             tempList.addAll(it)
@@ -143,7 +150,8 @@ class VideoListingFragment : Hilt_VideoListingFragment<VideoListingFragmentViewM
             // selected video at position 1.
             tempList.add(0, getAdBanner("YOUR_AD_UNIT_ID", "1"))
             adapter.getAdapter().updateAllItems(tempList)
-        }.isDisposed
+        }
+        disposeVideoListing = { videoListingSubscription.dispose() }
     }
 
     private fun logScreen(screenName: String = "/videolar") {
