@@ -13,6 +13,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
+import androidx.activity.ComponentDialog
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
@@ -293,9 +294,11 @@ class FullScreenWebViewBottomSheet : BottomSheetDialogFragment() {
                 }
             }
         }
-        // Tying the callback to viewLifecycleOwner removes it with the view, so a dismissed sheet
-        // never takes back presses from the activity.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
+        // The dialog's own dispatcher receives back while the sheet shows. Tying the callback to
+        // viewLifecycleOwner removes it with the view, so a dismissed sheet never takes back presses.
+        val dispatcher = (dialog as? ComponentDialog)?.onBackPressedDispatcher
+            ?: requireActivity().onBackPressedDispatcher
+        dispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
     override fun onDestroyView() {
