@@ -32,6 +32,7 @@ import com.dailymotion.player.android.sdk.webview.events.PlayerEvent
 import com.dailymotion.player.android.sdk.webview.fullscreen.FullscreenState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.lang.ref.WeakReference
@@ -69,6 +70,7 @@ class PlayerView(context: Context) : FrameLayout(context) {
     internal var isPlayerWebViewReady = AtomicBoolean(false)
     private val isPlayerDestroyed = AtomicBoolean(false)
     private val isInCastMode = AtomicBoolean(false)
+    private var setupJob: Job? = null
 
     internal val playerWebView: PlayerWebView?
         get() = containerView.playerWebView
@@ -123,7 +125,7 @@ class PlayerView(context: Context) : FrameLayout(context) {
         // The tag is taken here on the caller's thread and passed to the setup coroutine, which
         // runs later on the main dispatcher; this method returns before setup finishes.
         val tag = hashCode().toString()
-        CoroutineScope(Dispatchers.Main).launch {
+        setupJob = CoroutineScope(Dispatchers.Main).launch {
             PlayerInitCoroutine(
                 this@PlayerView,
                 playerId,
@@ -228,8 +230,11 @@ class PlayerView(context: Context) : FrameLayout(context) {
     }
 
     fun destroy() {
-        // Everything inside runs only when a web view is registered; without one the player is
-        // never marked destroyed, so later commands still pass the destroyed check.
+        // A setup still in progress is cancelled and the player is marked destroyed first, so
+        // later commands are dropped whether or not a web view is registered.
+        setupJob?.cancel()
+        isPlayerDestroyed.set(true)
+        // Everything inside runs only when a web view is registered.
         playerWebView?.let { pwv ->
             LogUtils.appendAndLog("[", debugTag, "] Destroying PlayerView ...")
             // Mute and pause are sent while the bridge still holds the web view, before the
