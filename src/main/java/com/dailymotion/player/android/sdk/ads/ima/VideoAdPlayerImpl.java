@@ -127,9 +127,9 @@ public final class VideoAdPlayerImpl implements VideoAdPlayer {
             if (adapter.audioManager == null) {
                 volX100 = 0;
             } else {
-                // Integer division, so the result is 0 unless the volume is at maximum. For
-                // example, 7 / 15 gives 0, while 15 / 15 gives 1.
-                volX100 = adapter.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+                // Scaled by 100 before the integer division to give a percentage. For
+                // example, 7 / 15 gives 46, while 15 / 15 gives 100.
+                volX100 = adapter.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100
                         / adapter.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             }
         }
