@@ -306,13 +306,22 @@ internal class PlayerWebViewController(
                     event.duration
                 )
 
-            is VideoEndEvent -> videoListener?.onVideoEnd(playerView)
+            is VideoEndEvent -> {
+                videoPlaying = false
+                videoListener?.onVideoEnd(playerView)
+            }
 
-            is VideoPauseEvent -> videoListener?.onVideoPause(playerView)
+            is VideoPauseEvent -> {
+                videoPlaying = false
+                videoListener?.onVideoPause(playerView)
+            }
 
             is VideoPlayEvent -> videoListener?.onVideoPlay(playerView)
 
-            is VideoPlayingEvent -> videoListener?.onVideoPlaying(playerView)
+            is VideoPlayingEvent -> {
+                videoPlaying = true
+                videoListener?.onVideoPlaying(playerView)
+            }
 
             is VideoProgressEvent -> videoListener?.onVideoProgress(
                 playerView,
@@ -409,6 +418,7 @@ internal class PlayerWebViewController(
             is AdStartEvent -> {
                 // Mark the web ad as playing
                 webAdPlaying = true
+                videoPlaying = false
                 if (playThenPauseOnStart) {
                     SdkLogger.logDebug("==> [$debugTag] playThenPause: pause ad web")
                     playThenPauseOnStart = false
