@@ -168,7 +168,8 @@ internal class FullscreenPlayerWebViewDialogFragment : DialogFragment() {
         // setup below decide how it looks.
         setStyle(STYLE_NO_FRAME, 0)
         activity?.also { activity ->
-            orientationBeforeFullscreen = activity.requestedOrientation
+            orientationBeforeFullscreen = savedInstanceState?.getInt("orientationBeforeFullscreen", activity.requestedOrientation)
+                ?: activity.requestedOrientation
             SdkLogger.log("[Fullscreen] Saved orientation=$orientationBeforeFullscreen")
             orientationHelper = OrientationHelper(activity)
         }
@@ -218,6 +219,12 @@ internal class FullscreenPlayerWebViewDialogFragment : DialogFragment() {
         // The orientation listener is stopped while paused and restarted in onResume, so it only
         // reacts while the fragment is visible.
         orientationHelper?.disable()
+    }
+
+    /** Keep the original orientation across recreation. */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("orientationBeforeFullscreen", orientationBeforeFullscreen)
     }
 
     /** Activity resume. */
