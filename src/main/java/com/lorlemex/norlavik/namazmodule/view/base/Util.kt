@@ -557,14 +557,16 @@ fun prayerTimeNotification(
                         }
 
                     } ?: run {
-                        cancelAlarm(
-                            activity,
-                            requestCode = getHashCodeOfPrayerTime(
-                                date = LocalDate.parse(i.gregorianDateShort),
-                                time = time,
-                                earlyTime = 0
+                        for (cancelEarly in listOf(0, 5, 15, 30, 45)) {
+                            cancelAlarm(
+                                activity,
+                                requestCode = getHashCodeOfPrayerTime(
+                                    date = LocalDate.parse(i.gregorianDateShort),
+                                    time = time,
+                                    earlyTime = cancelEarly
+                                )
                             )
-                        )
+                        }
                     }
                 }
             }
@@ -739,10 +741,11 @@ fun scheduleNotification(
                 }
             } else {
                 alarmModelUtil = alarmModel
-                // The launcher is created once and kept globally, bound to the first activity that
-                // registered it.
-                if (requestPermissionLauncher == null) {
-                    requestPermissionLauncher = activity.registerForActivityResult(
+                // The launcher is registered on the current activity's result registry on each
+                // call, and the latest one is kept globally.
+                run {
+                    requestPermissionLauncher = activity.activityResultRegistry.register(
+                        "post_notifications_permission",
                         ActivityResultContracts.RequestPermission()
                     ) { isGranted: Boolean ->
                         if (isGranted) {
