@@ -61,6 +61,7 @@ class NearestMosquesFragment : BaseFragment(), OnMapReadyCallback, MosqueListBot
     private var selectedMarker: Marker? = null
     private var selectedLocation: LatLng = LatLng(41.015137, 28.979530)
     private var isMarkerClick: Boolean = false
+    private var locationPermissionRequested: Boolean = false
 
     private var markers: List<Marker> = mutableListOf()
 
@@ -77,7 +78,7 @@ class NearestMosquesFragment : BaseFragment(), OnMapReadyCallback, MosqueListBot
         val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         mapFragment.getMapAsync(this)
         binding.getLocationButton.setOnClickListener {
-            getLocation()
+            if (::mMap.isInitialized) getLocation()
         }
         setupRecyclerView()
 
@@ -255,11 +256,12 @@ class NearestMosquesFragment : BaseFragment(), OnMapReadyCallback, MosqueListBot
 
     private fun getLocation() {
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            // When no rationale should be shown, the dialog sends the user to app settings instead
-            // of asking again; otherwise the system prompt is requested.
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+            // When the prompt was already requested and no rationale should be shown, the dialog
+            // sends the user to app settings instead of asking again; otherwise the system prompt is requested.
+            if (locationPermissionRequested && !ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION)) {
                 showSettingsDialog()
             } else {
+                locationPermissionRequested = true
                 ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), locationPermissionCode)
             }
             // Without the permission nothing else runs; the location is fetched only on a later
