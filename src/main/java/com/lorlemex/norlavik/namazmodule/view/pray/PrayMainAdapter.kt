@@ -25,12 +25,14 @@ class PrayMainAdapter(
     override fun onBindViewHolder(holder: PrayMainViewHolder, position: Int) {
         val item = prayList[position]
         // Expanded state lives in this local, one per bind, so a recycled holder starts collapsed
-        // in the variable even if its views were left visible from the previous item.
+        // and its views are reset to match.
         var isListVisible = false
         with(holder) {
             with(binding) {
                 prayMainTitle.text = item.name
                 prayMainSubtitle.text = item.description
+                prayRecyclerview.visibility = View.GONE
+                chevronImageview.setImageResource(R.drawable.ic_chevron_down)
                 // A new layout manager and inner adapter are made on every bind; the click lambda
                 // passes the outer item plus the inner index to the listener.
                 prayRecyclerview.layoutManager = LinearLayoutManager(activity)
