@@ -202,14 +202,15 @@ class PrayTimeFragment: Hilt_PrayTimeFragment() {
          val bottomSheet = PrayerTimeBottomSheet(notificationModel, notificationModelList.indexOf(notificationModel)) { notificationModel, position ->
              notificationModelList[position] = notificationModel
              LocaleStorageManager.setList(notificationModelList, "pray_time_notification_list")
-             setView(
-                 viewModel.prayerTimeList.value?.data?.get(selectedDate)!!
-            )
+             val loadedList = viewModel.prayerTimeList.value?.data
+             if (loadedList != null) {
+                 loadedList.getOrNull(selectedDate)?.let { setView(it) }
 
-             prayerTimeNotification(
-                requireActivity(),
-                viewModel.prayerTimeList.value!!.data!!
-            )
+                 prayerTimeNotification(
+                    requireActivity(),
+                    loadedList
+                )
+             }
 
          }
          showDialogFragment(requireActivity().supportFragmentManager, bottomSheet)
