@@ -316,9 +316,14 @@ class CompassFragment(val compass: Boolean = false) : Hilt_CompassFragment(),
                     azimuth += 360
                 }
 
-                // Kotlin % keeps the sign of the left operand, so the result lies in -360..360.
-                // For example, qiblaAngle 10 and azimuth 350 give -340.
-                val finalAngle = (qiblaAngle - azimuth) % 360
+                // Kotlin % keeps the sign of the left operand, so the remainder lies in -360..360.
+                // It is then wrapped into -180..180, so qiblaAngle 10 and azimuth 350 give 20.
+                var finalAngle = (qiblaAngle - azimuth) % 360
+                if (finalAngle > 180) {
+                    finalAngle -= 360
+                } else if (finalAngle < -180) {
+                    finalAngle += 360
+                }
 
                 updateCompassDirection(finalAngle, azimuth)
             }
