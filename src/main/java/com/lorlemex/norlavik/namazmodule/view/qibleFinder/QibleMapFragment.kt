@@ -246,6 +246,22 @@ class QibleMapFragment : BaseFragment(), OnMapReadyCallback, SensorEventListener
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (::sensorManager.isInitialized) {
+            val rotationVector = sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR)
+            sensorManager.registerListener(this, rotationVector, SensorManager.SENSOR_DELAY_UI)
+        }
+    }
+
+    override fun onPause() {
+        if (::sensorManager.isInitialized) {
+            sensorManager.unregisterListener(this)
+        }
+        vibrationManager?.stopVibration()
+        super.onPause()
+    }
+
     override fun onDestroy() {
         // Harita hazır olmadan kapanırsa sensör hiç kaydedilmemiştir
         if (::sensorManager.isInitialized) {
