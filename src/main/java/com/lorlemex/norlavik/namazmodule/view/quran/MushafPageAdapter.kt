@@ -25,6 +25,7 @@ import androidx.core.graphics.createBitmap
 import androidx.core.graphics.drawable.toDrawable
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lorlemex.norlavik.namazmodule.R
@@ -78,10 +79,24 @@ class MushafPageAdapter(
         val tvContent: TextView = view.findViewById(R.id.tvMushafContent)
         val scrollView: NestedScrollView = view.findViewById(R.id.mushafScrollView)
         /**
-         * Records which page this holder last bound, so an observer result for a page that was
-         * recycled away is not written into it.
+         * Records which page this holder last bound, so its observer shows only that page's
+         * verses and not those of a page that was recycled away.
          */
         var boundPage: Int = -1
+        val pageObserver = Observer<Any?> { showPage() }
+
+        private fun showPage() {
+            val pageNumber = boundPage
+            val resource = viewModel.pagesMap.value?.get(pageNumber)
+            // A result is ignored unless it succeeded. An empty list keeps the text blank.
+            if (resource != null && resource.status == Status.SUCCESS) {
+                val data = resource.data ?: emptyList()
+                if (data.isNotEmpty()) {
+                    val builder = buildMushafText(itemView.context, data)
+                    tvContent.text = builder
+                }
+            }
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -119,18 +134,8 @@ class MushafPageAdapter(
         
         viewModel.getVersesForPage(pageNumber)
 
-        viewModel.pagesMap.observe(lifecycleOwner) { map ->
-            val resource = map[pageNumber]
-            // A result is ignored unless it succeeded and this holder still shows the same page.
-            // An empty list keeps the text blank.
-            if (resource != null && resource.status == Status.SUCCESS && holder.boundPage == pageNumber) {
-                val data = resource.data ?: emptyList()
-                if (data.isNotEmpty()) {
-                    val builder = buildMushafText(holder.itemView.context, data)
-                    holder.tvContent.text = builder
-                }
-            }
-        }
+        viewModel.pagesMap.removeObserver(holder.pageObserver)
+        viewModel.pagesMap.observe(lifecycleOwner, holder.pageObserver)
 
         // Inter-word justification exists only on API 26 and later. Older devices keep the default
         // alignment.
