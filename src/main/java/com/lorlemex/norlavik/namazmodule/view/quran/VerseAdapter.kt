@@ -102,12 +102,12 @@ class VerseAdapter(
             holder.binding.nextSurahLayout.visibility = View.GONE
         }
 
-        // Binding the current row has side effects: it reports the verse and stores position+1 as
-        // the surah's last verse. This runs on every rebind, not only on user selection.
-        // position+1 is correct only when the list starts at the surah's first verse.
+        // Binding the current row has side effects: it reports the verse and stores its verse
+        // number as the surah's last verse. This runs on every rebind, not only on user selection.
+        // The verse number comes from the model, so it holds wherever the list starts.
         if (currentIndex == position) {
             onLastVerseListener(verseModel)
-            LocaleStorageManager.setSurahLastVerse(verseModel.surahId, position+1)
+            LocaleStorageManager.setSurahLastVerse(verseModel.surahId, verseModel.surahIndex)
             holder.binding.verseCardView.setBackgroundColor(holder.itemView.context.getColor(R.color.verse_background))
             holder.binding.verseNumberTextView.setTextColor(holder.itemView.context.getColor(R.color.primary_color))
             holder.binding.selectedVerseBackground.visibility = View.VISIBLE
