@@ -211,7 +211,7 @@ class VerseFragment : Fragment(), OnToolbarTitleClickListener {
         binding.playerSkipNext.setOnClickListener {
             // The current player is released before moving on; playAudioFromUrl then creates the
             // next one.
-            if (currentIndex < verseAdapter.verseList.size - 1) {
+            if (::verseAdapter.isInitialized && ::mediaPlayer.isInitialized && currentIndex < verseAdapter.verseList.size - 1) {
                 mediaPlayer.release()
                 currentIndex++
 
@@ -527,6 +527,7 @@ class VerseFragment : Fragment(), OnToolbarTitleClickListener {
 
                     Status.ERROR -> {
                         dismissProgressBarDialog()
+                        isLoading = false
                     }
 
                     Status.LOADING -> {
@@ -632,7 +633,12 @@ class VerseFragment : Fragment(), OnToolbarTitleClickListener {
                                 verseAdapter.verseList = verseAdapter.verseList + (result.data?.verses ?: emptyList())
                             } else {
                                 verseAdapter.verseList = result.data?.verses ?: emptyList()
+                                currentIndex = 0
+                                verseAdapter.currentIndex = currentIndex
                                 binding.recyclerView.scrollToPosition(0)
+                                if (currentIndex in 0..<verseAdapter.verseList.size) {
+                                    playAudioFromUrl(verseAdapter.verseList[currentIndex].soundUrl, true)
+                                }
                             }
                             verseAdapter.notifyDataSetChanged()
                         }
@@ -640,7 +646,10 @@ class VerseFragment : Fragment(), OnToolbarTitleClickListener {
 
                     }
 
-                    Status.ERROR -> dismissProgressBarDialog()
+                    Status.ERROR -> {
+                        dismissProgressBarDialog()
+                        isLoading = false
+                    }
                     Status.LOADING -> showProgressBarDialog(requireContext())
                 }
             }
@@ -1132,9 +1141,9 @@ class VerseFragment : Fragment(), OnToolbarTitleClickListener {
                     juzList[position].id
                 }
                 isLoading = true
-                // Page type reads ids from surahList but loads them through getJuz, since only
-                // SURAH goes to getSurah.
-                if (type == QuranItemType.SURAH) {
+                // Page type reads ids from surahList, so it loads them through getSurah like
+                // SURAH.
+                if (type == QuranItemType.SURAH || type == QuranItemType.PAGE) {
                     viewModel.getSurah(id)
                 } else {
                     viewModel.getJuz(id)
@@ -1642,6 +1651,7 @@ class VerseFragment : Fragment(), OnToolbarTitleClickListener {
                 } else {
                     setKeepScreenOn(false)
                     mediaPlayer.release()
+                    playAudioFromUrl(verseAdapter.verseList[currentIndex].soundUrl, true)
                 }
             }
         } catch (e: Exception) {
