@@ -60,6 +60,7 @@ class ZikirShareSettingsBottomSheet(var zikirModel: ZikirModel) :
                 } else if (before != 0) {
                     // Silindiyse varsayılan 99 seçilir
                     binding.btn99.isChecked = true
+                    value = binding.btn99.text.toString()
                 }
             }
 
