@@ -187,6 +187,11 @@ class KibleHomeViewModel @Inject constructor(
         }
     }
 
+    override fun onCleared() {
+        handler?.removeCallbacksAndMessages(null)
+        super.onCleared()
+    }
+
     fun startCountdown() {
         // this handler is used for calculating time diff between now and next prayer time, text and time mechanisum
         if (handler == null)
