@@ -210,12 +210,19 @@ class QuranViewModel @Inject constructor(
                     // ids, such as 2 and 3, this range is empty.
                     for (sNum in (mapping.startSurahId + 1) until mapping.endSurahId) {
                         val midResp = fetchSurahInternal(sNum)
-                        // A middle or last surah that fails to load is skipped, so the page still
-                        // succeeds with fewer verses; only a failed first surah marks the page as
-                        // an error.
-                        midResp?.verses?.let { allVerses.addAll(it) }
+                        // Any surah of the page that fails to load marks the page as an error, so
+                        // it can be requested again.
+                        if (midResp == null) {
+                            updatePageStatus(pageNumber, Resource.error("Sayfa verisi alınamadı", null))
+                            return@launch
+                        }
+                        midResp.verses?.let { allVerses.addAll(it) }
                     }
                     val endSurahResp = fetchSurahInternal(mapping.endSurahId)
+                    if (endSurahResp == null) {
+                        updatePageStatus(pageNumber, Resource.error("Sayfa verisi alınamadı", null))
+                        return@launch
+                    }
                     endSurahResp?.verses?.let { endVerses ->
                         allVerses.addAll(endVerses.filter { it.surahIndex <= mapping.endVerseIndex })
                     }
@@ -228,14 +235,13 @@ class QuranViewModel @Inject constructor(
     }
 
     private fun updatePageStatus(pageNumber: Int, resource: Resource<List<QuranVerseModel>>) {
-        // Builds the map on a copy of the last value: this reads the value already set, but
-        // postValue applies it later, so two updates posted close together may each start from the
-        // same old map and the later one drops the other's page.
+        // Builds the map on a copy of the current value and applies it at once, so each update
+        // starts from the map left by the previous one.
         val newMap = _pagesMap.value?.toMutableMap() ?: mutableMapOf()
         newMap[pageNumber] = resource
-        // postValue is used because this also runs from coroutines; the new map reaches observers
-        // on the main thread.
-        _pagesMap.postValue(newMap)
+        // The value is set directly; this runs on the main thread, including from viewModelScope
+        // coroutines.
+        _pagesMap.value = newMap
     }
 
     // Returns the surah from the cache, or loads and caches it; null when loading fails
