@@ -134,6 +134,14 @@ class PermissionActivity : AppCompatActivity() {
         logScreen(PharmacyLogType.LOCATION_PERMISSION.type)
     }
 
+    override fun onDestroy() {
+        splashNavigationRunnable?.let {
+            mainHandler.removeCallbacks(it)
+        }
+        splashNavigationRunnable = null
+        super.onDestroy()
+    }
+
     private fun initNavigation() {
         // Location counts as ready if the permission is already granted or a manually chosen
         // location was saved earlier; either one hides the continue button and skips the automatic
