@@ -194,7 +194,7 @@ class HospitalAdapter(
         // The name is URL-encoded for the geo query in this path only; openMap inserts the raw
         // name.
         val encodedName = try {
-            URLEncoder.encode(hospital.name, "UTF-8")
+            URLEncoder.encode(hospital.name.orEmpty(), "UTF-8")
         } catch (e: UnsupportedEncodingException) {
             hospital.name
         }
