@@ -9,8 +9,17 @@ private suspend fun HospitalFragment.checkNetworkAndFetchHospitals() {
     val isOnline = networkManager.value == true
 
     // Without an initialized map there is no camera target, so that case takes the error path too.
-    if (isOnline && ::mMap.isInitialized) {
-        getHospitals(mMap.cameraPosition.target, 13000)
+    val target = if (isOnline) {
+        try {
+            mMap.cameraPosition.target
+        } catch (e: UninitializedPropertyAccessException) {
+            null
+        }
+    } else {
+        null
+    }
+    if (target != null) {
+        getHospitals(target, 13000)
     } else {
         showNetworkErrorBottomSheet()
     }
