@@ -169,14 +169,15 @@ class ReminderMedicationEditFragment : Fragment(R.layout.fragment_pill_edit_medi
         medicationPlan: MedicationPlanEntity?
     ): String {
         // Sorting by index, then hour and minute, makes the choice of first dose stable when
-        // several doses share an index; the label shows that dose's count, not the number of
-        // doses.
+        // several doses share an index; the label shows the number of the current plan's dose rows
+        // per day, as rows of a replaced plan stay with no plan id.
         val firstDose = medicationWithDoses.doses
+            .filter { it.planId == medicationPlan?.id }
             .sortedWith(compareBy({ it.doseIndex }, { it.hour }, { it.minute }))
             .firstOrNull()
 
         if (firstDose != null) {
-            return getString(R.string.pill_medication_detail_count, firstDose.count)
+            return getString(R.string.pill_medication_detail_count, medicationWithDoses.doses.count { it.planId == medicationPlan?.id })
         }
 
         // Without dose rows, the plan's daily count is used; a missing plan or a count of zero
