@@ -101,7 +101,18 @@ class HorizontalValuePickerView @JvmOverloads constructor(
         val index = adapter.values.indexOfFirst { it.id == id }
         if (index == -1) return
         if (animate) {
-            binding.valueRecycler.smoothScrollToPosition(index)
+            val animLm = binding.valueRecycler.layoutManager
+            val itemView = animLm?.findViewByPosition(index)
+            val distance = if (animLm != null && itemView != null) {
+                snapHelper.calculateDistanceToFinalSnap(animLm, itemView)
+            } else {
+                null
+            }
+            if (distance != null) {
+                binding.valueRecycler.smoothScrollBy(distance[0], distance[1])
+            } else {
+                binding.valueRecycler.smoothScrollToPosition(index)
+            }
         } else {
             val lm = binding.valueRecycler.layoutManager as? LinearLayoutManager
             lm?.scrollToPositionWithOffset(index, 0)
