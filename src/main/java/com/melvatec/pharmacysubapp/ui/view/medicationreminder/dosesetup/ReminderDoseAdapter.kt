@@ -96,6 +96,7 @@ class ReminderDoseAdapter(
                 onCountClick(position, item.count)
             }
 
+            binding.mealChipGroup.setOnCheckedStateChangeListener(null)
             binding.chipBefore.isChecked = item.mealTiming == MealTiming.BEFORE_MEAL
             binding.chipAfter.isChecked = item.mealTiming == MealTiming.AFTER_MEAL
             binding.chipDuring.isChecked = item.mealTiming == MealTiming.DURING_MEAL
