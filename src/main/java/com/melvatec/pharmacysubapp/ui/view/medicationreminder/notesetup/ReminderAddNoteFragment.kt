@@ -18,6 +18,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenResumed
 import com.melvatec.pharmacysubapp.R
 import com.melvatec.pharmacysubapp.databinding.FragmentAddMedicationNoteBinding
 import com.melvatec.pharmacysubapp.ui.view.HealthActivity
@@ -267,8 +268,8 @@ class ReminderAddNoteFragment : Fragment(R.layout.fragment_add_medication_note) 
                     doseItems = doseItems,
                 )
             }.onSuccess {
-                // FragmentManager calls must run on the main thread.
-                withContext(Dispatchers.Main) {
+                // FragmentManager calls must run on the main thread, while the fragment is resumed.
+                whenResumed {
                     parentFragmentManager.setFragmentResult(
                         "request_key_add_medication_saved",
                         bundleOf("result_has_medication" to true),
@@ -322,8 +323,8 @@ class ReminderAddNoteFragment : Fragment(R.layout.fragment_add_medication_note) 
     private suspend fun updateMedicationNoteInBackground(appContext: Context, fragment: ReminderAddNoteFragment, note: String?) {
         val medicationId = fragment.editMedicationId
         val result = runCatching { MedicationReminderRepository(appContext).updateMedicationNote(medicationId, note.orEmpty()) }
-        withContext(Dispatchers.Main) {
-            if (fragment._binding == null) return@withContext
+        fragment.whenResumed {
+            if (fragment._binding == null) return@whenResumed
             fragment.isSaving = false
             if (result.isSuccess) {
                 fragment.parentFragmentManager.setFragmentResult(
