@@ -48,7 +48,7 @@ class MedicationReminderRepository(context: Context) {
         if (medicationIds.isEmpty()) return emptyMap()
         return database.medicationPlanDao()
             .getPlansForMedications(medicationIds)
-            .sortedByDescending { it.createdAt }
+            .sortedBy { it.createdAt }
             .associateBy { it.medicationId }
     }
 
@@ -63,7 +63,7 @@ class MedicationReminderRepository(context: Context) {
         // empty rather than missing.
         val plans = if (medicationIds.isEmpty()) emptyList() else database.medicationPlanDao().getPlansForMedications(medicationIds)
         val plansByMedication = plans
-            .sortedByDescending { it.createdAt }
+            .sortedBy { it.createdAt }
             .associateBy { it.medicationId }
         val planIds = plans.map { it.id }
         val allWeekDays = if (planIds.isEmpty()) emptyList() else database.medicationPlanDao().getWeekDaysForPlans(planIds)
@@ -285,7 +285,7 @@ class MedicationReminderRepository(context: Context) {
         val medicationIds = medications.map { it.medication.id }
         val plans = database.medicationPlanDao().getPlansForMedications(medicationIds)
         val planByMedicationId = plans
-            .sortedByDescending { it.createdAt }
+            .sortedBy { it.createdAt }
             .associateBy { it.medicationId }
 
         val weekDaysByPlanId = if (plans.isEmpty()) {
