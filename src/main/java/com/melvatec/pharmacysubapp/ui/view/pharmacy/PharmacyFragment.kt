@@ -363,7 +363,7 @@ class PharmacyFragment : Fragment(), OnMapReadyCallback, PharmacyListBottomSheet
                 // running. Marker, cluster and list taps are ignored until both flags are set
                 // again.
                 ResourceStatus.LOADING -> {
-                    MapHelper.disableMapGestures(mMap)
+                    if (::mMap.isInitialized) MapHelper.disableMapGestures(mMap)
                     recyclerViewLoad = false
                     mapLoad = false
 
@@ -376,8 +376,12 @@ class PharmacyFragment : Fragment(), OnMapReadyCallback, PharmacyListBottomSheet
                     binding.textviewSelectedDistrictName.visibility = View.VISIBLE
                     binding.districtProgressBar.visibility = View.GONE
 
-                    MapHelper.enableMapGestures(mMap)
-                    updateMarkers(viewModel.pharmacyList.value ?: emptyList())
+                    if (::mMap.isInitialized) MapHelper.enableMapGestures(mMap)
+                    if (viewModel.isDutyPharmacySelected().value == true) {
+                        updateMarkers(viewModel.dutyPharmacyList.value ?: emptyList())
+                    } else {
+                        updateMarkers(viewModel.pharmacyList.value ?: emptyList())
+                    }
                 }
 
                 ResourceStatus.ERROR -> {
@@ -385,7 +389,7 @@ class PharmacyFragment : Fragment(), OnMapReadyCallback, PharmacyListBottomSheet
                     binding.textviewSelectedDistrictName.visibility = View.VISIBLE
                     binding.districtProgressBar.visibility = View.GONE
 
-                    MapHelper.enableMapGestures(mMap)
+                    if (::mMap.isInitialized) MapHelper.enableMapGestures(mMap)
                     isDisplayNetworkError = true
                     showNetworkErrorBottomSheet()
 
@@ -402,10 +406,11 @@ class PharmacyFragment : Fragment(), OnMapReadyCallback, PharmacyListBottomSheet
 
     /**
      * Rebuilds one ClusterManager per company. The old managers are emptied and reclustered first
-     * so their markers leave the map. It relies on mMap and markerManager being initialised, so it
-     * must not run before onMapReady.
+     * so their markers leave the map. It relies on mMap and markerManager, so it returns without
+     * changes until onMapReady has set them.
      */
     private fun initAdvertisement(){
+        if (!::mMap.isInitialized || !::markerManager.isInitialized) return
 
         val ads = viewModel.liveCompanyList
         advertisementClusterManagerList.forEach {
