@@ -324,7 +324,7 @@ class PharmacyAdapter(
         // The name is percent-encoded so characters such as parentheses or spaces can't break the
         // geo query; if encoding fails, the raw name is used.
         val name = try {
-            URLEncoder.encode(pharmacy.name, "UTF-8")
+            URLEncoder.encode(pharmacy.name.orEmpty(), "UTF-8")
         } catch (e: UnsupportedEncodingException) {
             pharmacy.name
         }
