@@ -38,6 +38,7 @@ class MapHelper {
                 }
                 val bmp = try {
                     BitmapFactory.decodeStream(URL(url).openStream())
+                        ?: BitmapFactory.decodeResource(context.resources, R.drawable.cluster_icon_ad)
                 } catch (e: Exception) {
                     BitmapFactory.decodeResource(context.resources, R.drawable.cluster_icon_ad)
                 }
