@@ -56,12 +56,8 @@ public final class h {
                throw new EOFException();
             }
 
-            // headers of version 2.0 and later carry three more fields
-            if (reader.c() / 65536.0F + (short)((majorHigh << 8) + majorLow) >= 2.0F) {
-               reader.b();
-               reader.b();
-               reader.b();
-            }
+            // headers of version 2.0 and later carry three more fields after the offsets
+            boolean hasSignature = reader.c() / 65536.0F + (short)((majorHigh << 8) + majorLow) >= 2.0F;
 
             int numFonts = (int)reader.b();
             // Rejects counts of zero and above 1024 before allocating queue entries.
@@ -71,6 +67,12 @@ public final class h {
 
             for (int index = 0; index < numFonts; ++index) {
                queue.add(new d(reader.b()));
+            }
+
+            if (hasSignature) {
+               reader.b();
+               reader.b();
+               reader.b();
             }
          } else {
             // A single font has its table directory right at the start of the data.
@@ -123,7 +125,7 @@ public final class h {
                   if (table != null) {
                      // Tables reaching past fontSize are logged and skipped; for example, offset
                      // 900 and size 200 with a size of 1000 is skipped.
-                     if (table.b - base + table.c > fontSize) {
+                     if (table.b + table.c > fontSize) {
                         l.e("Skip table '" + table.a + "' which goes past the file size; offset: " + table.b
                                 + ", size: " + table.c + ", font size: " + fontSize);
                      } else {
