@@ -19,11 +19,14 @@ import javax.inject.Inject
 class AdBannerViewHolder(val binding: ItemAdBannerBinding) :
     com.norlavik.core.ui.recyclerview.ViewHolder<AdBannerDTO>(binding) {
 
+    private var boundItem: AdBannerDTO? = null
+
     /**
      * Sizes the container before any ad is shown, reserving 250dp (250 × density, 656px at density
      * 2.625) so the row does not jump while a new request loads.
      */
     override fun bind(item: AdBannerDTO): Unit = with(binding) {
+        this@AdBannerViewHolder.boundItem = item
         val density = binding.root.context.resources.displayMetrics.density
         // Live articles get no vertical margin, 18dp side padding and a white background; other
         // items get 10dp top and bottom margins instead.
@@ -117,6 +120,7 @@ class AdBannerViewHolder(val binding: ItemAdBannerBinding) :
             override fun onAdLoaded() {
                 item.newRequest = false
                 item.mAdView = view
+                if (this@AdBannerViewHolder.boundItem !== item) return
                 // The reserved 250dp height is released to WRAP_CONTENT once the real ad is known;
                 // margins repeat the live-article rule from bind.
                 binding.rootItemAd.removeAllViews()
@@ -137,6 +141,7 @@ class AdBannerViewHolder(val binding: ItemAdBannerBinding) :
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 // On failure the slot collapses to wrap an empty container with no margins, and
                 // newRequest stays true, so a later bind requests again.
+                if (this@AdBannerViewHolder.boundItem !== item) return
                 binding.rootItemAd.removeAllViews()
                 val layoutParams = binding.rootItemAd.layoutParams
                 if (layoutParams is ViewGroup.MarginLayoutParams) {
