@@ -27,6 +27,10 @@ data class ApplicationsDTO(
         parcel.readString()
     )
 
+    override fun describeContents(): Int {
+        return 0
+    }
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(title)
         parcel.writeString(ixName)
