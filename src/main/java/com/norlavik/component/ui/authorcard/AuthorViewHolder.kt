@@ -33,10 +33,9 @@ class AuthorViewHolder(val binding: ItemAuthorBinding) :
             tvAuthorComment.text = item.title
             tvCreatedDate.text = item.date
 
-            // With no image URL the view keeps whatever image a recycled holder last showed.
-            item.authorImage?.let {
-                ivProfileImage.loadImage(it)
-            }
+            // With no image URL the load is cleared too, so a recycled holder shows no earlier
+            // image.
+            ivProfileImage.loadImage(item.authorImage)
 
             // bindingAdapterPosition is read when the click happens, so it reflects the current
             // position even after items shift.
