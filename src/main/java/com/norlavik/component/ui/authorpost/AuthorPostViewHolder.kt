@@ -20,11 +20,13 @@ class AuthorPostViewHolder(val binding:ItemAuthorPostBinding):
 
     override fun bind(item: AuthorPostDTO) {
         binding.apply {
-            // A null or empty date leaves the previous text in place, so a recycled row can show
+            // A null or empty date clears the text, so a recycled row does not keep
             // another post's date.
             if (!item.postDate.isNullOrEmpty())
                 // The "dd MMM yyyy" pattern follows the device locale for month names.
                 tvPostDate.text = TimeUtil.dateDiff2(item.postDate,"dd MMM yyyy")
+            else
+                tvPostDate.text = ""
 
             tvPostTitle.text = item.postTitle
             tvAuthorName.text = item.authorName
