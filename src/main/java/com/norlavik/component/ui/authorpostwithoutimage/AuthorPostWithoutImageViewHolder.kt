@@ -20,9 +20,11 @@ class AuthorPostWithoutImageViewHolder(
 
     override fun bind(item: AuthorPostWithoutImageDTO) {
         binding.apply {
-            // With no date, tvPostDate keeps whatever a recycled view last showed.
+            // With no date, tvPostDate is cleared.
             if (!item.date.isNullOrEmpty())
                 tvPostDate.text = TimeUtil.dateDiff2(item.date, "dd MMM yyyy")
+            else
+                tvPostDate.text = ""
 
             tvPostTitle.text = item.postTitle
 
