@@ -36,6 +36,10 @@ data class CountryDTO(
         }
     }
 
+    override fun describeContents(): Int {
+        return 0
+    }
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(categoryID)
         parcel.writeString(name)
