@@ -31,6 +31,7 @@ class DailyMotionViewHolder(val binding: ItemDailymotionBinding) :
     private var lastLoggedProgress: Int = 0
     internal var totalDuration: Int = 0
     private var isVideoFinished = false
+    private var boundUrl: String? = null
     override fun bind(item: DailyMotionDTO) {
         TextSizeHelper.getSize(binding.root.context)
         val player = binding.clDailymotionPlayer
@@ -42,9 +43,17 @@ class DailyMotionViewHolder(val binding: ItemDailymotionBinding) :
                 hasPlayer = true
             }
         }
-        // The player is created only once per holder, so its listeners keep the item captured at
-        // first bind even if this holder is later bound to another item.
+        // A player left from another item is removed and destroyed, so its listeners never keep a
+        // stale item; the player is then created once per bound video.
+        if (hasPlayer && boundUrl != item.url) {
+            player.findViewById<PlayerView>(R.id.embedDailyMotionPlayer)?.let { player.removeView(it); it.destroy() }
+            hasPlayer = false
+            lastLoggedProgress = 0
+            totalDuration = 0
+            isVideoFinished = false
+        }
         if (!hasPlayer) {
+            boundUrl = item.url
             val customConfig =
                 DailymotionVideoHelper.buildCustomConfig(item.custParams, item.newsUrl)
             val playerParameters = PlayerParameters(customConfig, null, true)
@@ -72,8 +81,8 @@ class DailyMotionViewHolder(val binding: ItemDailymotionBinding) :
                     }
 
                     override fun onVideoEnd(playerView: PlayerView) {
-                        // isVideoFinished is never reset, so the 100 percent event fires once per
-                        // holder.
+                        // isVideoFinished is reset only when a new video is bound, so the 100
+                        // percent event fires once per bound video.
                         if (!isVideoFinished) {
                             eventListener?.invoke(
                                 VideoTrackDTO(
@@ -127,6 +136,7 @@ class DailyMotionViewHolder(val binding: ItemDailymotionBinding) :
                 },
                 playerSetupListener = object : Dailymotion.PlayerSetupListener {
                     override fun onPlayerSetupSuccess(player: PlayerView) {
+                        if (boundUrl != item.url) return
                         val density = binding.root.resources.displayMetrics.density
                         // 215dp converted to pixels, rounded
                         val height =
@@ -189,7 +199,7 @@ class DailyMotionViewHolder(val binding: ItemDailymotionBinding) :
         // Emit milestones in-between as well
         for (milestone in progressMilestones.filter {
             // A jump past several milestones (e.g. from 10 to 80 percent) emits 25, 50 and 75 in
-            // one call, in ascending order; each milestone fires at most once per holder.
+            // one call, in ascending order; each milestone fires at most once per bound video.
             it > lastLoggedProgress && it <= currentProgress
         }) {
             eventListener?.invoke(
