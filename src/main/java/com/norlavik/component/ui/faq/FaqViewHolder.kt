@@ -32,9 +32,16 @@ class FaqViewHolder(val binding: ItemFaqBinding) : ViewHolder<FaqDTO>(binding) {
             // Without this movement method, links parsed from the answer HTML are drawn but cannot
             // be tapped.
             tvAnswer.movementMethod = LinkMovementMethod.getInstance()
+            if (item.isExpandable == true) {
+                rlAnswer.visibile()
+                ivQuestionDown.setImageResource(R.drawable.ic_arrow_up)
+            } else {
+                rlAnswer.gone()
+                ivQuestionDown.setImageResource(R.drawable.ic_arrow_down)
+            }
             rlQuestion.setOnClickListener {
-                // The toggle reads the current visibility of the answer view, not
-                // item.isExpandable, so the flag only records the last tap.
+                // The toggle reads the current visibility of the answer view, which bind
+                // sets from item.isExpandable.
                 if (rlAnswer.isVisible) {
                     item.isExpandable = false
                     rlAnswer.gone()
