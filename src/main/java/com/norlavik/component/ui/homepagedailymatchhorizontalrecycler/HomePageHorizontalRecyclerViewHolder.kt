@@ -67,10 +67,11 @@ class HomePageHorizontalRecyclerViewHolder(val binding: ItemHomePageDailyMatchHo
                         // Keeps only index 0; with just the spinner present this clears an empty
                         // range.
                         surgicalPageViewPager2Adapter.items.subList(1,removeSize).clear()
+                        surgicalPageViewPager2Adapter.notifyItemRangeRemoved(1,removeSize-1)
                         // toSet() drops duplicate matches before they are re-added after the
                         // spinner.
                         surgicalPageViewPager2Adapter.items.addAll(item.matchList.toSet())
-                        surgicalPageViewPager2Adapter.notifyItemRangeChanged(1,item.matchList.size)
+                        surgicalPageViewPager2Adapter.notifyItemRangeInserted(1,surgicalPageViewPager2Adapter.items.size-1)
                     } else {
                         val selectedMatches = item.matchList.filter { liveMatch ->
                             liveMatch.leagueId == items.leagueId
@@ -86,7 +87,7 @@ class HomePageHorizontalRecyclerViewHolder(val binding: ItemHomePageDailyMatchHo
                         surgicalPageViewPager2Adapter.items.addAll(selectedMatches)
                         // With no match in the league only the spinner remains and the range is
                         // empty.
-                        surgicalPageViewPager2Adapter.notifyItemRangeChanged(1,selectedMatches.size)
+                        surgicalPageViewPager2Adapter.notifyItemRangeInserted(1,selectedMatches.size)
                     }
                 } else if (items is LiveMatchDTO) {
                     // Match clicks go up to this holder's own listener; spinner clicks stay local.
