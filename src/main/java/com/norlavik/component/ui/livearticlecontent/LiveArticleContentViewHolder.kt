@@ -52,6 +52,8 @@ class LiveArticleContentViewHolder(
 
     private var currentIconType: String? = null
 
+    private var parserWebView: WebView? = null
+
     override fun bind(item: LiveArticleContentDTO) {
         // Kept on the holder because parseHtmlData runs later, from the JavaScript callback, and
         // needs the icon type to decide whether paragraphs get the goal highlight.
@@ -179,7 +181,9 @@ class LiveArticleContentViewHolder(
             // A new WebView is created on every bind and never added to the layout. It exists only
             // to run the page's parser, and the parsed blocks are shown by the nested
             // RecyclerView.
+            parserWebView?.destroy()
             val webView = WebView(it)
+            parserWebView = webView
             webView.loadUrl("file:///android_asset/index.html")
             // The interface is registered before the page finishes loading, so the name
             // "AndroidInterface" exists when the page script calls it.
