@@ -85,11 +85,13 @@ class LiveMatchViewHolder(val binding: ItemLiveMatchBinding) :
             if (item.iddaaRateLite != null && item.matchStatus == "live") {
                 item.iddaaRateLite?.let { iddaaRateLite ->
                     if (iddaaRateLite.matchResultHomeWins.isNullOrEmpty().not() && iddaaRateLite.matchResultHomeWins != "null") {
+                        visibile(rootRateHomeWin)
                         tvRateHomeWin.text = iddaaRateLite.matchResultHomeWins
                     } else {
                         inVisibile(rootRateHomeWin)
                     }
                     if (iddaaRateLite.matchResultTie.isNullOrEmpty().not() && iddaaRateLite.matchResultTie != "null") {
+                        visibile(rootRateDraw)
                         tvRateDraw.text = iddaaRateLite.matchResultTie
                     } else {
                         inVisibile(rootRateDraw)
@@ -97,12 +99,13 @@ class LiveMatchViewHolder(val binding: ItemLiveMatchBinding) :
                     if (iddaaRateLite.matchResultAwayWins.isNullOrEmpty()
                             .not() && iddaaRateLite.matchResultAwayWins != "null"
                     ) {
+                        visibile(rootRateAwayWin)
                         tvRateAwayWin.text = iddaaRateLite.matchResultAwayWins
                     } else {
                         inVisibile(rootRateAwayWin)
                     }
                 }
-            } else if (item.matchStatus != "live") {
+            } else if (item.matchStatus != "live" && item.matchStatus != "halftime" && item.iddaaRateLite == null) {
                 inVisibile(rootRateHomeWin)
                 inVisibile(rootRateDraw)
                 inVisibile(rootRateAwayWin)
@@ -217,7 +220,7 @@ class LiveMatchViewHolder(val binding: ItemLiveMatchBinding) :
     @Throws(ParseException::class)
     private fun notStartedMatch(date: String) {
         binding.apply {
-            tvMatchScore.text = TimeUtil.addDateToHours(date, 3, "yyyy-MM-dd'T'hh:mm:ss", "HH:mm")
+            tvMatchScore.text = TimeUtil.addDateToHours(date, 3, "yyyy-MM-dd'T'HH:mm:ss", "HH:mm")
             // Only a same-day match shows the "Bugün" label in blue. Other dates hide the minute
             // and use black.
             if (!TimeUtil.dateIsSameDay(date)) {
