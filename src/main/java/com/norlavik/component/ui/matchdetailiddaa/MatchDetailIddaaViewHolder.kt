@@ -35,7 +35,7 @@ class MatchDetailIddaaViewHolder(val binding: ItemIddaaDetailBinding) :
         binding.tvOddValue2.text = item.betOutComeList?.getOrNull(1)?.sodd
         binding.tvOddName3.text = item.betOutComeList?.getOrNull(2)?.ona
         binding.tvOddValue3.text = item.betOutComeList?.getOrNull(2)?.sodd
-        // Odds beyond the first three go into the grid; a missing list leaves it untouched
+        // Odds beyond the first three go into the grid; a missing list hides it
         if (item.betOutComeList != null) {
             if (item.betOutComeList.size > 3) {
                 // Example: seven odds leave indices 3 to 6, four odds in two grid rows.
@@ -47,6 +47,8 @@ class MatchDetailIddaaViewHolder(val binding: ItemIddaaDetailBinding) :
             } else {
                 binding.llRecyclerView.gone()
             }
+        } else {
+            binding.llRecyclerView.gone()
         }
 
         binding.rootView.setOnClickListener {
