@@ -18,12 +18,14 @@ import javax.inject.Inject
 class MatchDetailStatisticsViewHolder(val binding: ItemMatchDetailStatisticsBinding) :
     ViewHolder<MatchDetailStatisticsDTO>(binding) {
 
+    private val defaultPercentBackground = binding.homeTeamPercent.background
+
     override fun bind(item: MatchDetailStatisticsDTO) {
         with(binding) {
             title.text = item.title
 
-            // The background is set only when a flag is true and never reset, so a recycled holder
-            // keeps the last card colour on rows with both flags false.
+            // The card colour is set when a flag is true; rows with both flags false get the
+            // layout's original background back.
             if (item.isYellowCard) {
                 homeTeamPercent.setBackgroundResource(R.color.gold)
             }
@@ -31,6 +33,8 @@ class MatchDetailStatisticsViewHolder(val binding: ItemMatchDetailStatisticsBind
             // Checked after yellow, so when both flags are true the red colour wins.
             if (item.isRedCard) {
                 homeTeamPercent.setBackgroundResource(R.color.alizarin_crimson)
+            } else if (!item.isYellowCard) {
+                homeTeamPercent.background = defaultPercentBackground
             }
 
             // The views and the nullable percents are passed to extPercent together with
