@@ -24,10 +24,12 @@ class MatchesDetailLiveSummaryLeftViewHolder(val binding: ItemMatchesDetailLiveS
         with(binding) {
             tvMinute.text = item.matchTime.toString() + "'"
 
-            // Skips the icon only for the first regular period start, so that row keeps whatever
-            // image the holder already shows.
+            // The first period start shows no icon, as the layout has none, so a recycled row
+            // drops the previous event's image.
             if (!(item.eventType == "period_start" && item.period != null && item.period == 1)) {
                 ivType.setImageResource(LiveCommentHelper.getIcon(item.eventType.toString()))
+            } else {
+                ivType.setImageDrawable(null)
             }
             // Event types with no branch here change only the minute and icon, leaving the event
             // texts and visibilities from a recycled row.
@@ -51,6 +53,7 @@ class MatchesDetailLiveSummaryLeftViewHolder(val binding: ItemMatchesDetailLiveS
                     // Fixed minutes override matchTime: second half 46', first extra time 90',
                     // second extra time 105'. Other periods keep matchTime.
                     if (item.periodType == "regular_period") {
+                        binding.tvEvent.text = null
                         if (item.period != null && item.period == 2) {
                             binding.tvEvent.text = "2.Yarı Başladı"
                             binding.tvMinute.text = "46'"
