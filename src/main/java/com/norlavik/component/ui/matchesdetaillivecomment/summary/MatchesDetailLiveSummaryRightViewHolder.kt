@@ -34,11 +34,12 @@ class MatchesDetailLiveSummaryRightViewHolder(
     override fun bind(item: MatchesDetailLiveSummaryRightDTO) {
         binding.apply {
             tvMinute.text = "${item.matchTime}\'"
-            // The first-half kickoff keeps the layout's default icon
+            // The first-half kickoff gets the layout's default icon, which is none
             if (!(item.eventType == "period_start" && item.period == 1)) {
-                // Other events replace the icon with the one for their type; a recycled first-half
-                // kickoff row keeps whatever icon it last showed.
+                // Other events replace the icon with the one for their type.
                 ivType.setImageResource(LiveCommentHelper.getIcon(item.eventType.toString()))
+            } else {
+                ivType.setImageDrawable(null)
             }
             when (item.eventType) {
                 SUBSTITUTION.value -> {
@@ -58,8 +59,9 @@ class MatchesDetailLiveSummaryRightViewHolder(
                 }
                 PERIOD_START.value -> {
                     other()
-                    // The regular first period gets no event text here, so tvEvent keeps whatever
-                    // text the recycled row last had.
+                    // The regular first period gets no event text here, so tvEvent is cleared
+                    // first.
+                    tvEvent.text = ""
                     if (item.periodType == "regular_period" && item.period != null) {
                         if (item.period == 2) {
                             tvEvent.text = "2.Yarı Başladı"
