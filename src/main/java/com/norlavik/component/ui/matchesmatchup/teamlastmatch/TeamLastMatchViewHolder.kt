@@ -45,6 +45,19 @@ class TeamLastMatchViewHolder(val binding: ItemTeamLastMatchBinding) :
                     tvError.visibile()
                     rvTeamLastMatch.gone()
                 }
+            } else if (item.isSelectedAway) {
+                tvMatchTeam2Name.setBackgroundResource(R.drawable.shape_team_tag_red)
+                tvMatchTeam2Name.setTextColor(ContextCompat.getColor(root.context, R.color.white))
+                tvMatchTeam1Name.setBackgroundResource(R.drawable.shape_team_tag_corner_black)
+                tvMatchTeam1Name.setTextColor(ContextCompat.getColor(root.context, R.color.black))
+                setupTeamLastMatch(item, "away")
+                if (item.awayTeamLastMatchList != null && item.awayTeamLastMatchList.isNotEmpty()) {
+                    tvError.gone()
+                    rvTeamLastMatch.visibile()
+                } else {
+                    tvError.visibile()
+                    rvTeamLastMatch.gone()
+                }
             }
 
             // Listeners are set on every bind, whichever tab is selected, so they replace any
@@ -53,7 +66,7 @@ class TeamLastMatchViewHolder(val binding: ItemTeamLastMatchBinding) :
                 itemClickListener?.invoke(item, bindingAdapterPosition)
 
                 // Styling and the list only change when home is not already selected; tapping the
-                // selected tab leaves the view as it is but still toggles the flags below.
+                // selected tab leaves the view as it is.
                 if (!item.isSelectedHome) {
                     tvMatchTeam1Name.setBackgroundResource(R.drawable.shape_team_tag_red)
                     tvMatchTeam1Name.setTextColor(ContextCompat.getColor(root.context, R.color.white))
@@ -62,14 +75,12 @@ class TeamLastMatchViewHolder(val binding: ItemTeamLastMatchBinding) :
                     setupTeamLastMatch(item, "home")
                 }
 
-                // Both flags are inverted rather than set, so a tap on the already selected tab
-                // swaps selection to the other team in the item while the view still shows this
-                // team.
-                item.isSelectedHome = !item.isSelectedHome
-                item.isSelectedAway = !item.isSelectedAway
+                // Both flags are set so that home is selected in the item, matching the view.
+                item.isSelectedHome = true
+                item.isSelectedAway = false
 
-                // Visibility follows the home list regardless of which flag ended up true, so an
-                // empty home list always shows tvError after this tap.
+                // Visibility follows the home list, so an empty home list shows tvError after this
+                // tap.
                 if (item.homeTeamLastMatchList != null && item.homeTeamLastMatchList.isNotEmpty()) {
                     tvError.gone()
                     rvTeamLastMatch.visibile()
@@ -90,8 +101,8 @@ class TeamLastMatchViewHolder(val binding: ItemTeamLastMatchBinding) :
                     setupTeamLastMatch(item, "away")
                 }
 
-                item.isSelectedAway = !item.isSelectedAway
-                item.isSelectedHome = !item.isSelectedHome
+                item.isSelectedAway = true
+                item.isSelectedHome = false
 
                 // Visibility follows the away list, as home visibility follows the home list in
                 // the other listener.
