@@ -4,7 +4,6 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
@@ -26,6 +25,9 @@ class MatchLeagueGroupTitleViewHolder(
     val binding: ItemMatchLeagueGroupTitleBinding
 ) : ViewHolder<MatchLeagueGroupTitleDTO>(binding) {
 
+    private val defaultLogoWidth = binding.ivLeagueLogo.layoutParams.width
+    private val defaultLogoHeight = binding.ivLeagueLogo.layoutParams.height
+
     override fun bind(item: MatchLeagueGroupTitleDTO) {
         with(binding) {
             // A null or blank matchDate means a league row with standings; any other text turns the
@@ -44,14 +46,21 @@ class MatchLeagueGroupTitleViewHolder(
                 // keep whatever the previous item set.
                 tvLeagueName.setTextColor(ContextCompat.getColor(root.context, R.color.black))
                 ivLeagueLogo.visibile()
+                ivLeagueLogo.layoutParams = ivLeagueLogo.layoutParams.apply {
+                    width = defaultLogoWidth
+                    height = defaultLogoHeight
+                }
             } else {
                 tvLeagueName.text = item.matchDate
                 tvStandings.inVisibile()
                 ivStandingsDirection.inVisibile()
 
-                // Header rows force an 18dp icon; league rows never restore it, so a recycled
-                // header leaves its size on a later league row.
-                val params = ConstraintLayout.LayoutParams(18.dp, 18.dp)
+                // Header rows force an 18dp icon; league rows restore the inflated size, so a
+                // recycled header does not leave its size on a later league row.
+                val params = ivLeagueLogo.layoutParams.apply {
+                    width = 18.dp
+                    height = 18.dp
+                }
 
                 // Favourites is detected by comparing with the localized string, so the title must
                 // be built from that same resource.
