@@ -36,10 +36,9 @@ class MyFavViewHolder constructor(
                 item.sport_type = "basketball"
 
             // The "team" and "league" branches also rewrite typeFav to "teams" or "tournaments",
-            // so a rebound item no longer matches these branches and keeps whatever image the view
-            // already shows.
+            // so these branches match the rewritten values too when an item is bound again.
             when (item.typeFav) {
-                "team" -> {
+                "team", "teams" -> {
                     item.typeFav = "teams"
                     imgFav.loadImage(
                         AppUtils.getFanatikTeamPhoto(
@@ -50,7 +49,7 @@ class MyFavViewHolder constructor(
                         )
                     )
                 }
-                "league" -> {
+                "league", "tournaments" -> {
                     item.typeFav = "tournaments"
                     imgFav.loadImage(
                         AppUtils.getFanatikLeaguePhoto(
