@@ -32,6 +32,8 @@ class NewsViewHolder(val binding: ItemNewsBinding) : ViewHolder<NewsDTO>(binding
         }
     }
 
+    private val defaultTagBackground = binding.tvItemNewsTag.background
+
     override fun bind(item: NewsDTO) {
         binding.tvItemNewsTitle.setText(item.title)
         binding.tvItemNewsDate.setText(item.date)
@@ -47,10 +49,12 @@ class NewsViewHolder(val binding: ItemNewsBinding) : ViewHolder<NewsDTO>(binding
         }else{
             binding.tvItemNewsTag.setText(item.tag)
             binding.tvItemNewsTag.visibile()
-            // The dark background is only applied, never reverted, so a recycled tag view may keep
-            // it for a non-favourite item.
+            // The dark background is applied for favourites and the layout's own background is
+            // restored for other items.
             if(item.myFav){
                 binding.tvItemNewsTag.background =  binding.root.context.getDrawable(R.drawable.ic_category_dark)
+            }else{
+                binding.tvItemNewsTag.background = defaultTagBackground
             }
         }
 
