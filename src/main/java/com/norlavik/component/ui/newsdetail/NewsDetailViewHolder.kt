@@ -1,5 +1,6 @@
 package com.norlavik.component.ui.newsdetail
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -114,7 +115,8 @@ class NewsDetailViewHolder(
                 // spotVideoURL acts as a state: empty or VIDEO_FAILED shows the image,
                 // VIDEO_LOADING shows a black box, a value containing "http" goes to the WebView,
                 // and any other value is treated as a Dailymotion video id.
-                if (item.spotVideoURL?.isEmpty() == true || item.spotVideoURL == VideoStatusEnum.VIDEO_FAILED.value) {
+                wvHeaderSpotVideo.visibility = View.GONE
+                if (item.spotVideoURL.isNullOrEmpty() || item.spotVideoURL == VideoStatusEnum.VIDEO_FAILED.value) {
                     imageNews.visibility = View.VISIBLE
                     clVideo.setBackgroundColor(Color.TRANSPARENT)
                     imageNews.loadImage(item.imageUrl.orEmpty())
@@ -150,7 +152,7 @@ class NewsDetailViewHolder(
                             }) * .90f).toInt()
 
                         // Appends with "?", so this assumes the quiz URL has no query string yet.
-                        videoUrl += "?shareUrl=${shareURL}"
+                        videoUrl += "?shareUrl=${Uri.encode(shareURL)}"
                     }
                     // Both the container and the WebView get the same height so the WebView fills
                     // its parent.
@@ -172,9 +174,14 @@ class NewsDetailViewHolder(
                             } else if (url?.contains("twitter") == true || url?.contains("x.com") == true) {
                                 shareClick(item.title, shareURL, ShareTypeEnum.TWITTER.value)
                             } else {
-                                // Uri.parse is given the raw url, which may be null here.
-                                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                                binding.root.context.startActivity(intent)
+                                // Uri.parse is given the raw url once it is known to be non-null.
+                                if (url != null) {
+                                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                                    try {
+                                        binding.root.context.startActivity(intent)
+                                    } catch (e: ActivityNotFoundException) {
+                                    }
+                                }
                             }
                             return true
                         }
