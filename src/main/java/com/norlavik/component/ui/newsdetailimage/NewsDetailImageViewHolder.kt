@@ -1,5 +1,6 @@
 package com.norlavik.component.ui.newsdetailimage
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -26,15 +27,21 @@ class NewsDetailImageViewHolder(val binding: ItemNewsDetailImageBinding) :
         item.url?.let {
            binding.imgNewsDetailImage.loadImage(it)
         }
-        // The listener is set only for a non-empty link, but never cleared, so a recycled holder
-        // keeps the previous item's click target when this item has no link.
+        // The listener is set only for a non-empty link, and cleared otherwise, so a recycled holder
+        // does not keep the previous item's click target when this item has no link.
         if(!item.link.isNullOrEmpty()){
             binding.imgNewsDetailImage.setOnClickListener {
                 // Uri.parse does not validate the link; whether any activity can open it is only
                 // known when it is started.
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(item.link))
-                ContextCompat.startActivity(binding.root.context, intent, null)
+                try {
+                    ContextCompat.startActivity(binding.root.context, intent, null)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed activity can open this link.
+                }
             }
+        } else {
+            binding.imgNewsDetailImage.setOnClickListener(null)
         }
     }
 
