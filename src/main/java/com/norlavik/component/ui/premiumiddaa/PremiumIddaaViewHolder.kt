@@ -24,9 +24,9 @@ class PremiumIddaaViewHolder(val binding: ItemPremiumIddaaBinding) : ViewHolder<
             // A new layout manager is set on every bind, so recycled holders always get three
             // columns.
             rcOdd.layoutManager = GridLayoutManager(root.context, 3)
+            rcOdd.adapter = null
             item.betOutComeList?.let {
-                // With a null or empty list the adapter is left unchanged, so a recycled holder
-                // can keep showing the previous market's odds.
+                // With a null or empty list no odds adapter is attached, so the grid stays empty.
                 if (it.isNotEmpty()){
                     rcOdd.adapter = PremiumIddaaOddAdapter(it)
                 }
