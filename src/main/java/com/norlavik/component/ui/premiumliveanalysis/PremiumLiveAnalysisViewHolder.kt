@@ -3,6 +3,7 @@ package com.norlavik.component.ui.premiumliveanalysis
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.norlavik.component.databinding.ItemPremiumLiveAnalysisBinding
@@ -19,9 +20,12 @@ class PremiumLiveAnalysisViewHolder(val binding: ItemPremiumLiveAnalysisBinding)
             // A null minute is shown as "null'".
             tvMatchMinute.text = "${item.predictions.minute}'"
             tvMatchAnalysis.text = item.predictions.description
-            // With a null rate the view is hidden and the text becomes the string of gone()'s
-            // result; once hidden it is never shown again, even after rebinding with a rate.
-            tvMatchBet.text = (item.predictions.rate ?: tvMatchBet.gone()).toString()
+            // With a null rate the view is hidden; rebinding with a rate shows it again.
+            val rate = item.predictions.rate
+            if (rate == null) tvMatchBet.gone() else {
+                tvMatchBet.text = rate.toString()
+                tvMatchBet.visibility = View.VISIBLE
+            }
             // Tapping the bet row always opens the same fixed web address.
             llMatchBet.setOnClickListener {
                 Intent(Intent.ACTION_VIEW, Uri.parse("https://www.misli.com/")).apply {
