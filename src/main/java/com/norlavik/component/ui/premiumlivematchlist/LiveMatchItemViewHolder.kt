@@ -27,8 +27,7 @@ class LiveMatchItemViewHolder(
             tvMatchMinute.text = "DA"
         } else {
             val matchTime = item.matchTime
-            // With no colon or an empty time the minute text is left unchanged, so a recycled
-            // holder may keep the previous match's minute.
+            // With no colon or an empty time the minute text is cleared.
             if (!matchTime.isNullOrEmpty() && matchTime.contains(":")) {
                 // Minute part of "mm:ss", shown without a leading zero
                 val matchMinute = matchTime.substringBefore(":")
@@ -40,6 +39,8 @@ class LiveMatchItemViewHolder(
                 } else {
                     tvMatchMinute.text = matchMinute + "'"
                 }
+            } else {
+                tvMatchMinute.text = ""
             }
         }
         
