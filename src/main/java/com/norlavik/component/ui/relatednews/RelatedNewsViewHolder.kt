@@ -21,7 +21,8 @@ class RelatedNewsViewHolder(
     override fun bind(item: RelatedNewsDTO) {
         binding.tvRelatedNews.setText(item.description)
         // Only the last path segment is passed to AppUtils.getFanatikImage, so "a/b/c.jpg" loads
-        // from "c.jpg"; a null photoPath leaves the previous image in a recycled view.
+        // from "c.jpg"; a null photoPath clears the image.
+        if (item.photoPath == null) binding.imgRelatedNews.setImageDrawable(null)
         item.photoPath?.let {
             val split = it.split("/")
             binding.imgRelatedNews.loadImages(
