@@ -26,11 +26,15 @@ class StandingsViewHolder constructor(val binding: ItemStandingsBinding) :
             tvAvarage.text = item.average.toString()
             tvPoint.text = item.point.toString()
 
-            // A null list hides the last-matches row; an empty list shows it with nothing updated.
+            // A null list hides the last-matches row; an empty list shows it with every cell cleared.
             if(item.lastMatchResults == null){
                 lyLastMatches.visibility = View.GONE
             }else{
                 lyLastMatches.visibility = View.VISIBLE
+                listOf(tvLastMatch1, tvLastMatch2, tvLastMatch3, tvLastMatch4, tvLastMatch5).forEach {
+                    it.text = ""
+                    it.background = null
+                }
                 item.lastMatchResults?.let { list ->
                     list.forEachIndexed { index, matchResult ->
                         when (index) {
