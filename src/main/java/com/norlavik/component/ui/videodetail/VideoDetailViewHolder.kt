@@ -36,6 +36,9 @@ class VideoDetailViewHolder(val binding: ItemVideoDetailBinding) : ViewHolder<Vi
     private lateinit var myPrefs: RxkPrefs
     private lateinit var localPrefManager: LocalPrefManager
     private var videoParentView: ViewGroup? = null
+    private var playerSetupSerial = 0
+    private var isPlayerSetup = false
+    private var playerVideoId: String? = null
 
     override fun bind(item: VideoDetailDTO) {
         binding.run {
@@ -45,7 +48,7 @@ class VideoDetailViewHolder(val binding: ItemVideoDetailBinding) : ViewHolder<Vi
                     Context.MODE_PRIVATE
                 );
             // A sportVideo equal to VIDEO_FAILED shows neither the thumbnail nor the Dailymotion
-            // player, and visibilities from an earlier bind stay as they were.
+            // player; both are hidden.
             if (item.sportVideo != VideoStatusEnum.VIDEO_FAILED.value) {
                 // A value containing "http" is played as a plain video with a thumbnail; any other
                 // value is passed to Dailymotion as a video id.
@@ -65,18 +68,24 @@ class VideoDetailViewHolder(val binding: ItemVideoDetailBinding) : ViewHolder<Vi
                 } else {
                     rootVideoPlay.visibility = View.GONE
                     tvDailymotionLoading.visibility = View.VISIBLE
-                    // The player is only created once per holder
-                    var isPlayerAdd = false
+                    // The player is only created once per holder for the same video
+                    var isPlayerAdd = isPlayerSetup && playerVideoId == item.sportVideo
                     // Looks for a player view already attached to clVideoPlay; only a view
-                    // carrying spotDailyMotionPlayer counts.
-                    for (view in clVideoPlay.children) {
+                    // carrying spotDailyMotionPlayer counts, and one for another video is destroyed.
+                    for (view in clVideoPlay.children.toList()) {
                         if (view.id == R.id.spotDailyMotionPlayer) {
-                            isPlayerAdd = true
+                            if (!isPlayerAdd) {
+                                (view as? PlayerView)?.destroy()
+                                clVideoPlay.removeView(view)
+                            }
                         }
                     }
-                    // Setup is asynchronous, so a rebind before onPlayerSetupSuccess finds no
-                    // player yet and starts another setup.
+                    // Setup is asynchronous, so a setup still pending for the same video counts
+                    // as added, and a result from an older setup is dropped.
                     if (!isPlayerAdd) {
+                        val setupSerial = ++playerSetupSerial
+                        isPlayerSetup = true
+                        playerVideoId = item.sportVideo
                         // A null url gives an empty descriptionurl value.
                         val urlText = item.url?.getNewsUrl() ?: ""
                         val keyValueMap: MutableMap<String, String> = mutableMapOf()
@@ -93,6 +102,7 @@ class VideoDetailViewHolder(val binding: ItemVideoDetailBinding) : ViewHolder<Vi
                             playerParameters = playerParameters,
                             playerSetupListener = object : Dailymotion.PlayerSetupListener {
                                 override fun onPlayerSetupSuccess(playerView: PlayerView) {
+                                    if (setupSerial != playerSetupSerial) return
                                     val metrics: DisplayMetrics = root.resources.displayMetrics
                                     // Converts 215 dp to pixels, rounding to nearest; at density
                                     // 2.0 this is (430 + 0.5) = 430 px.
@@ -116,11 +126,21 @@ class VideoDetailViewHolder(val binding: ItemVideoDetailBinding) : ViewHolder<Vi
                                 // On failure only the loading text is hidden; rootVideoPlay stays
                                 // GONE, so the area shows no video.
                                 override fun onPlayerSetupFailed(error: PlayerError) {
+                                    if (setupSerial == playerSetupSerial) isPlayerSetup = false
                                     binding.tvDailymotionLoading.visibility = View.GONE
                                 }
                             }
                         )
                     }
+                }
+            } else {
+                rootVideoPlay.visibility = View.GONE
+                tvDailymotionLoading.visibility = View.GONE
+                playerSetupSerial++
+                isPlayerSetup = false
+                clVideoPlay.findViewById<View>(R.id.spotDailyMotionPlayer)?.let {
+                    (it as? PlayerView)?.destroy()
+                    clVideoPlay.removeView(it)
                 }
             }
             // These are rebuilt on every bind from the same "demirorentech" preferences file
