@@ -36,8 +36,14 @@ import kotlin.math.abs
 
 class WebViewViewHolder(val binding: ItemWebviewBinding) : ViewHolder<WebViewDTO>(binding) {
 
+    private val defaultRootHeight = binding.webviewRootView.layoutParams.height
+    private val defaultWebViewHeight = binding.wvSocailMedia.layoutParams.height
+
     @SuppressLint("SetJavaScriptEnabled")
     override fun bind(item: WebViewDTO) {
+        binding.wvSocailMedia.setOnTouchListener(null)
+        binding.webviewRootView.layoutParams.height = defaultRootHeight
+        binding.wvSocailMedia.layoutParams.height = defaultWebViewHeight
         binding.wvSocailMedia.settings.javaScriptEnabled = true
         // Enable plugins
         binding.wvSocailMedia.settings.pluginState = WebSettings.PluginState.ON
@@ -69,7 +75,7 @@ class WebViewViewHolder(val binding: ItemWebviewBinding) : ViewHolder<WebViewDTO
         binding.wvSocailMedia.webChromeClient = object : WebChromeClient() {}
 
         if (item.isData) {
-            binding.wvSocailMedia.loadData(item.data, "text/html; charset=utf-8", "UTF-8")
+            binding.wvSocailMedia.loadDataWithBaseURL(null, item.data, "text/html", "UTF-8", null)
 
         } else {
             if (item.isInstagram) {
@@ -146,6 +152,7 @@ class WebViewViewHolder(val binding: ItemWebviewBinding) : ViewHolder<WebViewDTO
                     }
                 })
             } else {
+                var pageUrl = item.url
                 if (!item.isQuiz) {
                     // The default height is 200 dp converted to pixels and rounded; on a density
                     // of 2.0 that gives 400.5, which becomes 400 after toInt().
@@ -164,7 +171,7 @@ class WebViewViewHolder(val binding: ItemWebviewBinding) : ViewHolder<WebViewDTO
                         // The share link is appended as a query parameter so the quiz page can
                         // build its own share buttons; those buttons come back through the client
                         // below.
-                        item.url = item.url + "?shareUrl=" + item.shareURL
+                        pageUrl = item.url + "?shareUrl=" + Uri.encode(item.shareURL)
                         // This client replaces the one set earlier, so quiz links never go through
                         // handleUrlLoading. Facebook and Twitter/X links become share events and
                         // every other link opens outside the app.
@@ -182,10 +189,9 @@ class WebViewViewHolder(val binding: ItemWebviewBinding) : ViewHolder<WebViewDTO
                                 ) {
                                     shareClick("", item.shareURL, ShareTypeEnum.TWITTER.value)
                                 } else {
-                                    // A null url reaches Uri.parse here, and startActivity is not
-                                    // wrapped in a catch, unlike openExternalUrl.
-                                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                                    binding.root.context.startActivity(intent)
+                                    // Other links open through openExternalUrl; a null url is
+                                    // ignored.
+                                    if (url != null) openExternalUrl(url)
                                 }
                                 return true
                             }
@@ -195,7 +201,7 @@ class WebViewViewHolder(val binding: ItemWebviewBinding) : ViewHolder<WebViewDTO
                     binding.wvSocailMedia.layoutParams.height = webviewHeight.toInt()
                 }
                 binding.wvSocailMedia.settings.javaScriptEnabled = true
-                val youtubeVideoId = item.url.extractYouTubeVideoId()
+                val youtubeVideoId = pageUrl.extractYouTubeVideoId()
                 // YouTube links are loaded through the embed player with a Referer header instead
                 // of the plain page URL.
                 if (!youtubeVideoId.isNullOrEmpty()) {
@@ -203,7 +209,7 @@ class WebViewViewHolder(val binding: ItemWebviewBinding) : ViewHolder<WebViewDTO
                     val headers =  mapOf("Referer" to "https://app-referer.example")
                     binding.wvSocailMedia.loadUrl(embeddedYoutubeUrl, headers)
                 } else {
-                    binding.wvSocailMedia.loadUrl(item.url)
+                    binding.wvSocailMedia.loadUrl(pageUrl)
                 }
             }
         }
