@@ -185,7 +185,7 @@ abstract class BaseWebViewActivity : AppCompatActivity() {
                 try {
                     // "ptl" is seconds, e.g. 5 closes the popup after 5000 ms; a missing or
                     // non-numeric value is ignored.
-                    val popupTimeToLive = action.get("ptl").asInt
+                    val popupTimeToLive = it.get("ptl").asInt
 
                     if (popupTimeToLive > 0) {
                         // lifecycleScope cancels the delay if the activity is destroyed first.
