@@ -1,5 +1,6 @@
 package mobil.hurriyet.adsdk.activities;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.graphics.Color;
@@ -37,8 +38,12 @@ public class FullWebDialog extends DialogFragment {
     JavaScriptInterface jsInterface = new JavaScriptInterface(new JavaScriptInterface.DfpListener() {
         @Override
         public void onCloseAdClick() {
-            // getActivity returns null once the fragment is detached, which would throw here.
-            getActivity().runOnUiThread(new Runnable() {
+            // getActivity returns null once the fragment is detached, so the call is skipped then.
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     dismiss();
@@ -48,7 +53,11 @@ public class FullWebDialog extends DialogFragment {
 
         @Override
         public void onRedirectAdClick() {
-            getActivity().runOnUiThread(new Runnable() {
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // Without a listener the redirect click does nothing and the dialog stays
