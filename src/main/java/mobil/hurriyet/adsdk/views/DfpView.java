@@ -227,7 +227,8 @@ public class DfpView extends RelativeLayout {
             JavaScriptInterface JSInterface = new JavaScriptInterface(new JavaScriptInterface.DfpListener() {
                 @Override
                 public void onCloseAdClick() {
-                    ((Activity) getContext()).runOnUiThread(new Runnable() {
+                    if (getActivity() == null) return;
+                    getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             close();
@@ -237,7 +238,8 @@ public class DfpView extends RelativeLayout {
 
                 @Override
                 public void onRedirectAdClick() {
-                    ((Activity) getContext()).runOnUiThread(new Runnable() {
+                    if (getActivity() == null) return;
+                    getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // Closing comes before the listener call, so the panel is already
@@ -399,9 +401,9 @@ public class DfpView extends RelativeLayout {
         } else {
             viewPopOut();
         }
-        // The view stays visible when closed; only rootRL moves off screen, leaving the CTA
-        // reachable.
-        this.setVisibility(View.VISIBLE);
+        // Panels with a CTA stay visible when closed; only rootRL moves off screen, leaving the CTA
+        // reachable. Other ads are hidden.
+        this.setVisibility(dfp.type == DfpType.SIDE_PUSH || dfp.type == DfpType.SUPER_SLIDE ? View.VISIBLE : View.GONE);
     }
 
     private void stopVideo() {
