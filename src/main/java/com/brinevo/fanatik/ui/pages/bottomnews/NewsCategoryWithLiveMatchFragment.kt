@@ -205,7 +205,7 @@ class NewsCategoryWithLiveMatchFragment :
                     is DataFetchResult.Success -> {
                     }
                 }
-            }
+            }.also { pauseDisposable?.add(it) }
 
             matchSimulationListWithDate.observe(this@NewsCategoryWithLiveMatchFragment) {
                 when (it) {
