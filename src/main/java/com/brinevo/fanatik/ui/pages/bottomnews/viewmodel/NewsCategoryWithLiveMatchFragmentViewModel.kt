@@ -74,8 +74,7 @@ class NewsCategoryWithLiveMatchFragmentViewModel @Inject constructor(
 
     fun getNewsCategoryData(slug: String, previewLimit: Int) {
 
-        // Kept for news rows and banners, though consumeData may overwrite it while mapping
-        // featured leagues.
+        // Kept for news rows and banners.
         this.slug = slug
 
         // The repository is asked for the slug wrapped in the category key form, e.g. "gundem"
@@ -209,13 +208,11 @@ class NewsCategoryWithLiveMatchFragmentViewModel @Inject constructor(
 
                 featuredLeagues.items?.forEach {
 
-                    // Slug is not reassigned from the sport type here, only in the else branch.
                     when (it.sport_type?.slug) {
                         "voleybol" -> sportType = "volleyball"
                         "basketbol" -> sportType = "basketball"
                         "futbol" -> sportType = "soccer"
                         "hentbol" -> sportType = "handball"
-                        else -> slug = "soccer"
                     }
 
                     val leagueIcon = AppUtils.getFanatikLeaguePhoto(
