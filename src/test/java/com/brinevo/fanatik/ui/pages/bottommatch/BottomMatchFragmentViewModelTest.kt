@@ -86,4 +86,14 @@ class BottomMatchFragmentViewModelTest {
         assertEquals(null, (items[0] as MatchLeagueGroupTitleDTO).leagueId)
         assertEquals(true, (items[1] as MatchDTO).isFavourite)
     }
+
+    @Test
+    fun inTimeViewFavouritesStayWhenEveryShownMatchIsAFavourite() {
+        val day = runBlocking { server.api.getAllMatchWithDate("2024-05-01") }
+        viewModel.isLeagueView = false
+        viewModel.favouriteList = listOf("m3", "m4")
+        viewModel.isFavouritePressed = true
+        viewModel.isIddaaPressed = true
+        assertEquals(listOf("m3", "m4"), ids(viewModel.consumeMatchList(day, false)))
+    }
 }
