@@ -36,6 +36,9 @@ class GalleryDetailFragmentViewModelTest {
         PagesBackend(folder.root, mapOf("contents" to """[
             {"Id": "g1", "IId": "701", "Title": "Derbiden kareler", "Description": "Tribünler doldu", "ContentType": "NewsPhotoGallery",
              "Url": "/galeri/derbiden-kareler-g1", "Files": [$photos],
+             "Ancestors": [{"Id": "cat-galeri", "Title": "Galeri", "IxName": "galeri", "Url": "/galeri", "SelfPath": "/galeri/"}]},
+            {"Id": "g2", "IId": "702", "Title": "Kareler yakında", "ContentType": "NewsPhotoGallery",
+             "Url": "/galeri/kareler-yakinda-g2", "Files": [],
              "Ancestors": [{"Id": "cat-galeri", "Title": "Galeri", "IxName": "galeri", "Url": "/galeri", "SelfPath": "/galeri/"}]}]"""))
     }
 
@@ -61,5 +64,21 @@ class GalleryDetailFragmentViewModelTest {
         assertEquals(listOf("Kare 1", "Ad", "Kare 2", "Kare 3", "Ad", "Kare 4"),
             items.drop(3).map { (it as? GalleryPhotoDTO)?.title ?: if (it is AdBannerDTO) "Ad" else "?" })
         assertEquals("Açıklama 4", (items.last() as GalleryPhotoDTO).subTitle)
+    }
+
+    @Test
+    fun aGalleryWithNoPhotosYetStillShowsItsDetail() {
+        val viewModel = GalleryDetailFragmentViewModel(
+            GalleryDetailRepository(GalleryDetailRemoteData(backend.newsDetailApi), backend.scheduler, CompositeDisposable()),
+            NewsDetailRepository(NewsDetailRemoteData(backend.newsDetailApi), backend.scheduler),
+            ApplicationProvider.getApplicationContext<Application>())
+        var list: List<DisplayItem>? = null
+        viewModel.galleryNewsDetailPublishSubject.subscribe { list = it.toList() }
+        viewModel.galleryNewsDetailLiveData.observeForever { }
+
+        viewModel.getGalleryNewsDetail("detail", "g2")
+        awaitMainUntil { list != null }
+
+        assertEquals("Kareler yakında", (list!![1] as NewsDetailDTO).title)
     }
 }
