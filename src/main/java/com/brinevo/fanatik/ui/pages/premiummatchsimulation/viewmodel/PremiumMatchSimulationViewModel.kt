@@ -128,12 +128,12 @@ class PremiumMatchSimulationViewModel @Inject constructor(
                         MatchSimulationItemDTO(
                             homeTeamName = it.homeTeamName,
                             awayTeamName = it.awayTeamName,
-                            matchDate = TimeUtil.addDateToHours(it.matchDate ?: "", 3, "yyyy-MM-dd'T'hh:mm:ss", "dd.MM.yyyy HH:mm"),
+                            matchDate = TimeUtil.addDateToHours(it.matchDate ?: "", 3, "yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy HH:mm"),
                             homeTeamIcon = AppUtils.getFanatikFastPremiumPhoto(it.homeTeamId.toString()),
                             awayTeamIcon = AppUtils.getFanatikFastPremiumPhoto(it.awayTeamId.toString()),
                             shortLeagueName = it.tournamentShortName,
                             tournamentName = it.tournamentName,
-                            matchTime = TimeUtil.addDateToHours(it.matchDate ?: "", 3,"yyyy-MM-dd'T'hh:mm:ss" ,"HH:mm"),
+                            matchTime = TimeUtil.addDateToHours(it.matchDate ?: "", 3,"yyyy-MM-dd'T'HH:mm:ss" ,"HH:mm"),
                             matchBroadageId = it.matchId,
                             iddaaCode = it.iddaaCode
                         )
@@ -175,12 +175,12 @@ class PremiumMatchSimulationViewModel @Inject constructor(
                         MatchSimulationItemDTO(
                             homeTeamName = it.homeTeamName,
                             awayTeamName = it.awayTeamName,
-                            matchDate = TimeUtil.addDateToHours(it.matchDate ?: "", 3, "yyyy-MM-dd'T'hh:mm:ss", "dd.MM.yyyy HH:mm"),
+                            matchDate = TimeUtil.addDateToHours(it.matchDate ?: "", 3, "yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy HH:mm"),
                             homeTeamIcon = AppUtils.getFanatikFastPremiumPhoto(it.homeTeamId.toString()),
                             awayTeamIcon = AppUtils.getFanatikFastPremiumPhoto(it.awayTeamId.toString()),
                             shortLeagueName = it.tournamentShortName,
                             tournamentName = it.tournamentName,
-                            matchTime = TimeUtil.addDateToHours(it.matchDate ?: "", 3,"yyyy-MM-dd'T'hh:mm:ss" ,"HH:mm"),
+                            matchTime = TimeUtil.addDateToHours(it.matchDate ?: "", 3,"yyyy-MM-dd'T'HH:mm:ss" ,"HH:mm"),
                             matchBroadageId = it.matchId,
                             iddaaCode = it.iddaaCode
                         )
@@ -222,12 +222,12 @@ class PremiumMatchSimulationViewModel @Inject constructor(
                             MatchSimulationItemDTO(
                                 homeTeamName = it.homeTeamName,
                                 awayTeamName = it.awayTeamName,
-                                matchDate = TimeUtil.addDateToHours(it.matchDate ?: "", 3, "yyyy-MM-dd'T'hh:mm:ss", "dd.MM.yyyy HH:mm"),
+                                matchDate = TimeUtil.addDateToHours(it.matchDate ?: "", 3, "yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy HH:mm"),
                                 homeTeamIcon = AppUtils.getFanatikFastPremiumPhoto(it.homeTeamId.toString()),
                                 awayTeamIcon = AppUtils.getFanatikFastPremiumPhoto(it.awayTeamId.toString()),
                                 shortLeagueName = it.tournamentShortName,
                                 tournamentName = it.tournamentName,
-                                matchTime = TimeUtil.addDateToHours(it.matchDate ?: "", 3,"yyyy-MM-dd'T'hh:mm:ss" ,"HH:mm"),
+                                matchTime = TimeUtil.addDateToHours(it.matchDate ?: "", 3,"yyyy-MM-dd'T'HH:mm:ss" ,"HH:mm"),
                                 matchBroadageId = it.matchId,
                                 iddaaCode = it.iddaaCode
                             )
