@@ -189,7 +189,7 @@ class PremiumLiveMatchGuessViewModel @Inject constructor(
                             matchDate = TimeUtil.addDateToHours(
                                 date = it.matchDate ?: "",
                                 hour = 3,
-                                inputFormat = "yyyy-MM-dd'T'hh:mm:ss",
+                                inputFormat = "yyyy-MM-dd'T'HH:mm:ss",
                                 outputFormat = "dd.MM.yyyy HH:mm"
                             ),
                             liveMatchId = it.iddaaCode,
@@ -202,7 +202,7 @@ class PremiumLiveMatchGuessViewModel @Inject constructor(
                             tvChannel = TimeUtil.addDateToHours(
                                 date = it.matchDate ?: "",
                                 hour = 3,
-                                inputFormat = "yyyy-MM-dd'T'hh:mm:ss",
+                                inputFormat = "yyyy-MM-dd'T'HH:mm:ss",
                                 outputFormat = "HH:mm"
                             )
                         )
@@ -253,7 +253,7 @@ class PremiumLiveMatchGuessViewModel @Inject constructor(
                             matchDate = TimeUtil.addDateToHours(
                                 date = it.matchDate ?: "",
                                 hour = 3,
-                                inputFormat = "yyyy-MM-dd'T'hh:mm:ss",
+                                inputFormat = "yyyy-MM-dd'T'HH:mm:ss",
                                 outputFormat = "dd.MM.yyyy HH:mm"
                             ),
                             liveMatchId = it.iddaaCode,
@@ -266,7 +266,7 @@ class PremiumLiveMatchGuessViewModel @Inject constructor(
                             tvChannel = TimeUtil.addDateToHours(
                                 date = it.matchDate ?: "",
                                 hour = 3,
-                                inputFormat = "yyyy-MM-dd'T'hh:mm:ss",
+                                inputFormat = "yyyy-MM-dd'T'HH:mm:ss",
                                 outputFormat = "HH:mm"
                             )
                         )
@@ -322,7 +322,7 @@ class PremiumLiveMatchGuessViewModel @Inject constructor(
                                 matchDate = TimeUtil.addDateToHours(
                                     date = it.matchDate ?: "",
                                     hour = 3,
-                                    inputFormat = "yyyy-MM-dd'T'hh:mm:ss",
+                                    inputFormat = "yyyy-MM-dd'T'HH:mm:ss",
                                     outputFormat = "dd.MM.yyyy HH:mm"
                                 ),
                                 liveMatchId = it.iddaaCode,
@@ -338,7 +338,7 @@ class PremiumLiveMatchGuessViewModel @Inject constructor(
                                 tvChannel = TimeUtil.addDateToHours(
                                     date = it.matchDate ?: "",
                                     hour = 3,
-                                    inputFormat = "yyyy-MM-dd'T'hh:mm:ss",
+                                    inputFormat = "yyyy-MM-dd'T'HH:mm:ss",
                                     outputFormat = "HH:mm"
                                 )
                             )
