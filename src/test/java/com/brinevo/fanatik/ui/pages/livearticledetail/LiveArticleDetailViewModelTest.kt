@@ -75,5 +75,9 @@ class LiveArticleDetailViewModelTest {
         list.filterIsInstance<LiveArticleSectionTitleDTO>().single().isImportantFilterActive = true
         viewModel.onSectionTitleToggleChanged()
         assertEquals(listOf("Gol!"), list.filterIsInstance<LiveArticleContentDTO>().map { it.title })
+
+        // A later pass without a body, as the fragment makes when the match data comes again, keeps the filter.
+        viewModel.parseHtmlData(null)
+        assertEquals(listOf("Gol!"), list.filterIsInstance<LiveArticleContentDTO>().map { it.title })
     }
 }
