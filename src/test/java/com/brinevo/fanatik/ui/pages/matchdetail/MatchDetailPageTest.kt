@@ -78,6 +78,16 @@ class MatchDetailPageTest {
     }
 
     @Test
+    fun homeTeamNewsShowsTheNewsTabWhenTheAwayTeamHasNone() {
+        File(folder.root, "contents.json").writeText("""[{"Id": "n1", "Title": "Home news", "DataSources": ["takim-home-futbol-haberleri"]}]""")
+        val activity = open("""[{"id": "e1"}]""", "e1")
+
+        val tabs = awaitMain { activity.findViewById<TabLayout>(R.id.genericTab)?.takeIf { it.tabCount > 0 } }
+        assertEquals(listOf(activity.getString(R.string.news)), (0 until tabs.tabCount).map {
+            tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tabTitle).text.toString() })
+    }
+
+    @Test
     fun aSectionThatFailsToLoadIsReported() {
         // The data holds no event e2, so the server answers its sections with 404.
         open("""[{"id": "e1"}]""", "e2")
