@@ -59,4 +59,24 @@ class PremiumLiveMatchGuessDetailViewModelTest {
         assertEquals(listOf("KG Var"), rows.filterIsInstance<PremiumLiveAnalysisDTO>().map { it.predictions.name })
         assertEquals(listOf("MS 1"), rows.filterIsInstance<PremiumPredictionsHalfTimeDTO>().map { it.predictions.name })
     }
+
+    @Test
+    fun aNoonKickoffIsShownThreeHoursLater() {
+        Backend(folder.newFolder(), mapOf("premium-analyses" to """[
+            {"matchId": "m9", "iddaaCode": 9, "matchDate": "@todayT12:30:00", "homeTeamName": "Boğaz SK", "predictions": []}]""")).use { noon ->
+            val viewModel = PremiumLiveMatchGuessDetailViewModel(
+                PremiumLiveMatchGuessDetailRepository(PremiumLiveMatchGuessDetailRemoteData(noon.api()), NetworkModule().scheduler(), CompositeDisposable()),
+                PremiumLiveMatchGuessRepository(PremiumLiveMatchGuessRemoteData(noon.api()), NetworkModule().scheduler(), CompositeDisposable()))
+            viewModel.handleArguments(Bundle().apply {
+                putParcelable("futureMatchItem", PremiumLiveMatchGuessFutureMatchDTO("SL", "Boğaz SK", null, "Rakip", null,
+                    league = "Süper Lig", matchDate = "12:30", liveMatchId = 9))
+            })
+            val lists = viewModel.itemList.test()
+            viewModel.zip.subscribe()
+            viewModel.getLiveMatchesComments()
+            viewModel.getPredictions()
+            val rows = awaitMain { lists.values().lastOrNull()?.takeIf { it.isNotEmpty() } }
+            assertEquals("15:30", rows.filterIsInstance<PremiumLiveMatchGuessDetailDTO>().single().matchDate)
+        }
+    }
 }
