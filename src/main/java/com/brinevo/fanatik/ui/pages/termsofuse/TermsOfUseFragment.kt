@@ -86,12 +86,12 @@ class TermsOfUseFragment :
                         // The error body is read with !!, so a Failure whose HttpException carries
                         // no error body throws here instead of showing a toast.
                         val string = (it.e as HttpException).response().errorBody()!!.string()
-                        val baseResponse = Gson().fromJson(
+                        val baseResponse = runCatching { Gson().fromJson(
                             string,
                             BaseVoltranResponse::class.java
-                        )
+                        ) }.getOrNull()
                         val errorMessage =
-                            baseResponse?.errors?.get(0) ?: resources.getString(R.string.unsuccessful)
+                            baseResponse?.errors?.getOrNull(0) ?: resources.getString(R.string.unsuccessful)
 
                         activity?.let {
                             AppToast().showDialog(it, errorMessage)
