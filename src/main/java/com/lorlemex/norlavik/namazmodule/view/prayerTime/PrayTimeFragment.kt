@@ -100,7 +100,7 @@ class PrayTimeFragment: Hilt_PrayTimeFragment() {
 
         binding.chrowLeftButton.setOnClickListener {
             // At index 0, the left arrow does nothing.
-            if (selectedDate != 0){
+            if (selectedDate != 0 && viewModel.prayerTimeList.value?.data != null){
                 selectedDate -= 1
                 setView(viewModel.prayerTimeList.value?.data!![selectedDate])
             }
