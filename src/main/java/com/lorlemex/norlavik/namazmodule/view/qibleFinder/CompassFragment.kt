@@ -111,6 +111,14 @@ class CompassFragment(val compass: Boolean = false) : Hilt_CompassFragment(),
         if (!(requireActivity() as NamazActivity).isShowSettingsDialog) {
             getLastKnownLocation()
         }
+        sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR), SensorManager.SENSOR_DELAY_UI)
+        sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_UI)
+    }
+
+    override fun onPause() {
+        sensorManager.unregisterListener(this)
+        vibrationManager?.stopVibration()
+        super.onPause()
     }
 
     fun getLastKnownLocation() {
