@@ -61,4 +61,23 @@ class QuranViewModelTest {
         assertEquals(listOf(false, true), viewModel.filteredSurahList.value!!.map { it.saved })
         assertEquals(listOf(7, 4), viewModel.filteredSurahList.value!!.map { it.totalVerse })
     }
+
+    /** The last page spans surahs 112 to 114; when the server lacks 114 the page is an error, to be asked again. */
+    @Test
+    fun aPageWhoseLastSurahFailsToLoadIsAnError() {
+        fun surah(id: Int) = """{"id":$id,"name":"s","transliteration":"s$id","translation":"s$id","startJuz":30,"endJuz":30,"type":"meccan","totalVerses":1,"imageUrl":"",
+            "verses":[{"id":${id * 10},"text":"t","translation":"m","transliteration":"o","surahIndex":1,"juzIndex":1,"surahId":$id,"juzId":30,"vmsContentId":"","soundUrl":""}]}"""
+        File(folder.root, "namaz").apply { mkdirs() }.resolve("surahs.json").writeText("[${surah(112)},${surah(113)}]")
+        server = ApiServer.start(folder.root.toPath(), 0)
+        System.setProperty("namaz.api.base.url", server.baseUrl() + "namaz/")
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        LocaleStorageManager.init(context)
+        val viewModel = QuranViewModel(
+            ApiModule.injectRepo(ApiModule.getApiServiceMobilApi(ApiModule.getClient())), ResourceProviderImpl(context)
+        )
+
+        viewModel.getVersesForPage(604)
+        awaitMainUntil { viewModel.pagesMap.value?.get(604)?.status.let { it != null && it != Status.LOADING } }
+        assertEquals(Status.ERROR, viewModel.pagesMap.value!![604]!!.status)
+    }
 }
