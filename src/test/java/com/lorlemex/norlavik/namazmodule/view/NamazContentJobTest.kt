@@ -14,6 +14,7 @@ import com.lorlemex.norlavik.namazmodule.R
 import com.lorlemex.norlavik.namazmodule.view.base.NamazActivity
 import com.lorlemex.norlavik.namazmodule.view.location.pickFatihByHand
 import com.lorlemex.norlavik.namazmodule.view.location.tick
+import com.lorlemex.norlavik.namazmodule.view.pray.PrayMainAdapter
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -114,6 +115,18 @@ class NamazContentJobTest {
         namaz.findViewById<View>(R.id.right_chevron).performClick()
         assertEquals("Evden Çıkarken", title.text.toString())
         assertEquals("Bismillah", namaz.findViewById<TextView>(R.id.turkish_text).text.toString())
+    }
+
+    /** An opened group's row, bound again as a scrolled-away row is, shows its group closed. */
+    @Test
+    fun aReboundPrayerGroupRowShowsClosed() {
+        val namaz = openMore(8)
+        val groups = awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.pray_recyclerview)?.takeIf { it.childCount == 1 } }
+        val row = groups.findViewHolderForAdapterPosition(0) as PrayMainAdapter.PrayMainViewHolder
+        row.itemView.performClick()
+        assertEquals(View.VISIBLE, row.binding.prayRecyclerview.visibility)
+        (groups.adapter as PrayMainAdapter).bindViewHolder(row, 0)
+        assertEquals(View.GONE, row.binding.prayRecyclerview.visibility)
     }
 
     /** The home card shows the nearest mosque; its button opens the map page, whose cards list the mosques near the district, nearest first. */
