@@ -14,6 +14,7 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenResumed
 import com.melvatec.pharmacysubapp.R
 import com.melvatec.pharmacysubapp.databinding.FragmentAddMedicationStep1Binding
 import com.melvatec.pharmacysubapp.ui.view.HealthActivity
@@ -27,7 +28,6 @@ import com.melvatec.pharmacysubapp.utils.extentions.PharmacyLogType
 import com.melvatec.pharmacysubapp.utils.extentions.logScreen
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class ReminderInfoFragment : Fragment(R.layout.fragment_add_medication_step1) {
     private var _binding: FragmentAddMedicationStep1Binding? = null
@@ -309,10 +309,10 @@ class ReminderInfoFragment : Fragment(R.layout.fragment_add_medication_step1) {
                     MedicationReminderScheduler.syncNextSevenDaysNow(appContext)
                 }
             }.also { result ->
-                withContext(Dispatchers.Main) {
+                whenResumed {
                     // The coroutine may resume after the view is destroyed; touching binding then
                     // would throw, so the result is dropped when the view is gone.
-                    if (_binding == null) return@withContext
+                    if (_binding == null) return@whenResumed
                     if (result.isSuccess) {
                         // Listeners in the parent manager receive the edited id before this screen
                         // is popped.
