@@ -9,6 +9,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenResumed
 import com.melvatec.pharmacysubapp.R
 import com.melvatec.pharmacysubapp.databinding.FragmentAddMedicationFrequencyFlowBinding
 import com.melvatec.pharmacysubapp.databinding.FragmentAddMedicationStep2Binding
@@ -22,7 +23,6 @@ import com.melvatec.pharmacysubapp.ui.view.medicationreminder.notifications.Medi
 import com.melvatec.pharmacysubapp.ui.view.medicationreminder.repository.MedicationReminderRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Step 2 of the add flow: how often (type page), the type's own page, then the first (and last)
@@ -247,8 +247,8 @@ class ReminderFrequencyFragment : Fragment(R.layout.fragment_add_medication_freq
                 )
                 MedicationReminderScheduler.syncNextSevenDaysNow(appContext)
             }
-            withContext(Dispatchers.Main) {
-                if (_binding == null) return@withContext
+            whenResumed {
+                if (_binding == null) return@whenResumed
                 if (result.isSuccess) {
                     parentFragmentManager.setFragmentResult(
                         MedicationReminderKeys.Results.REQUEST_MEDICATION_UPDATED,
