@@ -9,6 +9,7 @@ import androidx.core.view.doOnNextLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenResumed
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melvatec.pharmacysubapp.R
 import com.melvatec.pharmacysubapp.databinding.FragmentReminderSetupBinding
@@ -21,7 +22,6 @@ import com.melvatec.pharmacysubapp.ui.view.medicationreminder.repository.Medicat
 import com.melvatec.pharmacysubapp.ui.view.medicationreminder.notifications.MedicationReminderScheduler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
 
 class ReminderDoseSetupFragment : Fragment(R.layout.fragment_reminder_setup) {
@@ -255,7 +255,7 @@ class ReminderDoseSetupFragment : Fragment(R.layout.fragment_reminder_setup) {
             )
             MedicationReminderScheduler.syncNextSevenDaysNow(appContext)
             // The view may be gone by now, so only _binding is used, never binding.
-            withContext(Dispatchers.Main) {
+            whenResumed {
                 isSaving = false
                 _binding?.pillAddNextButton?.isEnabled = true
                 exitCurrentFlow()
