@@ -119,6 +119,7 @@ class AddMedicationFlowTest {
         home.childFragmentManager.findFragmentById(R.id.pillFlowContainer)!!.requireView().findViewById<View>(R.id.editText).performClick()
         val edit = step<ReminderMedicationEditFragment>(home)
         awaitMainUntil { edit.view?.findViewById<TextView>(R.id.nameValueText)?.text == "Parol" }
+        assertEquals(context.getString(R.string.pill_medication_detail_count, 3), edit.requireView().findViewById<TextView>(R.id.frequencyValueText).text.toString())
         edit.requireView().findViewById<View>(R.id.nameEditAction).performClick()
         val rename = step<ReminderInfoFragment>(home)
         rename.requireView().findViewById<EditText>(R.id.medicationNameInput).setText("Parol Forte")
