@@ -16,6 +16,8 @@ import android.app.NotificationManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
 import android.widget.TextView
 import android.content.Intent
 import androidx.fragment.app.Fragment
@@ -24,6 +26,9 @@ import com.melvatec.pharmacysubapp.R
 import com.melvatec.pharmacysubapp.ui.view.HealthActivity
 import com.melvatec.pharmacysubapp.ui.view.medicationreminder.allmedications.PillAllMedicationsFragment
 import com.melvatec.pharmacysubapp.ui.view.medicationreminder.allmedications.ReminderMedicationEditFragment
+import com.melvatec.pharmacysubapp.ui.view.medicationreminder.dosesetup.MealTiming
+import com.melvatec.pharmacysubapp.ui.view.medicationreminder.dosesetup.ReminderDoseAdapter
+import com.melvatec.pharmacysubapp.ui.view.medicationreminder.dosesetup.ReminderDoseItem
 import com.melvatec.pharmacysubapp.ui.view.medicationreminder.dosesetup.ReminderDoseSetupFragment
 import com.melvatec.pharmacysubapp.ui.view.medicationreminder.frequencysetup.ReminderFrequencyFragment
 import com.melvatec.pharmacysubapp.ui.view.medicationreminder.infosetup.ReminderInfoFragment
@@ -130,6 +135,20 @@ class AddMedicationFlowTest {
         activity.onBackPressedDispatcher.onBackPressed()
         awaitMainUntil { home.childFragmentManager.backStackEntryCount == 0 && texts(home.requireView()).contains("Parol Forte") }
         assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun reboundDoseRowLeavesTheEarlierRowsMealTiming() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(com.brinevo.fanatik.R.style.AppTheme)
+        val activity = controller.setup().get()
+        val adapter = ReminderDoseAdapter({ _, _, _ -> }, { _, _ -> })
+        adapter.submitList(listOf(ReminderDoseItem(1, 8, 0, 1, MealTiming.BEFORE_MEAL), ReminderDoseItem(2, 20, 0, 1, MealTiming.AFTER_MEAL)))
+        // One holder is bound to the first row and then recycled for the second.
+        val holder = adapter.createViewHolder(FrameLayout(activity), 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals(listOf(MealTiming.BEFORE_MEAL, MealTiming.AFTER_MEAL), adapter.getItems().map { it.mealTiming })
     }
 
     private inline fun <reified T : Fragment> step(home: MedicationReminderFragment): T {
