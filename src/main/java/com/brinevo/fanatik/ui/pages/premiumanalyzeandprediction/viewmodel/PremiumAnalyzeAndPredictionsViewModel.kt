@@ -186,7 +186,7 @@ class PremiumAnalyzeAndPredictionsViewModel @Inject constructor(
                                 matchDate = TimeUtil.addDateToHours(
                                     it.matchDate ?: "",
                                     3,
-                                    "yyyy-MM-dd'T'hh:mm:ss",
+                                    "yyyy-MM-dd'T'HH:mm:ss",
                                     "dd.MM.yyyy HH:mm"
                                 ),
                                 homeTeamLogo = AppUtils.getFanatikFastPremiumPhoto(it.homeTeamId.toString()),
@@ -258,7 +258,7 @@ class PremiumAnalyzeAndPredictionsViewModel @Inject constructor(
                                 matchDate = TimeUtil.addDateToHours(
                                     it.matchDate ?: "",
                                     3,
-                                    "yyyy-MM-dd'T'hh:mm:ss",
+                                    "yyyy-MM-dd'T'HH:mm:ss",
                                     "dd.MM.yyyy HH:mm"
                                 ),
                                 homeTeamLogo = AppUtils.getFanatikFastPremiumPhoto(it.homeTeamId.toString()),
@@ -333,7 +333,7 @@ class PremiumAnalyzeAndPredictionsViewModel @Inject constructor(
                                     matchDate = TimeUtil.addDateToHours(
                                         it.matchDate ?: "",
                                         3,
-                                        "yyyy-MM-dd'T'hh:mm:ss",
+                                        "yyyy-MM-dd'T'HH:mm:ss",
                                         "dd.MM.yyyy HH:mm"
                                     ),
                                     homeTeamLogo = AppUtils.getFanatikFastPremiumPhoto(it.homeTeamId.toString()),
