@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norlavik.component.common.enums.MatchEventStatus
 import com.norlavik.component.common.enums.MatchResultTypeEnum
 import com.norlavik.component.ui.adbanner.AdBannerDTO
+import com.norlavik.component.ui.livematch.LiveMatchDTO
+import com.norlavik.component.ui.livematch.LiveMatchViewHolder
 import com.norlavik.component.ui.match.MatchDTO
 import com.norlavik.component.ui.match.MatchViewHolder
 import com.norlavik.component.ui.premiumlivematchguessfuturematch.PremiumLiveMatchGuessFutureMatchDTO
@@ -25,6 +27,7 @@ import com.norlavik.component.ui.standings.StandingsViewHolder
 import com.norlavik.component.ui.widgettitle.WidgetTitleDTO
 import com.norlavik.component.ui.widgettitle.WidgetTitleViewHolder
 import com.norlavik.core.ui.recyclerview.DisplayItem
+import com.norlavik.data.response.IddaaRateLite
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -144,6 +147,27 @@ class NorlavikRecyclerviewAdapterTest {
 
         firstPage.findViewById<View>(R.id.rootView).performClick()
         assertTrue("slide tap reaches the screen", tapped!!.first === slides[0])
+    }
+
+    @Test
+    fun liveMatchCardsShowTheirOddsAndANoonKickOffAtItsHour() {
+        val odds = IddaaRateLite("sr:match:1", "101", "3.10", "1.85", "4.20")
+        fun card(status: String) = LiveMatchDTO(
+            null, "sr:match:1", null, null, null, null, null, "67:12", "2026-12-14T12:30:00", status, null,
+            "Süper Lig", null, null, null, "SL", null, null, null, "Beşiktaş", "BJK", null, null, null,
+            "Galatasaray", "GS", null, 2, 1, null, iddaaRateLite = odds, matchStatus = status
+        )
+        val holders = bindAll(NorlavikRecyclerviewAdapter(), listOf(card(MatchEventStatus.NOT_STARTED.value), card("live")))
+
+        val notStarted = (holders[0] as LiveMatchViewHolder).binding
+        // The kick-off comes in 24-hour form and is shown three hours later.
+        assertEquals("15:30", notStarted.tvMatchScore.text.toString())
+        assertEquals(View.VISIBLE, notStarted.rootRateHomeWin.visibility)
+        assertEquals("1.85", notStarted.tvRateHomeWin.text.toString())
+
+        val live = (holders[1] as LiveMatchViewHolder).binding
+        assertEquals(View.VISIBLE, live.rootRateAwayWin.visibility)
+        assertEquals("4.20", live.tvRateAwayWin.text.toString())
     }
 
     @Test
