@@ -8,6 +8,7 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.norlavik.component.common.enums.MatchEventStatus
@@ -17,6 +18,8 @@ import com.norlavik.component.ui.livematch.LiveMatchDTO
 import com.norlavik.component.ui.livematch.LiveMatchViewHolder
 import com.norlavik.component.ui.match.MatchDTO
 import com.norlavik.component.ui.match.MatchViewHolder
+import com.norlavik.component.ui.matchesmatchup.teamlastmatch.TeamLastMatchDTO
+import com.norlavik.component.ui.matchesmatchup.teamlastmatch.TeamLastMatchViewHolder
 import com.norlavik.component.ui.premiumlivematchguessfuturematch.PremiumLiveMatchGuessFutureMatchDTO
 import com.norlavik.component.ui.premiumlivematchguessfuturematch.PremiumLiveMatchGuessFutureMatchViewHolder
 import com.norlavik.component.ui.slider.SliderDTO
@@ -168,6 +171,18 @@ class NorlavikRecyclerviewAdapterTest {
         val live = (holders[1] as LiveMatchViewHolder).binding
         assertEquals(View.VISIBLE, live.rootRateAwayWin.visibility)
         assertEquals("4.20", live.tvRateAwayWin.text.toString())
+    }
+
+    @Test
+    fun aTapOnTheShownTeamKeepsTheOtherTeamsTabWorking() {
+        val row = (bindAll(NorlavikRecyclerviewAdapter(), listOf(TeamLastMatchDTO("Ev Sahibi", "Deplasman", emptyList(), emptyList())))[0]
+            as TeamLastMatchViewHolder).binding
+
+        row.tvMatchTeam1Name.performClick()
+        row.tvMatchTeam2Name.performClick()
+
+        assertEquals(ContextCompat.getColor(activity, R.color.white), row.tvMatchTeam2Name.currentTextColor)
+        assertEquals(ContextCompat.getColor(activity, R.color.black), row.tvMatchTeam1Name.currentTextColor)
     }
 
     @Test
