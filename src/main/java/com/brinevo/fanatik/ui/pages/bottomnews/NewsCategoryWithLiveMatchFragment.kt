@@ -205,7 +205,7 @@ class NewsCategoryWithLiveMatchFragment :
                     is DataFetchResult.Success -> {
                     }
                 }
-            }
+            }.also { pauseDisposable?.add(it) }
 
             matchSimulationListWithDate.observe(this@NewsCategoryWithLiveMatchFragment) {
                 when (it) {
@@ -222,7 +222,7 @@ class NewsCategoryWithLiveMatchFragment :
                 // Each emission replaces the adapter's whole item list rather than appending to
                 // it.
                 adapter.adapter.updateAllItems(it)
-            }
+            }.also { pauseDisposable?.add(it) }
         }
     }
 
