@@ -1,6 +1,7 @@
 package com.norlavik.component.ui.adbanner
 
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import kotlinx.parcelize.Parcelize
@@ -24,4 +25,4 @@ data class AdBannerDTO(
     // Not parcelable; written with writeValue()
     var mAdView: @RawValue AdManagerAdView? = null,
     var isLiveArticle: Boolean = false
-) : DisplayItem(80), Parcelable
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_AD_BANNER), Parcelable

@@ -1,6 +1,7 @@
 package com.norlavik.component.ui.allauthorcard
 
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import kotlinx.parcelize.Parcelize
 
@@ -13,4 +14,4 @@ data class AllAuthorCardDTO(
     val authorName: String?,
     val authorImageUrl: String?,
     val authorUrl: String?
-) : DisplayItem(125), Parcelable
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_ALL_AUTHOR_CARD), Parcelable

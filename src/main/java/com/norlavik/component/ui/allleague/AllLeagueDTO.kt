@@ -3,6 +3,7 @@ package com.norlavik.component.ui.allleague
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -17,7 +18,7 @@ data class AllLeagueDTO(
     var sportType: String? = null,
     var favoriteID: String? = null,
     var countryLogo: String? = null,
-): DisplayItem(61), Parcelable {
+): DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_ALL_LEAGUE), Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Field order here must match the constructor argument order read in createFromParcel, or

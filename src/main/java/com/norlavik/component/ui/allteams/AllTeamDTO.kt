@@ -3,6 +3,7 @@ package com.norlavik.component.ui.allteams
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -17,7 +18,7 @@ data class AllTeamDTO(
     var favoriteID: String? = null,
     var leagueId: String? = null,
     var logoPath: String? = null,
-): DisplayItem(62), Parcelable {
+): DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_ALL_TEAM), Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Write order must mirror the constructor order used in createFromParcel; adding a field

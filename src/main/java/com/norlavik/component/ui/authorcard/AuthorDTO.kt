@@ -2,6 +2,7 @@ package com.norlavik.component.ui.authorcard
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 data class AuthorDTO(
@@ -15,7 +16,7 @@ data class AuthorDTO(
     val order: Int?,
     val authorName: String?,
     val itemWith: Int?
-) : DisplayItem(10), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_AUTHOR), Parcelable {
     /**
      * Fields must be read in exactly the order writeToParcel writes them; each nullable Int is a
      * 0/1 presence flag, then the value only when the flag is 1.

@@ -2,12 +2,13 @@ package com.norlavik.component.ui.authorcomment
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 data class AuthorCommentDTO(
     var photoUrl: String,
     var authorComment: String
-) : DisplayItem(11), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_AUTHORS_COMMENT), Parcelable {
     /**
      * A null string in the parcel throws here, since both fields are non-null; writeToParcel
      * always writes both.

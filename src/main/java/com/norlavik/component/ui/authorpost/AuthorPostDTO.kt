@@ -3,6 +3,7 @@ package com.norlavik.component.ui.authorpost
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -19,7 +20,7 @@ data class AuthorPostDTO(
     val authorImageUrl:String?,
     val postTitle:String?,
     val postDate:String?
-):DisplayItem(44), Parcelable{
+):DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_AUTHOR_POST), Parcelable{
 
     companion object CREATOR : Parcelable.Creator<AuthorPostDTO> {
         override fun createFromParcel(parcel: Parcel): AuthorPostDTO {

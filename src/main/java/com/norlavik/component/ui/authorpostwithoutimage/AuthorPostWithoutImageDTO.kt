@@ -3,6 +3,7 @@ package com.norlavik.component.ui.authorpostwithoutimage
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -16,7 +17,7 @@ data class AuthorPostWithoutImageDTO(
     val authorIid:String?,
     val postId:String?,
     val postUrl:String?
-):DisplayItem(69), Parcelable {
+):DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_AUTHOR_POST_WITHOUT_IMAGE), Parcelable {
 
     companion object CREATOR : Parcelable.Creator<AuthorPostWithoutImageDTO> {
         override fun createFromParcel(parcel: Parcel): AuthorPostWithoutImageDTO {

@@ -2,6 +2,7 @@ package com.norlavik.component.ui.championsleaguefixture
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -19,7 +20,7 @@ data class ChampionsLeagueFixtureDTO(
     var secondMatchTime:String,
     var firstMatchResult:String,
     var secondMatchResult:String
-) : DisplayItem(46), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_CHAMPIONS_LEAGUE_FIXTURE), Parcelable {
     /**
      * Field order here is the wire format: createFromParcel reads the same ten strings
      * positionally, so reordering or adding a field must change both sides together.

@@ -2,6 +2,7 @@ package com.norlavik.component.ui.dailymotion
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -15,7 +16,7 @@ data class DailyMotionDTO(
     var videoTitle: String? = "",
     var videoCreateDate: Long? = 0,
     val newsUrl: String
-) : DisplayItem(130), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_DAILYMOTION), Parcelable {
 
     // Nullable numbers are written with a leading presence flag (0 = null, 1 = value follows)
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -2,6 +2,7 @@ package com.norlavik.component.ui.dailymotion
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -11,7 +12,7 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
 data class DailyMotionTrackDTO(
     var videoID: String = "",
     var videoCurrentTime: Int
-) : DisplayItem(130), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_DAILYMOTION), Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(videoID)

@@ -1,6 +1,7 @@
 package com.norlavik.component.ui.dailymotion
 
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import kotlinx.parcelize.Parcelize
 
@@ -16,4 +17,4 @@ data class VideoTrackDTO(
     val currentVideoTime: Float = 0F,
     val videoTitle: String = ""
 ) :
-    DisplayItem(138), Parcelable
+    DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_DAILYMOTION_TRACK), Parcelable

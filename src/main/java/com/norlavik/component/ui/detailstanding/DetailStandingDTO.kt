@@ -3,6 +3,7 @@ package com.norlavik.component.ui.detailstanding
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -19,7 +20,7 @@ data class DetailStandingDTO constructor(
     var formStatus3: String?,
     var formStatus4: String?,
     var formStatus5: String?
-) : DisplayItem(37), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_DETAIL_STANDING), Parcelable {
 
     /**
      * Fields are written in constructor order, and createFromParcel reads them back positionally,

@@ -3,13 +3,14 @@ package com.norlavik.component.ui.euro2020banner
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
  * The 120 passed to DisplayItem is the view type key for this banner and must not collide with
  * other item types.
  */
-class Euro2020BannerDTO() : DisplayItem(120), Parcelable {
+class Euro2020BannerDTO() : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_EURO_2020_BANNER), Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // With no state to save, a single constant int is written, and the Creator must read it

@@ -2,6 +2,7 @@ package com.norlavik.component.ui.faq
 
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 import kotlinx.parcelize.Parcelize
@@ -12,4 +13,4 @@ data class FaqDTO(
     val question: String?,
     val answer: String?,
     var isExpandable: Boolean = false,
-) : DisplayItem(122), Parcelable
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_FAQ), Parcelable

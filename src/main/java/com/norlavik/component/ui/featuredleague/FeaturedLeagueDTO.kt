@@ -2,6 +2,7 @@ package com.norlavik.component.ui.featuredleague
 
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 import kotlinx.parcelize.Parcelize
@@ -17,4 +18,4 @@ data class FeaturedLeagueDTO(
     val country: String?,
     val countryCode: String?,
     val displayCountryCode: String?,
-) : DisplayItem(25), Parcelable
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_FEATURED_LEAGUE), Parcelable

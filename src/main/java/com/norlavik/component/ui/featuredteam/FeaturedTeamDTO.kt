@@ -2,6 +2,7 @@ package com.norlavik.component.ui.featuredteam
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -20,7 +21,7 @@ data class FeaturedTeamDTO(
     val countryCode: String?,
     val displayCountryCode: String?
 
-) : DisplayItem(23), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_FEATURED_TEAM), Parcelable {
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<FeaturedTeamDTO> = object : Parcelable.Creator<FeaturedTeamDTO> {
             // Reads the eight strings in exactly the order writeToParcel writes them; reordering

@@ -2,13 +2,14 @@ package com.norlavik.component.ui.followleague
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
  * The 5 passed to DisplayItem is this item's type value for the recycler view.
  */
 data class FollowLeagueDTO(var photoPath: String?, var question: String?) :
-    DisplayItem(5),
+    DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_FOLLOW_LEAGUE),
     Parcelable {
 
     /**

@@ -3,6 +3,7 @@ package com.norlavik.component.ui.gallerydetail
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -16,7 +17,7 @@ data class GalleryDetailDTO(
     val subTitle: String?,
     var url: String?,
     val header: String? = ""
-) : DisplayItem(13), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_GALLERY_DETAIL), Parcelable {
 
     /**
      * Six strings in constructor order; null values are written as null and read back as null.

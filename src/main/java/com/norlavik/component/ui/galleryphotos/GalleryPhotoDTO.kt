@@ -3,6 +3,7 @@ package com.norlavik.component.ui.galleryphotos
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -14,7 +15,7 @@ data class GalleryPhotoDTO(
     val subTitle: String?,
     var embedVideoURL: String = "",
     var index: Int = -1
-) : DisplayItem(63), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_GALLERY_PHOTOS), Parcelable {
 
     /**
      * embedVideoURL is non-null, so it round-trips as a string; index keeps its -1 default when

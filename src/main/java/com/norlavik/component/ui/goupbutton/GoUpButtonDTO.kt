@@ -2,6 +2,7 @@ package com.norlavik.component.ui.goupbutton
 
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 import kotlinx.parcelize.Parcelize
@@ -10,4 +11,4 @@ import kotlinx.parcelize.Parcelize
  * Carries no data; the constant passed to DisplayItem is its view-type key.
  */
 @Parcelize
-class GoUpButtonDTO : DisplayItem(113) , Parcelable
+class GoUpButtonDTO : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_GO_UP_BUTTON) , Parcelable

@@ -2,6 +2,7 @@ package com.norlavik.component.ui.homepagedailymatchhorizontalrecycler
 
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.component.ui.homepagespinner.SpinnerItem
 import com.norlavik.component.ui.livematch.LiveMatchDTO
 import com.norlavik.core.ui.recyclerview.DisplayItem
@@ -13,4 +14,4 @@ import kotlinx.parcelize.Parcelize
  * row.
  */
 @Parcelize
-data class HomePageHorizontalRecyclerDTO(var matchList: List<LiveMatchDTO>, var spinnerList : List<SpinnerItem>, var isCircleLooping: Boolean = false) : DisplayItem(92), Parcelable
+data class HomePageHorizontalRecyclerDTO(var matchList: List<LiveMatchDTO>, var spinnerList : List<SpinnerItem>, var isCircleLooping: Boolean = false) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_HOME_PAGE_DAILY_MATCH_HORIZONTAL_RECYCLER), Parcelable

@@ -2,12 +2,13 @@ package com.norlavik.component.ui.homepageslider
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.component.ui.slider.SliderItem
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 data class HomePageSliderDTO(
     var itemList: ArrayList<SliderItem>
-) : DisplayItem(35), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_HOME_PAGE_SLIDER), Parcelable {
     /**
      * Reads the count written first by writeToParcel, then that many items in the same order; the
      * two methods must stay symmetric or the parcel is misread.

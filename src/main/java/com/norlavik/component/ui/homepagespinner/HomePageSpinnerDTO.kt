@@ -2,13 +2,14 @@ package com.norlavik.component.ui.homepagespinner
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import kotlinx.parcelize.parcelableCreator
 
 data class HomePageSpinnerDTO(
     var list: List<SpinnerItem>,
     var isFromArrow: Boolean = false,
-) : DisplayItem(88), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_HOME_PAGE_SPINNER), Parcelable {
 
     /**
      * Reads fields in the order writeToParcel writes them: item count, each SpinnerItem, then the

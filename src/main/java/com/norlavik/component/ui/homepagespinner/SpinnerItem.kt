@@ -1,6 +1,7 @@
 package com.norlavik.component.ui.homepagespinner
 
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import kotlinx.parcelize.Parcelize
 
@@ -11,4 +12,4 @@ data class SpinnerItem constructor(
     val leagueDisplayOrder: String? = null,
     val slug: String? = null,
     val position: Int? = 0
-) : DisplayItem(89), Parcelable
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_HOME_PAGE_SPINNER_ITEM), Parcelable

@@ -3,13 +3,14 @@ package com.norlavik.component.ui.horizontalrecycler
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
  * Parceling writes the item count, then each item, then the looping flag as 1 or 0; the parcel
  * constructor must read them in exactly that order.
  */
-data class HorizontalRecyclerDTO(var itemList: List<DisplayItem>, var isCircleLooping: Boolean = false) : DisplayItem(2), Parcelable {
+data class HorizontalRecyclerDTO(var itemList: List<DisplayItem>, var isCircleLooping: Boolean = false) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_HORIZONTAL_RECYCLER), Parcelable {
     @Suppress("UNCHECKED_CAST")
     constructor(parcel: Parcel) : this(
             List(parcel.readInt()) { parcel.readParcelable<DisplayItem>(HorizontalRecyclerDTO::class.java.classLoader) } as List<DisplayItem>,

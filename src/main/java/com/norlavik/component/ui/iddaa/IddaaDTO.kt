@@ -3,6 +3,7 @@ package com.norlavik.component.ui.iddaa
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import com.norlavik.data.response.matchdetailiddaa.O
 
@@ -15,7 +16,7 @@ data class IddaaDTO(
     val minimumBetCount: Int?,
     val marketNo: String?,
     val betOutComeList: List<O>? = null
-) : DisplayItem(66), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_IDDAA), Parcelable {
     // Nullable values are written as a presence flag followed by the value
     @Suppress("UNCHECKED_CAST")
     constructor(parcel: Parcel) : this(

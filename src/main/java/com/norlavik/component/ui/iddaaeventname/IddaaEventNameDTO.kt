@@ -1,6 +1,7 @@
 package com.norlavik.component.ui.iddaaeventname
 
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import kotlinx.parcelize.Parcelize
 
@@ -10,4 +11,4 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class IddaaEventNameDTO(var eventName:String?,
                              var leagueName:String?,
-                             var eventDate:String?) : DisplayItem(112), Parcelable
+                             var eventDate:String?) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_PREMIUM_IDDAA_EVENT_NAME), Parcelable

@@ -1,6 +1,7 @@
 package com.norlavik.component.ui.iddaaradiobutton
 
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import kotlinx.parcelize.Parcelize
 
@@ -12,4 +13,4 @@ data class IddaaaRadioButtonDTO(
         var isSelected: Boolean = false,
         var name: String,
         var sortName: String,
-        var id: List<String>) : DisplayItem(67), Parcelable
+        var id: List<String>) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_IDDAA_RADIO_BUTTON), Parcelable

@@ -2,6 +2,7 @@ package com.norlavik.component.ui.interestHorizontalRecyclerDTO
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -11,7 +12,7 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
 data class InterestNewsHorizontalRecyclerDTO(
     var list: List<DisplayItem>,
     var isCircleLooping : Boolean =false
-) : DisplayItem(85),Parcelable{
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_INTEREST_NEWS_HORIZONTAL_RECYCLER),Parcelable{
     constructor(parcel: Parcel) : this(
         list = parcel.let {
             val list = mutableListOf<DisplayItem>()

@@ -2,6 +2,7 @@ package com.norlavik.component.ui.interestnews
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -16,7 +17,7 @@ data class InterestNewsDTO(
     var newsType: String?,
     val itemWith: Int?=null,
     val id: String? = ""
-) : DisplayItem(4),Parcelable{
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_INTEREST_NEWS),Parcelable{
     constructor(parcel: Parcel) : this(
         title = parcel.readString(),
         newsUrl = parcel.readString(),

@@ -2,6 +2,7 @@ package com.norlavik.component.ui.league
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -14,7 +15,7 @@ data class LeagueDTO(
     var slug: String?=null,
     var logo: String?=null,
     var countryLogo: String?=null
-) : DisplayItem(91), Parcelable{
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_LEAGUE), Parcelable{
     /**
      * Reads the five strings in the exact order writeToParcel writes them; reordering either side
      * swaps fields silently.

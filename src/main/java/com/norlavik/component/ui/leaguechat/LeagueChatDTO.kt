@@ -2,6 +2,7 @@ package com.norlavik.component.ui.leaguechat
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -14,7 +15,7 @@ data class LeagueChatDTO(
     var ended : Boolean = false,
     var hourAgo : String,
     var commentCount : Int
-) : DisplayItem(33), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_CHAMPIONS_LEAGUE_CHAT), Parcelable {
     /**
      * Order must match writeToParcel: three strings, ended as an int, hourAgo, then commentCount.
      * A null string throws on the !! operator.

@@ -1,6 +1,7 @@
 package com.norlavik.component.ui.leaguedetailstatistics
 
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import kotlinx.parcelize.Parcelize
 
@@ -11,4 +12,4 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class LeagueDetailStatisticsDTO(
     val tableType: String? = null
-) : DisplayItem(123), Parcelable
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_LEAGUE_DETAIL_STATISTICS), Parcelable

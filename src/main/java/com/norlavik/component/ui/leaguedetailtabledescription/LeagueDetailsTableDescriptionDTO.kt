@@ -3,6 +3,7 @@ package com.norlavik.component.ui.leaguedetailtabledescription
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -12,7 +13,7 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
 data class LeagueDetailsTableDescriptionDTO(
     var descriptionShortName: String? = "",
     var description: String? = ""
-) : DisplayItem(83), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_LEAGUE_DETAIL_TABLE_DESC), Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Field order here must match createFromParcel, which reads descriptionShortName before

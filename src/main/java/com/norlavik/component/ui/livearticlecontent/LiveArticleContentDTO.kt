@@ -3,6 +3,7 @@ package com.norlavik.component.ui.livearticlecontent
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -23,7 +24,7 @@ data class LiveArticleContentDTO(
     var isImportant: Boolean = false,
     var isFirstContent: Boolean = false,
     var isLastContent: Boolean = false
-) : DisplayItem(141), Parcelable { // 141: recycler view type of a live article content item
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_LIVE_ARTICLE_CONTENT), Parcelable { // 141: recycler view type of a live article content item
 
     /**
      * Field order here must match the read order in createFromParcel exactly; Parcel has no field

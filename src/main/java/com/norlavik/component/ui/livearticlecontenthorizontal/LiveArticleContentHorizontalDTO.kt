@@ -3,6 +3,7 @@ package com.norlavik.component.ui.livearticlecontenthorizontal
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -17,7 +18,7 @@ data class LiveArticleContentHorizontalDTO(
     val iconType: String?,
     val matchMinute: String?,
     var order: Int = 0
-) : DisplayItem(143), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_LIVE_ARTICLE_CONTENT_HORIZONTAL), Parcelable {
 
     /**
      * Reads fields in the same order writeToParcel writes them; a null string written is read back

@@ -2,6 +2,7 @@ package com.norlavik.component.ui.livearticleheader
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -25,7 +26,7 @@ data class LiveArticleHeaderDTO(
     var matchMinute: String? = null,
     var scorers: List<Scorer>?=null,
     var matchId:String?=null
-) : DisplayItem(142), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_LIVE_ARTICLE_HEADER), Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(stadiumName)

@@ -2,6 +2,7 @@ package com.norlavik.component.ui.livearticlehorizontal
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import java.util.ArrayList
 
@@ -10,7 +11,7 @@ import java.util.ArrayList
  */
 data class LiveArticleHorizontalDTO(
     var list: List<DisplayItem>
-) : DisplayItem(144), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_LIVE_ARTICLE_HORIZONTAL), Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // 'list' alanı parcelable türünde olduğu varsayılarak yazılmıştır.

@@ -3,6 +3,7 @@ package com.norlavik.component.ui.livearticlesectiontitle
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -15,7 +16,7 @@ data class LiveArticleSectionTitleDTO(
     val startDate: String? = null,
     val updateTime: String? = null,
     var isImportantFilterActive: Boolean = false
-) : DisplayItem(145), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_LIVE_ARTICLE_SECTION_TITLE), Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(title)

@@ -3,6 +3,7 @@ package com.norlavik.component.ui.livecontent
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -20,7 +21,7 @@ data class LiveContentDTO(
     val shareUrl: String?,
     val shareTitle: String?
 ) :
-    DisplayItem(132), Parcelable {
+    DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_LIVE_CONTENT), Parcelable {
 
     /**
      * Field order here is the wire format; createFromParcel must read in exactly this sequence,

@@ -1,6 +1,7 @@
 package com.norlavik.component.ui.livematch
 
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import com.norlavik.data.response.IddaaRateLite
 import kotlinx.parcelize.Parcelize
@@ -42,4 +43,4 @@ data class LiveMatchDTO(
     var periodScore: Int?,
     var iddaaRateLite: IddaaRateLite?,
     var matchStatus: String? = null
-) : DisplayItem(24), Parcelable
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_LIVE_MATCH), Parcelable

@@ -1,6 +1,7 @@
 package com.norlavik.component.ui.match
 
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import kotlinx.parcelize.Parcelize
 
@@ -45,7 +46,7 @@ data class MatchDTO(
     var awayTeamRate: String? = null,
     var isFavourite: Boolean? = null,
     var pageIndex: Int? = null
-) : DisplayItem(50), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_MATCH), Parcelable {
 
     /** A match opened from a push deep link: only the event id and the detail tab to show. */
     constructor(matchID: String?, screen: Int?) : this(

@@ -2,6 +2,7 @@ package com.norlavik.component.ui.match
 
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
@@ -27,4 +28,4 @@ data class MatchHeaderDTO(
 
     @SerializedName("isFavouritePressed")
     var isFavouritePressed: Boolean
-) : DisplayItem(139), Parcelable
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_MATCH_HEADER), Parcelable

@@ -2,6 +2,7 @@ package com.norlavik.component.ui.matchandnewsnotification
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -17,7 +18,7 @@ data class MatchAndNewsNotificationDTO(
     var data_type: String?
 ) :
     DisplayItem(
-        41,
+        RecyclerviewAdapterConstant.TYPES.TYPE_MATCH_AND_NEWS_NOTIFICATION,
     ), Parcelable {
 
     /**

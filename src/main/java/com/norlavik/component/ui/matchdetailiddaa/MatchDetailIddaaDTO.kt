@@ -2,6 +2,7 @@ package com.norlavik.component.ui.matchdetailiddaa
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import com.norlavik.data.response.matchdetailiddaa.O
 
@@ -16,7 +17,7 @@ data class MatchDetailIddaaDTO(
     val betOutComeList: List<O>?,
 ) :
     DisplayItem(
-        68
+        RecyclerviewAdapterConstant.TYPES.TYPE_IDDAA_DETAIL
     ), Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

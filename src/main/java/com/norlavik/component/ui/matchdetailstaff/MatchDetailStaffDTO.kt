@@ -1,6 +1,7 @@
 package com.norlavik.component.ui.matchdetailstaff
 
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import com.norlavik.data.response.matchdetailsquads.Players
 import kotlinx.parcelize.Parcelize
@@ -26,4 +27,4 @@ data class MatchDetailStaffDTO(
     val awayTeamName: String?,
     val homeTeamLogo: String?,
     val awayTeamLogo: String?
-) : DisplayItem(54), Parcelable
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_MATCH_DETAIL_STAFF), Parcelable

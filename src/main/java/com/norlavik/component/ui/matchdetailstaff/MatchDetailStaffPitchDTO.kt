@@ -3,6 +3,7 @@ package com.norlavik.component.ui.matchdetailstaff
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -11,7 +12,7 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
  */
 data class MatchDetailStaffPitchDTO(
     var lineUpList: String? = null
-): DisplayItem(86), Parcelable {
+): DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_MATCH_DETAIL_STAFF_PITCH), Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(lineUpList)
     }

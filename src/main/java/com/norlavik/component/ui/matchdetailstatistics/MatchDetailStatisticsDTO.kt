@@ -2,6 +2,7 @@ package com.norlavik.component.ui.matchdetailstatistics
 
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 import kotlinx.parcelize.Parcelize
@@ -19,4 +20,4 @@ data class MatchDetailStatisticsDTO(
     val isVisibleMiddleScore: Boolean = false,
     val isYellowCard: Boolean = false,
     val isRedCard: Boolean = false
-) : DisplayItem(59), Parcelable
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_MATCH_DETAIL_STATISTICS), Parcelable

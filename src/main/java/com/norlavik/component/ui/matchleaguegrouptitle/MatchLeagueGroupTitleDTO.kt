@@ -2,6 +2,7 @@ package com.norlavik.component.ui.matchleaguegrouptitle
 
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 import kotlinx.parcelize.Parcelize
@@ -21,4 +22,4 @@ data class MatchLeagueGroupTitleDTO(
     val homeCompetitorId: String? = null,
     val countryId: String? = null,
     val countryLogo: String? = null
-) : DisplayItem(48), Parcelable
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_MATCH_LEAGUE_GROUP_TITLE), Parcelable

@@ -2,6 +2,7 @@ package com.norlavik.component.ui.myfav
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 data class MyFavDTO(
@@ -12,7 +13,7 @@ data class MyFavDTO(
     var broadage_id: Int?,
     var sport_type: String?,
     var sourceIxName: String? = ""
-) : DisplayItem(70), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_MY_FAV), Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),

@@ -3,6 +3,7 @@ package com.norlavik.component.ui.myfavcategorieschild
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import com.norlavik.data.response.FavCategoriesSubMenu
 
@@ -16,7 +17,7 @@ data class MyFavCategoriesChildDTO(
     var isFavorite: Boolean?,
     var subMenuItems: List<FavCategoriesSubMenu>?,
     var sourceIxName: String?,
-) : DisplayItem(72), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_MY_FAV_CATEGORIES_CHILD), Parcelable {
     /**
      * Field order here must match createFromParcel exactly; reordering or inserting a write shifts
      * every later read.

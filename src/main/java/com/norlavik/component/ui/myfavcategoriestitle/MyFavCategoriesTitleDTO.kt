@@ -3,6 +3,7 @@ package com.norlavik.component.ui.myfavcategoriestitle
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -10,7 +11,7 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
  */
 data class MyFavCategoriesTitleDTO(
     var title: String?
-) : DisplayItem(71), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_MY_FAV_CATEGORIES_TITLE), Parcelable {
     /**
      * Only the title is written, so createFromParcel reads exactly one string back.
      */

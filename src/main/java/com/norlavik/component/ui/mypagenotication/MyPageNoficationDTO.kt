@@ -1,6 +1,7 @@
 package com.norlavik.component.ui.mypagenotication
 
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import kotlinx.parcelize.Parcelize
 
@@ -9,4 +10,4 @@ import kotlinx.parcelize.Parcelize
  * MyPageNoficationViewHolder.
  */
 @Parcelize
-data class MyPageNoficationDTO(var notificationCount: String, var notificationVisiblity:Boolean = true) : DisplayItem(49), Parcelable
+data class MyPageNoficationDTO(var notificationCount: String, var notificationVisiblity:Boolean = true) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_MY_PAGE_NOTIFICATION), Parcelable

@@ -1,6 +1,7 @@
 package com.norlavik.component.ui.news
 
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import kotlinx.parcelize.Parcelize
 
@@ -25,4 +26,4 @@ data class NewsDTO(
     var linkUrl : String? = "",
     var myFav : Boolean=false
 
-) : DisplayItem(1), Parcelable
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_NEWS), Parcelable

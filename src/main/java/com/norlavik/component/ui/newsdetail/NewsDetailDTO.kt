@@ -3,6 +3,7 @@ package com.norlavik.component.ui.newsdetail
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -20,7 +21,7 @@ data class NewsDetailDTO(
     val url:String?,
     var spotVideoURL:String?,
     var custParams:String? = ""
-) : DisplayItem(16),Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_NEWS_DETAIL),Parcelable {
     /**
      * Fields are read in the exact order writeToParcel writes them; reordering, adding or removing
      * a field on one side only shifts every later value into the wrong property.

@@ -3,12 +3,13 @@ package com.norlavik.component.ui.newsdetailimage
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 data class NewsDetailImageDTO (
     val url:String? =  "",
     val link: String? =  ""
-        ) : DisplayItem(52), Parcelable {
+        ) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_NEWS_DETAIL_IMAGE), Parcelable {
     /**
      * Reads url then link, matching writeToParcel; both sides must change together. Null strings
      * round-trip as null, not as the empty default.

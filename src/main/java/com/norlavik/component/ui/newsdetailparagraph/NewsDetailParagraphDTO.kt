@@ -3,6 +3,7 @@ package com.norlavik.component.ui.newsdetailparagraph
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -10,7 +11,7 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
  * view holder.
  */
 data class NewsDetailParagraphDTO(var text: String?, var isHighlightedGol: Boolean = false) :
-    DisplayItem(51), Parcelable {
+    DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_NEWS_DETAIL_PARAGRAPH), Parcelable {
     /**
      * Fields must be read in the same order writeToParcel writes them: text first, then the flag
      * as an int.

@@ -3,12 +3,13 @@ package com.norlavik.component.ui.newsdetailsubtitle
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
  * Carries a subtitle line; view type 131 selects the subtitle view holder.
  */
-data class NewsDetailSubTitleDTO(var text: String?) : DisplayItem(131),
+data class NewsDetailSubTitleDTO(var text: String?) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_NEWS_DETAIL_SUBTITLE),
     Parcelable {
     /**
      * Reads back only the text, matching the single writeString in writeToParcel.

@@ -2,6 +2,7 @@ package com.norlavik.component.ui.newsdetailtag
 
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 import kotlinx.parcelize.Parcelize
@@ -15,4 +16,4 @@ data class NewsDetailTagDTO(
     val tagName: String?,
     var isSelected: Boolean = false,
     var dynamicTextSize: Boolean = false
-) : DisplayItem(53), Parcelable
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_NEWS_DETAIL_TAG), Parcelable

@@ -2,6 +2,7 @@ package com.norlavik.component.ui.newsdetailvideo
 
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 import kotlinx.parcelize.Parcelize
@@ -12,4 +13,4 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class NewsDetailVideoDTO(
     var imageVideo: String?,
-) : DisplayItem(28), Parcelable
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_NEWS_DETAIL_VIDEO), Parcelable

@@ -3,6 +3,7 @@ package com.norlavik.component.ui.notification
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 data class NotificationDTO(
@@ -14,7 +15,7 @@ data class NotificationDTO(
     var status: Int,
     var notificationObject: DisplayItem?,
     var notificationPushId: String?
-) : DisplayItem(40), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_NOTIFICATION), Parcelable {
 
     /**
      * Fields are written in the same order createFromParcel reads them; changing one order without

@@ -3,11 +3,12 @@ package com.norlavik.component.ui.notificatondetail
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 data class NotificationDetailDTO(
     var url: String = ""
-) : DisplayItem(127), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_NOTIFICATION_DETAIL), Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Only url is parcelled; any state held by DisplayItem is not written.
         parcel.writeString(url)

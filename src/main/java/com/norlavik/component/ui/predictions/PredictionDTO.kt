@@ -3,6 +3,7 @@ package com.norlavik.component.ui.predictions
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -13,7 +14,7 @@ data class PredictionDTO(
     var team1Name: String,
     var team2Name: String,
     var time: String
-) : DisplayItem(76), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_PREDICTION), Parcelable {
     /**
      * Fields are read in the order writeToParcel writes them. A null string fails the !! check and
      * throws.

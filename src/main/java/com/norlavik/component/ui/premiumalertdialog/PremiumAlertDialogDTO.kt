@@ -3,6 +3,7 @@ package com.norlavik.component.ui.premiumalertdialog
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -11,7 +12,7 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
  */
 data class PremiumAlertDialogDTO(
     val buttonName: String?
-) : DisplayItem(101), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_PREMIUM_ALERT_DIALOG), Parcelable {
     /**
      * Reads the one string in the order writeToParcel wrote it. Null is allowed and passes through
      * unchanged.

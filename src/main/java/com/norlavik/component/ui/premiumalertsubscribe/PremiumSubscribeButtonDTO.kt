@@ -3,6 +3,7 @@ package com.norlavik.component.ui.premiumalertsubscribe
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -10,7 +11,7 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
  */
 data class PremiumSubscribeButtonDTO(
     val buttonName: String?
-) : DisplayItem(97),Parcelable  {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_PREMIUM_SUBSCRIBE_BUTTON),Parcelable  {
     /**
      * Reads the one string in the same order writeToParcel wrote it. A null button name survives
      * the round trip.

@@ -3,6 +3,7 @@ package com.norlavik.component.ui.premiumanalyzeandpredictionsdescription
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -10,7 +11,7 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
  */
 data class PremiumAnalyzeAndPredictionsDescriptionDTO(
     val rate:Int? = 0
-):DisplayItem(115),Parcelable {
+):DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_PREMIUM_ANALYZE_AND_PREDICTIONS_DESCRIPTION),Parcelable {
     // A leading flag of 0 marks a null rate; otherwise the rate follows the flag.
     constructor(parcel: Parcel) : this(if (parcel.readInt() == 0) null else parcel.readInt()) {
     }

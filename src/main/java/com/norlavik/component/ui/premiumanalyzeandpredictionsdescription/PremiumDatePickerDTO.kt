@@ -3,6 +3,7 @@ package com.norlavik.component.ui.premiumanalyzeandpredictionsdescription
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -10,7 +11,7 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
  */
 data class PremiumDatePickerDTO(
     val selectedIndex: Int = 0
-) : DisplayItem(140), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_PREMIUM_DATE_PICKER), Parcelable {
     /**
      * Reads the single int written by writeToParcel; the two must stay in step.
      */

@@ -3,6 +3,7 @@ package com.norlavik.component.ui.premiumanalyzeandpredictionsitem
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import com.norlavik.data.response.Predictions
 
@@ -18,7 +19,7 @@ data class PremiumAnalyzeAndPredictionsItemDTO(
     val isMatchSimulationFree: Boolean?,
     val predictions: List<Predictions>?,
     val isUserLogged: Boolean? = false
-) : DisplayItem(100), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_PREMIUM_ANALYZE_AND_PREDICTIONS_ITEM), Parcelable {
     // Nullable values are stored as a presence flag followed by the value itself.
     constructor(parcel: Parcel) : this(
         parcel.readString(),

@@ -1,6 +1,7 @@
 package com.norlavik.component.ui.premiumbesubscribeslider
 
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import kotlinx.parcelize.Parcelize
 
@@ -9,4 +10,4 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class PremiumSliderItem(val index : Int) : DisplayItem(
-    99) , Parcelable
+    RecyclerviewAdapterConstant.TYPES.TYPE_PREMIUM_SUBSCRIBE_SLIDER_ITEM) , Parcelable

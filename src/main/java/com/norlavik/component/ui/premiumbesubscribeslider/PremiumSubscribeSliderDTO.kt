@@ -1,6 +1,7 @@
 package com.norlavik.component.ui.premiumbesubscribeslider
 
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import kotlinx.parcelize.Parcelize
 
@@ -11,5 +12,5 @@ import kotlinx.parcelize.Parcelize
 data class PremiumSubscribeSliderDTO(
     var itemList: ArrayList<PremiumSliderItem>
 ) : DisplayItem(
-    98
+    RecyclerviewAdapterConstant.TYPES.TYPE_PREMIUM_SUBSCRIBE_SLIDER
 ), Parcelable

@@ -3,13 +3,14 @@ package com.norlavik.component.ui.premiumchooseleague
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
  * The value passed to DisplayItem is this row's view type and must not collide with the type used
  * by any other row in the same adapter.
  */
-data class PremiumChooseLeagueDTO(var name: String?) : DisplayItem(110),
+data class PremiumChooseLeagueDTO(var name: String?) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_PREMIUM_SIMULATION_CHOOSE_LEAGUE),
     Parcelable {
     /**
      * Reads the fields in the same order writeToParcel writes them.

@@ -3,6 +3,7 @@ package com.norlavik.component.ui.premiumfanatikinformation
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -11,7 +12,7 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
 data class FanatikPremiumInformationDTO(
     val title: String?,
     val container: String?
-) : DisplayItem(94),
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_PREMIUM_INFORMATON_ITEM),
     Parcelable {
     /**
      * Reads title and then container, in the order writeToParcel writes them. Swapping either side

@@ -3,6 +3,7 @@ package com.norlavik.component.ui.premiumhomepagewidget
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -15,7 +16,7 @@ data class PremiumHomePageWidgetDTO(
     val homeTeamIcon: String? = "",
     val awayTeamIcon: String? = "",
     val isFree: Boolean? = false
-) : DisplayItem(118), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_PREMIUM_HOME_PAGE_WIDGET), Parcelable {
     /**
      * isFree takes two ints, a presence flag and then 1 or 0, so null survives the round trip. For
      * example, true is written as 1,1, false as 1,0 and null as a single 0.

@@ -3,6 +3,7 @@ package com.norlavik.component.ui.premiumhotrates
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import com.norlavik.data.response.HotRateList
 import com.norlavik.data.response.PredictionList
@@ -20,7 +21,7 @@ data class PremiumHotRatesDTO(
     val isLogin:Boolean?=false,
     val isPremium:Boolean?=false,
     val isFree:Boolean?=false
-) : DisplayItem(121), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_PREMIUM_HOT_RATES), Parcelable {
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<PremiumHotRatesDTO> = object : Parcelable.Creator<PremiumHotRatesDTO> {

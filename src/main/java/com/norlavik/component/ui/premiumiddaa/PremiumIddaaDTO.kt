@@ -2,6 +2,7 @@ package com.norlavik.component.ui.premiumiddaa
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import com.norlavik.data.response.BetListItem
 
@@ -10,7 +11,7 @@ data class PremiumIddaaDTO(
     val minimumBetCount: Int?,
     val marketNo: String?,
     val betOutComeList: List<BetListItem>?
-) : DisplayItem(107), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_PREMIUM_IDDAA), Parcelable {
 
     /**
      * Fields are read in the exact order writeToParcel writes them; reordering either side

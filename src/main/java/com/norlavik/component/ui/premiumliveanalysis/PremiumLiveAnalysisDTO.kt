@@ -2,10 +2,11 @@ package com.norlavik.component.ui.premiumliveanalysis
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import com.norlavik.data.response.Predictions
 
-data class PremiumLiveAnalysisDTO(val predictions: Predictions): DisplayItem(111), Parcelable{
+data class PremiumLiveAnalysisDTO(val predictions: Predictions): DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_PREMIUM_LIVE_ANALYSIS), Parcelable{
     /**
      * Predictions is non-null, so a parcel holding null throws here instead of building a partial
      * item.

@@ -3,6 +3,7 @@ package com.norlavik.component.ui.premiumlivematchguessdescription
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -11,7 +12,7 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
  */
 data class PremiumLiveMatchGuessDescriptionDTO(
     val description: String?
-) : DisplayItem(114), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_PREMIUM_LIVE_MATCH_DETAIL_DESCRIPTION), Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(description)

@@ -3,6 +3,7 @@ package com.norlavik.component.ui.premiumlivematchguessdetailcomment
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -12,7 +13,7 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
 data class PremiumLiveMatchGuessDetailCommentDTO(
     val description: String?,
     val iddaaCode : Int? = 0
-) : DisplayItem(116), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_PREMIUM_LIVE_MATCH_GUESS_DETAIL_MATCH_COMMENT), Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(description)

@@ -2,6 +2,7 @@ package com.norlavik.component.ui.premiumlivematchguessdetailitem
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -22,7 +23,7 @@ data class PremiumLiveMatchGuessDetailDTO(
     val iddaaCode: Int?,
     val matchDateHour: String? = "",
     val matchStatusText: String? = null,
-): DisplayItem(103), Parcelable {
+): DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_PREMIUM_LIVE_MATCH_DETAIL_ITEM), Parcelable {
 
     companion object {
         @JvmField

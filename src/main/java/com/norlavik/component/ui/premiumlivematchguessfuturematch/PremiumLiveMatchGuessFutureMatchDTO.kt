@@ -1,6 +1,7 @@
 package com.norlavik.component.ui.premiumlivematchguessfuturematch
 
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import kotlinx.parcelize.Parcelize
 
@@ -23,4 +24,4 @@ data class PremiumLiveMatchGuessFutureMatchDTO(
     val isPremiumUser: Boolean? = false,
     val userToken: Boolean? = false,
     val tvChannel: String? = null
-) : DisplayItem(117), Parcelable
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_PREMIUM_LIVE_MATCH_GUESS_FUTURE_MATCH), Parcelable

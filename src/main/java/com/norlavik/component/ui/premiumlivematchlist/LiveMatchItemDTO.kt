@@ -3,6 +3,7 @@ package com.norlavik.component.ui.premiumlivematchlist
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -31,7 +32,7 @@ data class LiveMatchItemDTO(
     val isLogin: Boolean? = false,
     val matchDateHour: String? = "",
     val matchStatus: String? = null,
-) : DisplayItem(102), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_PREMIUM_LIVE_MATCH_ITEM), Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them. Reordering, adding or removing
      * a field on one side only shifts every later read onto the wrong bytes.

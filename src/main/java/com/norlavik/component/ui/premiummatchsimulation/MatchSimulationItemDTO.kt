@@ -1,6 +1,7 @@
 package com.norlavik.component.ui.premiummatchsimulation
 
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import kotlinx.parcelize.Parcelize
 
@@ -20,4 +21,4 @@ data class MatchSimulationItemDTO(
     val matchTime: String?,
     val matchBroadageId: String?,
     val iddaaCode: Int?
-) : DisplayItem(93), Parcelable
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_PREMIUM_MATCH_SIMULATION_ITEM), Parcelable

@@ -3,6 +3,7 @@ package com.norlavik.component.ui.premiumpredictionshalftime
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import com.norlavik.data.response.Predictions
 
@@ -12,7 +13,7 @@ import com.norlavik.data.response.Predictions
  */
 data class PremiumPredictionsHalfTimeDTO(
     val predictions: Predictions
-) : DisplayItem(119), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_PREMIUM_PREDICTIONS_HALF_TIME), Parcelable {
 
     /**
      * Reads the single parcelable written by writeToParcel; the non-null assertion throws if the

@@ -3,6 +3,7 @@ package com.norlavik.component.ui.premiumsimulationdetailbigcard
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 data class SimulationDetailBigCardDTO(
@@ -13,7 +14,7 @@ data class SimulationDetailBigCardDTO(
     val matchTime: String?,
     val awayTeamIcon: String?,
     val awayTeamName: String?,
-) : DisplayItem(95), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_PREMIUM_MATCH_SIMULATION_DETAIL_BIG_CARD), Parcelable {
     /**
      * Fields are read in the same order writeToParcel writes them; reordering either side swaps
      * values between fields.

@@ -2,6 +2,7 @@ package com.norlavik.component.ui.premiumsimulationdetailcheckbox
 
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 import kotlinx.parcelize.Parcelize
@@ -19,5 +20,5 @@ data class SimulationDetailCheckBoxDTO(
     val buttonName: String?,
     var simulationCondition: String?,
 ) : DisplayItem(
-    96
+    RecyclerviewAdapterConstant.TYPES.TYPE_PREMIUM_MATCH_SIMULATIN_DETAIL_CHECK_BOX
 ), Parcelable

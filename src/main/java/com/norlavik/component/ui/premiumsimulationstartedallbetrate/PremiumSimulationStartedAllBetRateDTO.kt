@@ -2,6 +2,7 @@ package com.norlavik.component.ui.premiumsimulationstartedallbetrate
 
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 import kotlinx.parcelize.Parcelize
@@ -13,4 +14,4 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class PremiumSimulationStartedAllBetRateDTO(
     val value: String
-) : DisplayItem(109),Parcelable
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_PREMIUM_SIMULATION_STARTED_ALL_BET_RATE),Parcelable

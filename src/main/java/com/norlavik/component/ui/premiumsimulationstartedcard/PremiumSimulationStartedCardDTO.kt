@@ -2,6 +2,7 @@ package com.norlavik.component.ui.premiumsimulationstartedcard
 
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 import kotlinx.parcelize.Parcelize
@@ -17,4 +18,4 @@ data class PremiumSimulationStartedCardDTO(
     val awayTeamName: String?,
     val awayTeamScore: Int?,
     val homeTeamScore: Int?,
-) : DisplayItem(108) ,Parcelable
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_PREMIUM_SIMULATION_STARTED_CARD) ,Parcelable

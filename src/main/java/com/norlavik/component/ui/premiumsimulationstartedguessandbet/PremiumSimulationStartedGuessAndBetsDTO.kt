@@ -2,6 +2,7 @@ package com.norlavik.component.ui.premiumsimulationstartedguessandbet
 
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 import kotlinx.parcelize.Parcelize
@@ -17,4 +18,4 @@ data class PremiumSimulationStartedGuessAndBetsDTO(
     val betNameShort: String?,
     val betRate: String?
 
-) : DisplayItem(106), Parcelable
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_PREMIUM_SIMULATION_START_GUESS_AND_BET), Parcelable

@@ -2,6 +2,7 @@ package com.norlavik.component.ui.premiumsimulationstartedresult
 
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 import kotlinx.parcelize.Parcelize
@@ -17,4 +18,4 @@ data class PremiumSimulationStartedResultDTO(
     val resultHomeAndAwaySecond: String?,
     val isFirstVisible: Boolean?
 
-) : DisplayItem(105), Parcelable
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_PREMIUM_SIMULATION_START_RESULT), Parcelable

@@ -3,6 +3,7 @@ package com.norlavik.component.ui.premiumsimulationstartedtitle
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -14,7 +15,7 @@ data class PremiumSimulationStartedTitleDTO(
     val desc: String?,
     val matchTime: String? = "",
     val event: String? = ""
-) : DisplayItem(104), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_PREMIUM_SIMULATION_START_DESC), Parcelable {
 
     /**
      * Fields are written in constructor order; createFromParcel reads them back positionally, so

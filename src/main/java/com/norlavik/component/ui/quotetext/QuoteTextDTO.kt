@@ -3,6 +3,7 @@ package com.norlavik.component.ui.quotetext
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -11,7 +12,7 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
  */
 data class QuoteTextDTO(
     var text: String?
-) : DisplayItem(129) ,Parcelable{
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_QUOTE_TEXT) ,Parcelable{
 
     /**
      * Only text is written, and createFromParcel reads exactly one string back.

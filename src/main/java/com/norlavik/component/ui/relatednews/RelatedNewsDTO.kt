@@ -2,6 +2,7 @@ package com.norlavik.component.ui.relatednews
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -16,7 +17,7 @@ data class RelatedNewsDTO(
     val category: String?,
     val id: String? = "",
     val color: String? = "",
-) : DisplayItem(29), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_RELATED_NEWS), Parcelable {
 
     /**
      * Fields are written in constructor order; createFromParcel reads them back in the same order,

@@ -2,12 +2,13 @@ package com.norlavik.component.ui.relatednews
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 data class RelatedNewsWidgetTitleDTO(
     var title: String = "",
     var dynamicTextSize: Boolean = false,
-) : DisplayItem(128), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_REALTED_NEWS_WIDGET_TITLE), Parcelable {
 
     override fun writeToParcel(parcel: Parcel, p1: Int) {
         parcel.writeString(title)

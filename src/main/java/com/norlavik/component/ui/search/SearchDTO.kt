@@ -3,6 +3,7 @@ package com.norlavik.component.ui.search
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -23,7 +24,7 @@ data class SearchDTO(
     var isFav: Boolean = false,
     var favId: String? = "",
     var seasonId: Int? = 0
-) : DisplayItem(74), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_SEARCH), Parcelable {
     /**
      * Fields are read in exactly the order writeToParcel writes them; reordering either side
      * shifts every later value. The non-null reads assume name, data_type and sport_type were

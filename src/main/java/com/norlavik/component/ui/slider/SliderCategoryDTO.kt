@@ -1,6 +1,7 @@
 package com.norlavik.component.ui.slider
 
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import kotlinx.parcelize.Parcelize
 
@@ -14,4 +15,4 @@ data class SliderCategoryDTO(
     var category: String?,
     var categoryUrl: String?,
     var categoryTitle: String? = category
-) : DisplayItem(87), Parcelable
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_SLIDER_CATEGORY), Parcelable

@@ -1,6 +1,7 @@
 package com.norlavik.component.ui.slider
 
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import kotlinx.parcelize.Parcelize
 
@@ -10,4 +11,4 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class SliderDTO(
     var itemList: ArrayList<SliderItem>
-) : DisplayItem(3), Parcelable
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_SLIDER), Parcelable

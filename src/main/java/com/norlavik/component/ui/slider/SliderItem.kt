@@ -3,6 +3,7 @@ package com.norlavik.component.ui.slider
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -23,7 +24,7 @@ data class SliderItem(
     var slug : String?="",
     var linkUrl: String?=""
 
-): DisplayItem(73),Parcelable{
+): DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_SLIDER_ITEM),Parcelable{
     /**
      * Reads fields in exactly the order writeToParcel writes them, so adding or moving a field
      * means changing both.

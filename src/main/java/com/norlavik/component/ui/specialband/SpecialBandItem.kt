@@ -1,6 +1,7 @@
 package com.norlavik.component.ui.specialband
 
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import kotlinx.parcelize.Parcelize
 
@@ -14,4 +15,4 @@ data class SpecialBandItem(
     val isClickable : Boolean = false,
     val width : Int = 0,
     val height : Int = 0
-) : DisplayItem(137), Parcelable
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_SPECIAL_BAND), Parcelable

@@ -2,6 +2,7 @@ package com.norlavik.component.ui.standings
 
 import android.os.Parcelable
 import com.norlavik.component.common.enums.MatchResultTypeEnum
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import kotlinx.parcelize.Parcelize
 
@@ -16,4 +17,4 @@ data class StandingsDTO(
     var point : Int?,
     var number: Int?,
     var lastMatchResults : List<MatchResultTypeEnum>?
-) : DisplayItem(6), Parcelable
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_STANDINGS), Parcelable

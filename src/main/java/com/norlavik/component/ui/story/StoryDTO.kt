@@ -2,6 +2,7 @@ package com.norlavik.component.ui.story
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -10,7 +11,7 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
 data class StoryDTO (
     val photoPath: String?,
     val title: String?
-): DisplayItem(22), Parcelable{
+): DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_STORY), Parcelable{
 
     /**
      * Fields are written as photo path then title; createFromParcel must read them in that same

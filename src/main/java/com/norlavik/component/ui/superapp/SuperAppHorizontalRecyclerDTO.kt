@@ -2,12 +2,13 @@ package com.norlavik.component.ui.superapp
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 data class SuperAppHorizontalRecyclerDTO(
     var list: List<DisplayItem>,
     var isCircleLooping : Boolean = false
-) : DisplayItem(136), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_SUPERAPP_HORIZONTAL_RECYCLER), Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // The count is written first so createFromParcel knows how many parcelables to read back;

@@ -3,6 +3,7 @@ package com.norlavik.component.ui.superapp
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 data class SuperAppWidgetItemDTO(
@@ -12,7 +13,7 @@ data class SuperAppWidgetItemDTO(
     val url: String?,
     val viewType: String?,
     val args: Bundle? = null
-) : DisplayItem(135), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_SUPER_APP_WIDGET_ITEM), Parcelable {
 
     /**
      * Fields are written in constructor order; createFromParcel reads them back positionally, so

@@ -2,6 +2,7 @@ package com.norlavik.component.ui.team
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -18,7 +19,7 @@ data class TeamDTO(
     var competitionId: String? = null,
     var countryId: String? = null,
     var cmsId: String? = null
-) : DisplayItem(38), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_TEAM), Parcelable {
 
     /**
      * Fields are written in constructor order, and createFromParcel reads them back positionally,

@@ -2,6 +2,7 @@ package com.norlavik.component.ui.teamdetailbluecard
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 data class TeamDetailBlueCardDTO(
@@ -14,7 +15,7 @@ data class TeamDetailBlueCardDTO(
     var loseRate: Int?,
     var totalGoalCount: Int?,
     var upperlower: String?
-) : DisplayItem(77), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_TEAM_DETAIL_BLUE_CARD), Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // Each nullable Int is written as a presence flag, 0 for null and 1 for set, followed by
         // the value only when set. For example, null takes one int and 5 takes two, written as 1

@@ -3,6 +3,7 @@ package com.norlavik.component.ui.teamdetailtabledescription
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -12,7 +13,7 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
 data class TeamDetailTableDescriptionDTO(
     var match: String,
     var cardType: String
-) : DisplayItem(81), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_TEAM_DETAIL_TABLE_DESC), Parcelable {
 
     /**
      * Reads match before cardType, matching the write order; a null string in the parcel fails the

@@ -1,6 +1,7 @@
 package com.norlavik.component.ui.teamplayerlist
 
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import kotlinx.parcelize.Parcelize
 
@@ -14,4 +15,4 @@ data class TeamPlayerListDTO(
     val playerName: String? = "",
     val playerType: Int? = 0,
     val playerNumber: Int? = 0,
-) : DisplayItem(27), Parcelable
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_PLAYER_LIST), Parcelable

@@ -1,6 +1,7 @@
 package com.norlavik.component.ui.totalgoals
 
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import kotlinx.parcelize.Parcelize
 
@@ -14,4 +15,4 @@ data class TotalGoalsDTO(
     val totalNumberGoals23:Int?,
     val totalNumberGoals46:Int?,
     val totalNumberGoals7p:Int?,
-) : DisplayItem(60), Parcelable
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_MATCH_DETAIL_STATISTICS_TOTAL_GOALS), Parcelable

@@ -3,6 +3,7 @@ package com.norlavik.component.ui.videocarousel
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -17,7 +18,7 @@ data class VideoCarouselDTO(
     var date: String?,
     var newsUrl: String?,
     var itemWith: Int? = null,
-) : DisplayItem(8), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_VIDEO_CAROUSEL), Parcelable {
 
     /**
      * Fields are written in constructor order; the Creator reads them back in this same sequence,

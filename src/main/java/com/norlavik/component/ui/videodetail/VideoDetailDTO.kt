@@ -3,6 +3,7 @@ package com.norlavik.component.ui.videodetail
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -16,7 +17,7 @@ data class VideoDetailDTO(    var sportType: String?,
                               var url: String?,
                               var imagePath: String?,
                               val duration: Int? = 0,
-                              var custParams : String? = "") : DisplayItem(19), Parcelable {
+                              var custParams : String? = "") : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_VIDEO_DETAIL), Parcelable {
 
     /**
      * Writing order must mirror createFromParcel: seven strings, the duration marker with its

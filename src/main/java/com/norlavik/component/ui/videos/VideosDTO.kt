@@ -2,6 +2,7 @@ package com.norlavik.component.ui.videos
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -19,7 +20,7 @@ data class VideosDTO(
     val videoDescription: String?,
     val seeMore: String?,
     val duration: Int?
-) : DisplayItem(30),Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_VIDEOS),Parcelable {
 
     /**
      * The field order here must match createFromParcel exactly, since Parcel reads are positional.

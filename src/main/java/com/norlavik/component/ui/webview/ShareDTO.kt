@@ -3,12 +3,13 @@ package com.norlavik.component.ui.webview
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
  * Read order must match writeToParcel: title, url, shareType.
  */
-data class ShareDTO(val title: String? = "", val url: String? = "", val shareType: String?) : DisplayItem(133), Parcelable {
+data class ShareDTO(val title: String? = "", val url: String? = "", val shareType: String?) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_SHARE), Parcelable {
 
     constructor(parcel: Parcel) : this(
             parcel.readString(),

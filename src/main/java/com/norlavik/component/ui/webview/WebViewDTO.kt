@@ -3,6 +3,7 @@ package com.norlavik.component.ui.webview
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 data class WebViewDTO(var url: String = "",
@@ -16,7 +17,7 @@ data class WebViewDTO(var url: String = "",
                       var index: Int = 0,
 			  var shareURL: String = "",
 			  var twitterUrl: String = "",
-			  var hasTwitterMedia: Boolean = false) : DisplayItem(17), Parcelable {
+			  var hasTwitterMedia: Boolean = false) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_WEBVIEW), Parcelable {
 
     /**
      * Reads must follow writeToParcel exactly, field by field. Booleans arrive as ints, and any

@@ -3,12 +3,13 @@ package com.norlavik.component.ui.webview
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 data class WebViewPageDTO(
         var url: String = "",
         var title: String = "",
-        var isFullPage: Boolean = false) : DisplayItem(126), Parcelable {
+        var isFullPage: Boolean = false) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_WEB_VIEW_PAGE), Parcelable {
 
     /**
      * Reads must mirror writeToParcel: url, title, then isFullPage as an int.

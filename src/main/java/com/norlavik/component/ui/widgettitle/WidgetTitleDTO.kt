@@ -1,6 +1,7 @@
 package com.norlavik.component.ui.widgettitle
 
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import kotlinx.parcelize.Parcelize
 
@@ -18,4 +19,4 @@ data class WidgetTitleDTO(
     var isPremium:Boolean = false,
     var isSimulation:Boolean = false,
     var isGray:Boolean = false
-) : DisplayItem(9), Parcelable
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_WIDGET_TITLE), Parcelable

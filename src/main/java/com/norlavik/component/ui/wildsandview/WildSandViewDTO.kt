@@ -3,6 +3,7 @@ package com.norlavik.component.ui.wildsandview
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -11,7 +12,7 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
  */
 data class WildSandViewDTO(
     val color: Int? = null
-) : DisplayItem(124), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_WILD_SAND_VIEW), Parcelable {
 
     /**
      * The parcel holds only the optional color, so a parcel round trip keeps nothing else.

@@ -3,6 +3,7 @@ package com.norlavik.component.ui.chatdetail.authorcommentblack
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -15,7 +16,7 @@ data class ChatDetailAuthorCommentDTO(
     var date : String,
     var comment : String,
     var likeCount : String,
-) : DisplayItem(21), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_CHAT_DETAIL_AUTHOR_COMMENT), Parcelable {
 
     /**
      * Reads the fields in exactly the order writeToParcel writes them; the !! throws if a string

@@ -3,6 +3,7 @@ package com.norlavik.component.ui.chatdetail.authorcommenttitle
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -17,7 +18,7 @@ data class ChatDetailAuthorCommentTitleDTO (
     var commentContent : String,
     var date : String,
     var commentCount : Int,
-) : DisplayItem(39), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_CHAT_DETAIL_AUTHOR_COMMENT_TITLE), Parcelable {
     /**
      * Read order must mirror writeToParcel: six strings, then the Int count; adding a field means
      * changing both sides in the same position.

@@ -3,6 +3,7 @@ package com.norlavik.component.ui.chatdetail.usercomment
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 data class UserCommentDTO(
@@ -12,7 +13,7 @@ data class UserCommentDTO(
     var comment: String,
     var likeCount: String,
     var authorLike: Boolean = false,
-) : DisplayItem(18), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_CHAT_DETAIL_USER_COMMENT), Parcelable {
     /**
      * Reads fields in the same order writeToParcel writes them. All fields are non-null, so a
      * parcel written by this class never trips the !! reads.

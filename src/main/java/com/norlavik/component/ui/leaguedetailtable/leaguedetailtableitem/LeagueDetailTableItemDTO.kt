@@ -1,6 +1,7 @@
 package com.norlavik.component.ui.leaguedetailtable.leaguedetailtableitem
 
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import kotlinx.parcelize.Parcelize
 
@@ -14,4 +15,4 @@ data class LeagueDetailTableItemDTO(
     var playerName: String? = "",
     var logo: String? = ""
 ) :
-    DisplayItem(84), Parcelable
+    DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_LEAGUE_DETAIL_TABLE_ITEM), Parcelable

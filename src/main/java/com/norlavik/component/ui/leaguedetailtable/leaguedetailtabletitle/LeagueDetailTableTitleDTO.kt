@@ -3,6 +3,7 @@ package com.norlavik.component.ui.leaguedetailtable.leaguedetailtabletitle
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -12,7 +13,7 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
 data class LeagueDetailTableTitleDTO(
     var typeTitle: String? = "",
     var typeShortName: String? = ""
-) : DisplayItem(82), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_LEAGUE_DETAIL_TABLE_TITLE), Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Write order must match the read order in createFromParcel: typeTitle first, then

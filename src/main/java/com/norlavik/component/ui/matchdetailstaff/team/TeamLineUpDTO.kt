@@ -2,6 +2,7 @@ package com.norlavik.component.ui.matchdetailstaff.team
 
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 import kotlinx.parcelize.Parcelize
@@ -12,4 +13,4 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class TeamLineUpDTO(val playerName: String?) :
-    DisplayItem(55), Parcelable
+    DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_TEAM_LINE_UP), Parcelable

@@ -2,6 +2,7 @@ package com.norlavik.component.ui.matchesdetaillivecomment.detail
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import com.google.gson.annotations.SerializedName
 import kotlin.jvm.JvmField
@@ -16,7 +17,7 @@ data class MatchesDetailLiveCommentDTO(
     var comment: String? = null,
     @SerializedName("type")
     var typeEvent: String? = null
-) : DisplayItem(42), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_MATCHES_DETAIL_LIVE_COMMENT), Parcelable {
 
     /**
      * Field order here must match the reads in createFromParcel. Changing one side alone mixes up

@@ -2,6 +2,7 @@ package com.norlavik.component.ui.matchesdetaillivecomment.summary
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import com.norlavik.data.response.matchdetailsummary.Players
 import com.google.gson.annotations.SerializedName
@@ -24,7 +25,7 @@ data class MatchesDetailLiveSummaryLeftDTO(
     var competitor: String? = null,
     @SerializedName("players")
     var players: List<Players>? = null
-) : DisplayItem(64), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_MATCHES_DETAIL_LIVE_SUMMARY_LEFT), Parcelable {
 
     // Nullable values are written with a leading 0/1 presence flag
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -2,6 +2,7 @@ package com.norlavik.component.ui.matchesdetaillivecomment.summary
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import com.norlavik.data.response.matchdetailsummary.Players
 import com.google.gson.annotations.SerializedName
@@ -30,7 +31,7 @@ data class MatchesDetailLiveSummaryRightDTO(
 
     @SerializedName("players")
     var players: List<Players>? = null
-) : DisplayItem(65),
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_MATCHES_DETAIL_LIVE_SUMMARY_RIGHT),
     Parcelable {
     /**
      * Field order here must match createFromParcel exactly; each nullable Int or list is preceded

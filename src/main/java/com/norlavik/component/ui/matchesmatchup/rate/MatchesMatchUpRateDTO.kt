@@ -3,13 +3,14 @@ package com.norlavik.component.ui.matchesmatchup.rate
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 data class MatchesMatchUpRateDTO(
     var gameResultOne: String,
     var gameResultTwo: String,
     var gameResultTie: String
-) : DisplayItem(47), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_MATCHES_RATE_MATCH_UP), Parcelable {
     @SuppressLint("ParcelCreator")
     companion object CREATOR : Parcelable.Creator<MatchesMatchUpRateDTO> {
         override fun createFromParcel(parcel: Parcel): MatchesMatchUpRateDTO {

@@ -3,6 +3,7 @@ package com.norlavik.component.ui.matchesmatchup.score
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -21,7 +22,7 @@ data class MatchesMatchupScoreDTO(
     var firstItem: Boolean? = false,
     var lastItem: Boolean? = false,
     var teamVersusTeam: Boolean? = false
-) : DisplayItem(43), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_MATCHES_SCORE_MATCH_UP), Parcelable {
 
     // Nullable values are written as a presence flag followed by the value
     override fun writeToParcel(parcel: Parcel, flags: Int) {

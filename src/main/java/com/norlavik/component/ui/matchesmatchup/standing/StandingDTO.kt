@@ -2,6 +2,7 @@ package com.norlavik.component.ui.matchesmatchup.standing
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.component.ui.matchesmatchup.standing.standingteam.StandingTeamDTO
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
@@ -11,7 +12,7 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
  */
 data class StandingDTO(
     var standingTeamsList: List<StandingTeamDTO>,
-) : DisplayItem(58), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_STANDING), Parcelable {
     // Reads the list size first, then each team in order
     constructor(parcel: Parcel) : this(
         List(parcel.readInt()) { StandingTeamDTO.CREATOR.createFromParcel(parcel) }

@@ -3,6 +3,7 @@ package com.norlavik.component.ui.matchesmatchup.teamlastmatch
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.component.ui.matchesmatchup.score.MatchesMatchupScoreDTO
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
@@ -19,7 +20,7 @@ data class TeamLastMatchDTO(
     val awayTeamLastMatchList: List<MatchesMatchupScoreDTO>,
     var isSelectedHome: Boolean = true,
     var isSelectedAway: Boolean = false
-) : DisplayItem(56), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_TEAM_LAST_MATCH), Parcelable {
 
     companion object {
         @JvmField

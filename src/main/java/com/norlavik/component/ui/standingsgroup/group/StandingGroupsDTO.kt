@@ -2,6 +2,7 @@ package com.norlavik.component.ui.standingsgroup.group
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.component.ui.standingsgroup.teams.StandingGroupTeamsDTO
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
@@ -11,7 +12,7 @@ import com.norlavik.core.ui.recyclerview.DisplayItem
 data class StandingGroupsDTO(
     var groupName: String?,
     var standingGroupTeamsList: List<StandingGroupTeamsDTO>
-): DisplayItem(31), Parcelable{
+): DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_CHAMPIONS_LEAGUE_GROUPS), Parcelable{
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(groupName)

@@ -2,6 +2,7 @@ package com.norlavik.component.ui.standingsgroup.teams
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -18,7 +19,7 @@ data class StandingGroupTeamsDTO(
     var defeatedGoals: Int?,
     var average: Int?,
     var point: Int?
-) : DisplayItem(32), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_CHAMPIONS_LEAGUE_GROUP_TEAMS), Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(number)

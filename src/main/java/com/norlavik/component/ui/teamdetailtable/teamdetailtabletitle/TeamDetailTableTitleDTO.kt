@@ -3,6 +3,7 @@ package com.norlavik.component.ui.teamdetailtable.teamdetailtabletitle
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -13,7 +14,7 @@ data class TeamDetailTableTitleDTO(
     var teamName: String,
     var matchCount: String,
     var goalCount: String
-) : DisplayItem(78), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_TEAM_DETAIL_TABLE_TITLE), Parcelable {
 
     /**
      * Fields are read back in the exact order writeToParcel writes them; reordering either side

@@ -2,6 +2,7 @@ package com.norlavik.component.ui.matchesmatchup.standing.standingteam
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -19,7 +20,7 @@ data class StandingTeamDTO(
     var average: Int? = null,
     var point: Int? = null,
     var rank: Int? = null
-) : DisplayItem(57), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_STANDING_TEAM), Parcelable {
     // Each nullable Int is stored as a presence flag followed by the value
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else parcel.readInt(),
