@@ -2,6 +2,7 @@ package com.dailymotion.player.android.sdk.webview.fullscreen;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.view.OrientationEventListener;
 
 import org.jetbrains.annotations.NotNull;
@@ -24,7 +25,7 @@ public final class OrientationListener extends OrientationEventListener {
     public final void onOrientationChanged(final int degrees) {
         OrientationType desired;
         // -1 is the platform's value for a device lying flat, when no angle can be known.
-        if (degrees == -1) {
+        if (degrees == ORIENTATION_UNKNOWN) {
             desired = OrientationType.UNSPECIFIED;
         } else if (degrees < 20 || degrees > 339) {
             desired = OrientationType.PORTRAIT;
@@ -55,21 +56,19 @@ public final class OrientationListener extends OrientationEventListener {
                 switch (desired) {
                     case PORTRAIT:
                         state.currentOrientation = OrientationType.PORTRAIT;
-                        // The ints are ActivityInfo constants: 1 portrait, 9 reverse portrait, 0
-                        // landscape, 8 reverse landscape.
-                        activity.setRequestedOrientation(1);
+                        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                         return;
                     case REVERSE_PORTRAIT:
                         state.currentOrientation = OrientationType.REVERSE_PORTRAIT;
-                        activity.setRequestedOrientation(9);
+                        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT);
                         return;
                     case LANDSCAPE:
                         state.currentOrientation = OrientationType.LANDSCAPE;
-                        activity.setRequestedOrientation(0);
+                        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                         return;
                     case REVERSE_LANDSCAPE:
                         state.currentOrientation = OrientationType.REVERSE_LANDSCAPE;
-                        activity.setRequestedOrientation(8);
+                        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
                         return;
                     // UNSPECIFIED keeps the current request and current state.
                     case UNSPECIFIED:
