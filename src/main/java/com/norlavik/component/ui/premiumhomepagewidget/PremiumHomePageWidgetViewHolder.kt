@@ -50,7 +50,7 @@ class PremiumHomePageWidgetViewHolder(val binding: ItemPremiumHomePageWidgetBind
 
         val spannableString = SpannableStringBuilder(textTitle)
         // Applies the custom font to the first 17 characters of the title
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             spannableString.setSpan(TypefaceSpan(boldTypeface), 0, 17, 0)
         }
         binding.tvWidgetTitle.text = spannableString
