@@ -68,12 +68,12 @@ data class Data(
             // The size must be written before the elements because the reader allocates the list
             // from it before reading any element.
             writeInt(standings!!.size)
-            for (p1 in standings!!) {
-                if (p1 == null) {
+            for (standing in standings!!) {
+                if (standing == null) {
                     writeInt(0)
                 } else {
                     writeInt(1)
-                    p1.writeToParcel(this, flags)
+                    standing.writeToParcel(this, flags)
                 }
             }
         }
@@ -97,12 +97,12 @@ data class Data(
         } else {
             writeInt(1)
             writeInt(summaries!!.size)
-            for (p1 in summaries!!) {
-                if (p1 == null) {
+            for (summary in summaries!!) {
+                if (summary == null) {
                     writeInt(0)
                 } else {
                     writeInt(1)
-                    p1.writeToParcel(this, flags)
+                    summary.writeToParcel(this, flags)
                 }
             }
         }
