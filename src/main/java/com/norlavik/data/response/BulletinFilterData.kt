@@ -28,8 +28,8 @@ data class BulletinFilterData(
             for (i in 0 until dfSize) {
                 // A 0 flag yields a null entry and reads no further fields, so the list keeps its
                 // original length and positions.
-                val dataFilterParam = parcel.readInt().let { _dialect ->
-                    if (_dialect == 0) null else BulletinFilterDate.createFromParcel(parcel)
+                val dataFilterParam = parcel.readInt().let { flag ->
+                    if (flag == 0) null else BulletinFilterDate.createFromParcel(parcel)
                 }
                 dfParam.add(dataFilterParam)
             }
@@ -37,8 +37,8 @@ data class BulletinFilterData(
             val sfParam = mutableListOf<BulletinMbsf?>()
             val sfSize = parcel.readInt()
             for (i in 0 until sfSize) {
-                val securityFilterParam = parcel.readInt().let { _dialect ->
-                    if (_dialect == 0) null else BulletinMbsf.createFromParcel(parcel)
+                val securityFilterParam = parcel.readInt().let { flag ->
+                    if (flag == 0) null else BulletinMbsf.createFromParcel(parcel)
                 }
                 sfParam.add(securityFilterParam)
             }
@@ -46,8 +46,8 @@ data class BulletinFilterData(
             val lfParam = mutableListOf<BulletinLf?>()
             val lfSize = parcel.readInt()
             for (i in 0 until lfSize) {
-                val listFilterParam = parcel.readInt().let { _dialect ->
-                    if (_dialect == 0) null else BulletinLf.createFromParcel(parcel)
+                val listFilterParam = parcel.readInt().let { flag ->
+                    if (flag == 0) null else BulletinLf.createFromParcel(parcel)
                 }
                 lfParam.add(listFilterParam)
             }
@@ -63,30 +63,30 @@ data class BulletinFilterData(
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(mf.size)
-        mf.forEach { _dialect ->
-            _dialect.writeToParcel(dest, flags)
+        mf.forEach { market ->
+            market.writeToParcel(dest, flags)
         }
 
         dest.writeInt(df.size)
         // For example, [date, null] writes 2, 1, date fields, 0.
-        df.forEach { _dialect ->
-            _dialect?.also {
+        df.forEach { date ->
+            date?.also {
                 dest.writeInt(1)
                 it.writeToParcel(dest, flags)
             } ?: dest.writeInt(0)
         }
 
         dest.writeInt(mbsf.size)
-        mbsf.forEach { _dialect ->
-            _dialect?.also {
+        mbsf.forEach { entry ->
+            entry?.also {
                 dest.writeInt(1)
                 it.writeToParcel(dest, flags)
             } ?: dest.writeInt(0)
         }
 
         dest.writeInt(lf.size)
-        lf.forEach { _dialect ->
-            _dialect?.also {
+        lf.forEach { entry ->
+            entry?.also {
                 dest.writeInt(1)
                 it.writeToParcel(dest, flags)
             } ?: dest.writeInt(0)

@@ -18,11 +18,11 @@ class BulletinFilterResponse(
             return BulletinFilterResponse(
                 parcel.readInt() != 0,
                 parcel.readString(),
-                parcel.readInt().let { _dialect ->
-                    if (_dialect == 0) null else BulletinErrorResponse.createFromParcel(parcel)
+                parcel.readInt().let { flag ->
+                    if (flag == 0) null else BulletinErrorResponse.createFromParcel(parcel)
                 },
-                parcel.readInt().let { _dialect ->
-                    if (_dialect == 0) null else BulletinFilterData.createFromParcel(parcel)
+                parcel.readInt().let { flag ->
+                    if (flag == 0) null else BulletinFilterData.createFromParcel(parcel)
                 }
             )
         }
