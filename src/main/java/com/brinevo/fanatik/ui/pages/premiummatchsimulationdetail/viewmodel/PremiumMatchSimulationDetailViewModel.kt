@@ -116,12 +116,12 @@ class PremiumMatchSimulationDetailViewModel @Inject constructor(private val repo
                     else -> ""
                 }
 
-                val todoDTO = PremiumSimulationStartedTitleDTO(desc = message)
-                it.add(todoDTO)
+                val titleDTO = PremiumSimulationStartedTitleDTO(desc = message)
+                it.add(titleDTO)
             }
             matchEvents.forEach { event ->
-                val todoDTO = PremiumSimulationStartedTitleDTO(event.takim.toString(), event.aciklama, event.dakika.toString(), event.olay)
-                it.add(todoDTO)
+                val titleDTO = PremiumSimulationStartedTitleDTO(event.takim.toString(), event.aciklama, event.dakika.toString(), event.olay)
+                it.add(titleDTO)
             }
 
 
@@ -176,9 +176,9 @@ class PremiumMatchSimulationDetailViewModel @Inject constructor(private val repo
             }
 
             it.add(WidgetTitleDTO("Tahminler ve Bahis Oranları "))
-            data.tahmin.forEach { todo ->
-                val todoDTO = PremiumSimulationStartedGuessAndBetsDTO(todo.bahis_adi, todo.tercih_adi, todo.oran.toString())
-                it.add(todoDTO)
+            data.tahmin.forEach { guess ->
+                val guessDTO = PremiumSimulationStartedGuessAndBetsDTO(guess.bahis_adi, guess.tercih_adi, guess.oran.toString())
+                it.add(guessDTO)
             }
             it.add(PremiumSimulationStartedAllBetRateDTO(""))
         }
