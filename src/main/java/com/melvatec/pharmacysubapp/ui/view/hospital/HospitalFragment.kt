@@ -38,6 +38,7 @@ import com.melvatec.pharmacysubapp.ui.view.pharmacy.bottomsheet.LocationSelectio
 import com.melvatec.pharmacysubapp.ui.view.pharmacy.dialog.PermissionSystemErrorDialog
 import com.melvatec.pharmacysubapp.utils.LocationPreferences
 import com.melvatec.pharmacysubapp.utils.ad.PharmacySponsorConfig
+import com.melvatec.pharmacysubapp.utils.constants.Constants
 import com.melvatec.pharmacysubapp.utils.constants.ResourceStatus
 import com.melvatec.pharmacysubapp.utils.extentions.PharmacyLogType
 import com.melvatec.pharmacysubapp.utils.extentions.dpToPx
@@ -173,7 +174,7 @@ class HospitalFragment :
                 if (isInitMap && viewModel.isAppActive) {
                     if (this@HospitalFragment::mMap.isInitialized) {
                         val location = mMap.cameraPosition.target
-                        getHospitals(location, 13000)
+                        getHospitals(location, Constants.REQUEST_RADIUS)
                     }
                 }
                 isInitMap = true
@@ -264,7 +265,7 @@ class HospitalFragment :
                     lifecycleScope.launch(Dispatchers.Main) {
                         if (networkManager.value == true) {
                             if (this@HospitalFragment::mMap.isInitialized) {
-                                getHospitals(mMap.cameraPosition.target, 13000)
+                                getHospitals(mMap.cameraPosition.target, Constants.REQUEST_RADIUS)
                             }
                         } else {
                             showNetworkErrorBottomSheet()
@@ -290,7 +291,7 @@ class HospitalFragment :
                     district.latitude,
                     district.longitude,
                 )
-                mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(selectedLatLng, 13.6f))
+                mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(selectedLatLng, Constants.DISTRICT_SELECT_ZOOM))
                 viewModel.getHospitalsByDistrict(district.id, district.latitude, district.longitude)
             }, accessLocation = {
                 preferencesHelper.saveInt("selectedDistrictId", -1)
@@ -491,9 +492,9 @@ class HospitalFragment :
                             val selectedLatLng = LatLng(it.latitude, it.longitude)
                             viewModel.selectedLocation = selectedLatLng
                             this.apiRequestLocation = selectedLatLng
-                            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(selectedLatLng, 15f))
+                            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(selectedLatLng, Constants.USER_LOCATION_ZOOM))
                             locationButtonClicked = false
-                            getHospitals(selectedLatLng, 13000)
+                            getHospitals(selectedLatLng, Constants.REQUEST_RADIUS)
                             updateRVList()
                         }
                         addOrUpdateDeviceLocationMarker(
@@ -558,13 +559,13 @@ class HospitalFragment :
             val selectedLatLng = LatLng(storedLocation.first, storedLocation.second)
             viewModel.selectedLocation = selectedLatLng
             this.apiRequestLocation = selectedLatLng
-            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(selectedLatLng, 13.6f))
+            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(selectedLatLng, Constants.FIRST_OPEN_ZOOM))
             val selectedDistrictId =
                 preferencesHelper.getInt("selectedDistrictId")
             if (selectedDistrictId > 0) {
                 viewModel.getHospitalsByDistrict(selectedDistrictId, storedLocation.first, storedLocation.second)
             } else {
-                getHospitals(selectedLatLng, 13000)
+                getHospitals(selectedLatLng, Constants.REQUEST_RADIUS)
             }
         } else {
             this.getLastKnownLocation()
@@ -594,7 +595,7 @@ class HospitalFragment :
             // apiRequestLocation moves to the new centre, so the next check measures from here.
             if (!isMarkerClick && distance > viewModel.requestDistance) {
                 this.apiRequestLocation = viewModel.currentMapLocation
-                getHospitals(mMap.cameraPosition.target, 13000)
+                getHospitals(mMap.cameraPosition.target, Constants.REQUEST_RADIUS)
             }
             hospitalClusterManager.cluster()
             // This is reset after every idle event, so only the camera move caused by one tap
@@ -1015,10 +1016,10 @@ class HospitalFragment :
         if (storedLocation != null) {
             getHospitals(
                 LatLng(storedLocation.first, storedLocation.second),
-                13000,
+                Constants.REQUEST_RADIUS,
             )
         } else if (apiRequestLocation.latitude != 0.0 || apiRequestLocation.longitude != 0.0) {
-            getHospitals(apiRequestLocation, 13000)
+            getHospitals(apiRequestLocation, Constants.REQUEST_RADIUS)
         } else {
             getLastKnownLocation()
         }
