@@ -2,10 +2,11 @@ package com.norlavik.component.ui.applications
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
- * The 134 passed to DisplayItem is the value the list uses to pick this row's holder.
+ * The TYPE_APPLICATIONS passed to DisplayItem is the value the list uses to pick this row's holder.
  */
 data class ApplicationsDTO(
     val title: String?,
@@ -13,7 +14,7 @@ data class ApplicationsDTO(
     val logo: String?,
     val url: String?,
     val viewType: String?
-) : DisplayItem(134), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_APPLICATIONS), Parcelable {
 
     /**
      * Fields are read in the same order writeToParcel writes them; reordering either side alone

@@ -3,6 +3,7 @@ package com.norlavik.component.ui.country
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.core.ui.recyclerview.DisplayItem
 
 /**
@@ -13,7 +14,7 @@ data class CountryDTO(
     val name: String? = null,
     val id: String? = null,
     val imageCountry: String? = null,
-) : DisplayItem(90), Parcelable {
+) : DisplayItem(RecyclerviewAdapterConstant.TYPES.TYPE_COUNTRY), Parcelable {
     /**
      * Reads in writeToParcel order. Every field is nullable, so strings written as null come back
      * as null.
