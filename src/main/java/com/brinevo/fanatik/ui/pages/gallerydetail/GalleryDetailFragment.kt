@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brinevo.fanatik.ui.base.fragment.BaseFragment
 import com.dailymotion.player.android.sdk.PlayerView
 import com.norlavik.component.NorlavikRecyclerviewAdapter
+import com.norlavik.component.constant.RecyclerviewAdapterConstant
 import com.norlavik.component.R
 import com.norlavik.component.ui.dailymotion.DailyMotionDTO
 import com.norlavik.component.ui.dailymotion.DailyMotionTrackDTO
@@ -240,8 +241,7 @@ class GalleryDetailFragment :
                 // then throws, and the catch ignores that callback.
                 val visibleItemPosition = linearLayoutManager.findLastCompletelyVisibleItemPosition()
                 try {
-                    // 63: gallery photo item type
-                    if(adapter.adapter.getItemViewType(visibleItemPosition) == 63){
+                    if(adapter.adapter.getItemViewType(visibleItemPosition) == RecyclerviewAdapterConstant.TYPES.TYPE_GALLERY_PHOTOS){
                         val data =
                             adapter.adapter.items.get(visibleItemPosition) as? GalleryPhotoDTO
                             newURL = data?.photoPath.toString()
