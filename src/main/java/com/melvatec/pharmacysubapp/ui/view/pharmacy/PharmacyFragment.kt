@@ -44,6 +44,7 @@ import com.melvatec.pharmacysubapp.ui.view.pharmacy.cluster.MyPharmacyClusterRen
 import com.melvatec.pharmacysubapp.ui.view.pharmacy.dialog.PermissionSystemErrorDialog
 import com.melvatec.pharmacysubapp.utils.LocationPreferences
 import com.melvatec.pharmacysubapp.utils.ad.PharmacySponsorConfig
+import com.melvatec.pharmacysubapp.utils.constants.Constants
 import com.melvatec.pharmacysubapp.utils.constants.ResourceStatus
 import com.melvatec.pharmacysubapp.utils.extentions.PharmacyLogType
 import com.melvatec.pharmacysubapp.utils.extentions.PharmacyTabType
@@ -202,7 +203,7 @@ class PharmacyFragment : Fragment(), OnMapReadyCallback, PharmacyListBottomSheet
                         target.latitude,
                         target.longitude,
                         isDutyPharmacySelected,
-                        13000
+                        Constants.REQUEST_RADIUS
                     )
                 }
                 // This flag is set after the check, so the initial callback never triggers a
@@ -259,7 +260,7 @@ class PharmacyFragment : Fragment(), OnMapReadyCallback, PharmacyListBottomSheet
 
                     lifecycleScope.launch(Dispatchers.Main) {
                         if (networkManager.value == true) {
-                            getDutyPharmacies(viewModel.currentMapLocation, 13000)
+                            getDutyPharmacies(viewModel.currentMapLocation, Constants.REQUEST_RADIUS)
                         } else {
                             showNetworkErrorBottomSheet()
                         }
@@ -279,7 +280,7 @@ class PharmacyFragment : Fragment(), OnMapReadyCallback, PharmacyListBottomSheet
                     val target  = LatLng(item.latitude, item.longitude)
                     viewModel.selectedLocation = target
                     LocationPreferences.saveLocation(requireContext(), item.latitude, item.longitude)
-                    mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(target, 13.6f))
+                    mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(target, Constants.DISTRICT_SELECT_ZOOM))
 
                     updateRVList()
                 },
@@ -697,7 +698,7 @@ class PharmacyFragment : Fragment(), OnMapReadyCallback, PharmacyListBottomSheet
                             mMap.animateCamera(
                                 CameraUpdateFactory.newLatLngZoom(
                                     LatLng(it.position.latitude, it.position.longitude),
-                                    17.3f
+                                    Constants.PHARMACY_ITEM_SELECT_ZOOM
                                 )
                             )
                         }
@@ -776,7 +777,7 @@ class PharmacyFragment : Fragment(), OnMapReadyCallback, PharmacyListBottomSheet
                         LatLng(
                             location.latitude,
                             location.longitude
-                        ), 15f
+                        ), Constants.USER_LOCATION_ZOOM
                     )
                 )
 
@@ -853,7 +854,7 @@ class PharmacyFragment : Fragment(), OnMapReadyCallback, PharmacyListBottomSheet
                     LatLng(
                         saveLocation.first,
                         saveLocation.second
-                    ), 13.6f
+                    ), Constants.FIRST_OPEN_ZOOM
                 )
             )
 
@@ -892,7 +893,7 @@ class PharmacyFragment : Fragment(), OnMapReadyCallback, PharmacyListBottomSheet
 
                 getDutyPharmacies(
                     mMap.cameraPosition.target,
-                    13000
+                    Constants.REQUEST_RADIUS
                 )
 
             }
@@ -978,7 +979,7 @@ class PharmacyFragment : Fragment(), OnMapReadyCallback, PharmacyListBottomSheet
             } catch (e: Exception) {
                 getDutyPharmacies(
                     viewModel.currentMapLocation,
-                    13000
+                    Constants.REQUEST_RADIUS
                     )
                 Log.d("___", "gotoRvItemError: $e")
             }
@@ -1217,7 +1218,7 @@ class PharmacyFragment : Fragment(), OnMapReadyCallback, PharmacyListBottomSheet
         Log.d("___", "onPharmacyItemSelected: ${clusterItem.pharmacy.name}")
         // Map'i seçilen eczaneye yönlendir
         mMap.animateCamera(
-            CameraUpdateFactory.newLatLngZoom(selectedPharmacy, 17.3f),
+            CameraUpdateFactory.newLatLngZoom(selectedPharmacy, Constants.PHARMACY_ITEM_SELECT_ZOOM),
 
             )
         setSelectClusterItem(clusterItem)
@@ -1439,7 +1440,7 @@ class PharmacyFragment : Fragment(), OnMapReadyCallback, PharmacyListBottomSheet
         }
 
         LocationPreferences.getLocation(requireContext().applicationContext)?.let {
-            getDutyPharmacies(LatLng(it.first, it.second), 13000)
+            getDutyPharmacies(LatLng(it.first, it.second), Constants.REQUEST_RADIUS)
             return
         }
 
@@ -1448,7 +1449,7 @@ class PharmacyFragment : Fragment(), OnMapReadyCallback, PharmacyListBottomSheet
             return
         }
 
-        getDutyPharmacies(apiRequestLocation, 13000)
+        getDutyPharmacies(apiRequestLocation, Constants.REQUEST_RADIUS)
     }
 
     override fun onPause() {
