@@ -1246,7 +1246,7 @@ fun md5(s: String): String {
 fun View.applyStatusBarPaddingIfNeeded() {
     // The listener removes itself after the first pass, so the top padding is set only once and
     // later inset changes are ignored.
-    if (Build.VERSION.SDK_INT >= 35) { // VANILLA_ICE_CREAM
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
         ViewCompat.setOnApplyWindowInsetsListener(this) { v, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars())
 
