@@ -152,10 +152,6 @@ class PremiumMatchSimulationDetailFragment :
 
     }
 
-    override fun onPause() {
-        super.onPause()
-    }
-
     override fun onDestroyView() {
         // Clearing keeps the container usable, but subscriptions already made are dropped.
         compositeDisposable.clear()
