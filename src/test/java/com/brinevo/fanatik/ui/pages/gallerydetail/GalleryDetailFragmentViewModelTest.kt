@@ -45,8 +45,8 @@ class GalleryDetailFragmentViewModelTest {
     @After
     fun stop() = backend.close()
 
-    @Test
-    fun galleryShowsTheFirstPhotoAsHeaderThenTheOthersWithAnAdBeforeEverySecond() {
+    // As GalleryDetailFragment asks: the detail query for the gallery's news id.
+    private fun galleryList(id: String): List<DisplayItem> {
         val viewModel = GalleryDetailFragmentViewModel(
             GalleryDetailRepository(GalleryDetailRemoteData(backend.newsDetailApi), backend.scheduler, CompositeDisposable()),
             NewsDetailRepository(NewsDetailRemoteData(backend.newsDetailApi), backend.scheduler),
@@ -54,12 +54,14 @@ class GalleryDetailFragmentViewModelTest {
         var list: List<DisplayItem>? = null
         viewModel.galleryNewsDetailPublishSubject.subscribe { list = it.toList() }
         viewModel.galleryNewsDetailLiveData.observeForever { }
-
-        // As GalleryDetailFragment asks: the detail query for the gallery's news id.
-        viewModel.getGalleryNewsDetail("detail", "g1")
+        viewModel.getGalleryNewsDetail("detail", id)
         awaitMainUntil { list != null }
+        return list!!
+    }
 
-        val items = list!!
+    @Test
+    fun galleryShowsTheFirstPhotoAsHeaderThenTheOthersWithAnAdBeforeEverySecond() {
+        val items = galleryList("g1")
         assertEquals("Derbiden kareler", (items[1] as NewsDetailDTO).title)
         assertEquals(listOf("Kare 1", "Ad", "Kare 2", "Kare 3", "Ad", "Kare 4"),
             items.drop(3).map { (it as? GalleryPhotoDTO)?.title ?: if (it is AdBannerDTO) "Ad" else "?" })
@@ -68,17 +70,6 @@ class GalleryDetailFragmentViewModelTest {
 
     @Test
     fun aGalleryWithNoPhotosYetStillShowsItsDetail() {
-        val viewModel = GalleryDetailFragmentViewModel(
-            GalleryDetailRepository(GalleryDetailRemoteData(backend.newsDetailApi), backend.scheduler, CompositeDisposable()),
-            NewsDetailRepository(NewsDetailRemoteData(backend.newsDetailApi), backend.scheduler),
-            ApplicationProvider.getApplicationContext<Application>())
-        var list: List<DisplayItem>? = null
-        viewModel.galleryNewsDetailPublishSubject.subscribe { list = it.toList() }
-        viewModel.galleryNewsDetailLiveData.observeForever { }
-
-        viewModel.getGalleryNewsDetail("detail", "g2")
-        awaitMainUntil { list != null }
-
-        assertEquals("Kareler yakında", (list!![1] as NewsDetailDTO).title)
+        assertEquals("Kareler yakında", (galleryList("g2")[1] as NewsDetailDTO).title)
     }
 }

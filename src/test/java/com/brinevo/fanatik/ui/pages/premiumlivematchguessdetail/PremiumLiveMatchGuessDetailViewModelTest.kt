@@ -12,6 +12,7 @@ import com.norlavik.component.ui.premiumlivematchguessdetailitem.PremiumLiveMatc
 import com.norlavik.component.ui.premiumlivematchguessfuturematch.PremiumLiveMatchGuessFutureMatchDTO
 import com.norlavik.component.ui.premiumpredictionshalftime.PremiumPredictionsHalfTimeDTO
 import com.norlavik.core.ioc.modules.NetworkModule
+import com.norlavik.core.ui.recyclerview.DisplayItem
 import com.norlavik.data.Backend
 import io.reactivex.disposables.CompositeDisposable
 import org.junit.After
@@ -40,20 +41,25 @@ class PremiumLiveMatchGuessDetailViewModelTest {
     @After
     fun stop() = backend.close()
 
-    @Test
-    fun aComingMatchSentFromTheListOpensWithItsHeaderAndItsAnalyses() {
+    // A coming match as the list sends it, opened on the given server.
+    private fun detailRows(server: Backend, awayTeamName: String, matchDate: String): List<DisplayItem> {
         val viewModel = PremiumLiveMatchGuessDetailViewModel(
-            PremiumLiveMatchGuessDetailRepository(PremiumLiveMatchGuessDetailRemoteData(backend.api()), NetworkModule().scheduler(), CompositeDisposable()),
-            PremiumLiveMatchGuessRepository(PremiumLiveMatchGuessRemoteData(backend.api()), NetworkModule().scheduler(), CompositeDisposable()))
+            PremiumLiveMatchGuessDetailRepository(PremiumLiveMatchGuessDetailRemoteData(server.api()), NetworkModule().scheduler(), CompositeDisposable()),
+            PremiumLiveMatchGuessRepository(PremiumLiveMatchGuessRemoteData(server.api()), NetworkModule().scheduler(), CompositeDisposable()))
         viewModel.handleArguments(Bundle().apply {
-            putParcelable("futureMatchItem", PremiumLiveMatchGuessFutureMatchDTO("SL", "Boğaz SK", null, "Ege Yıldızı", null,
-                league = "Süper Lig", matchDate = "19:00", liveMatchId = 9))
+            putParcelable("futureMatchItem", PremiumLiveMatchGuessFutureMatchDTO("SL", "Boğaz SK", null, awayTeamName, null,
+                league = "Süper Lig", matchDate = matchDate, liveMatchId = 9))
         })
         val lists = viewModel.itemList.test()
         viewModel.zip.subscribe()
         viewModel.getLiveMatchesComments()
         viewModel.getPredictions()
-        val rows = awaitMain { lists.values().lastOrNull()?.takeIf { it.isNotEmpty() } }
+        return awaitMain { lists.values().lastOrNull()?.takeIf { it.isNotEmpty() } }
+    }
+
+    @Test
+    fun aComingMatchSentFromTheListOpensWithItsHeaderAndItsAnalyses() {
+        val rows = detailRows(backend, "Ege Yıldızı", "19:00")
         val header = rows.filterIsInstance<PremiumLiveMatchGuessDetailDTO>().single()
         assertEquals(listOf("Boğaz SK", "Ege Yıldızı", "0 - 0", 9), listOf(header.homeTeamName, header.awayTeamName, header.homeAndAwayTeamScore, header.iddaaCode))
         assertEquals(listOf("KG Var"), rows.filterIsInstance<PremiumLiveAnalysisDTO>().map { it.predictions.name })
@@ -64,18 +70,7 @@ class PremiumLiveMatchGuessDetailViewModelTest {
     fun aNoonKickoffIsShownThreeHoursLater() {
         Backend(folder.newFolder(), mapOf("premium-analyses" to """[
             {"matchId": "m9", "iddaaCode": 9, "matchDate": "@todayT12:30:00", "homeTeamName": "Boğaz SK", "predictions": []}]""")).use { noon ->
-            val viewModel = PremiumLiveMatchGuessDetailViewModel(
-                PremiumLiveMatchGuessDetailRepository(PremiumLiveMatchGuessDetailRemoteData(noon.api()), NetworkModule().scheduler(), CompositeDisposable()),
-                PremiumLiveMatchGuessRepository(PremiumLiveMatchGuessRemoteData(noon.api()), NetworkModule().scheduler(), CompositeDisposable()))
-            viewModel.handleArguments(Bundle().apply {
-                putParcelable("futureMatchItem", PremiumLiveMatchGuessFutureMatchDTO("SL", "Boğaz SK", null, "Rakip", null,
-                    league = "Süper Lig", matchDate = "12:30", liveMatchId = 9))
-            })
-            val lists = viewModel.itemList.test()
-            viewModel.zip.subscribe()
-            viewModel.getLiveMatchesComments()
-            viewModel.getPredictions()
-            val rows = awaitMain { lists.values().lastOrNull()?.takeIf { it.isNotEmpty() } }
+            val rows = detailRows(noon, "Rakip", "12:30")
             assertEquals("15:30", rows.filterIsInstance<PremiumLiveMatchGuessDetailDTO>().single().matchDate)
         }
     }
