@@ -168,16 +168,12 @@ class ReminderMedicationEditFragment : Fragment(R.layout.fragment_pill_edit_medi
         medicationWithDoses: MedicationWithDoses,
         medicationPlan: MedicationPlanEntity?
     ): String {
-        // Sorting by index, then hour and minute, makes the choice of first dose stable when
-        // several doses share an index; the label shows the number of the current plan's dose rows
-        // per day, as rows of a replaced plan stay with no plan id.
-        val firstDose = medicationWithDoses.doses
-            .filter { it.planId == medicationPlan?.id }
-            .sortedWith(compareBy({ it.doseIndex }, { it.hour }, { it.minute }))
-            .firstOrNull()
+        // The label shows the number of the current plan's dose rows per day, as rows of a
+        // replaced plan stay with no plan id.
+        val planDoseCount = medicationWithDoses.doses.count { it.planId == medicationPlan?.id }
 
-        if (firstDose != null) {
-            return getString(R.string.pill_medication_detail_count, medicationWithDoses.doses.count { it.planId == medicationPlan?.id })
+        if (planDoseCount > 0) {
+            return getString(R.string.pill_medication_detail_count, planDoseCount)
         }
 
         // Without dose rows, the plan's daily count is used; a missing plan or a count of zero
