@@ -135,8 +135,6 @@ object ImaManager {
             addAdEventListener { adEvent ->
                 handleAdEvent(this, callback, adEvent)
             }
-            // Init is called a second time, here with freshly created default rendering settings.
-            init(ImaSdkFactory.getInstance().createAdsRenderingSettings())
         }
     }
 
