@@ -52,14 +52,11 @@ internal class EventSendCoroutine(
             event: TrackerEvent,
             helper: TrackerHelper
         ) {
-            // Both branches end by throwing NullPointerException, so the first listener to be
-            // reported stops the loop in send.
             when (response) {
                 null -> {
                     val playerViewId: String? = tracker.playerViewId
                     val trackerEvent = event.eventName
                     event.toJson()
-                    throw NullPointerException()
                 }
 
                 else -> {
@@ -68,7 +65,6 @@ internal class EventSendCoroutine(
                     val err = "code=" + r.code + ", message=" + r.message
                     val trackerEvent = event.eventName
                     event.toJson()
-                    throw NullPointerException()
                 }
             }
         }
