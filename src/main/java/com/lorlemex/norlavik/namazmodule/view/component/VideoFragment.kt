@@ -12,6 +12,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 
 import com.google.android.material.R
@@ -22,11 +23,12 @@ import com.lorlemex.norlavik.namazmodule.databinding.FragmentVideoBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-/**
- * The url is held as a constructor property, not in arguments, so it is not restored when the
- * system recreates the fragment.
- */
-class VideoFragment(val url:String):BottomSheetDialogFragment(){
+class VideoFragment():BottomSheetDialogFragment(){
+    constructor(url: String) : this() {
+        arguments = bundleOf("url" to url)
+    }
+
+    val url: String get() = requireArguments().getString("url").orEmpty()
 
     private lateinit var binding: FragmentVideoBinding
 

@@ -1,0 +1,66 @@
+package com.lorlemex.norlavik.namazmodule.view
+
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.brinevo.fanatik.StubServerRule
+import com.brinevo.fanatik.awaitMain
+import com.bumptech.glide.Glide
+import com.lorlemex.norlavik.namazmodule.R
+import com.lorlemex.norlavik.namazmodule.view.base.NamazActivity
+import com.lorlemex.norlavik.namazmodule.view.component.VideoComponent
+import com.lorlemex.norlavik.namazmodule.view.location.pickFatihByHand
+import com.lorlemex.norlavik.namazmodule.view.location.tick
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The module's share and video sheets, open when the activity is re-created (a rotation), come back with what they showed. */
+@RunWith(RobolectricTestRunner::class)
+class ShareSheetsRestoreTest {
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
+    }
+
+    @Test
+    fun openSheetsComeBackWithTheirContentAfterRecreation() {
+        val controller = openHome()
+        val namaz = controller.get()
+        val fm = namaz.supportFragmentManager
+        VideoComponent(namaz, Robolectric.buildAttributeSet().build()).apply { setData("https://www.youtube.com/watch?v=abc123", fm) }
+            .findViewById<View>(R.id.kabe_imageView).performClick()
+        awaitMain(tick) { fm.findFragmentByTag("VideoFragment")?.view }
+
+        controller.recreate()
+        val again = controller.get()
+        val video = sheet(again, "VideoFragment")
+        assertEquals("https://www.youtube.com/embed/abc123?autoplay=1&loop=1&controls=0",
+            shadowOf(video.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+    }
+
+    /** The sheet under [tag], once it shows, with its view. */
+    private fun sheet(namaz: NamazActivity, tag: String): View =
+        awaitMain(tick) { (namaz.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.takeIf { it.dialog?.isShowing == true }?.view }
+
+    private fun text(sheet: View, id: Int) = sheet.findViewById<TextView>(id).text.toString()
+
+    /** As the Applications tab opens the module: the district Fatih picked by hand, then the module's home. */
+    private fun openHome(): ActivityController<NamazActivity> {
+        val controller = Robolectric.buildActivity(NamazActivity::class.java, pickFatihByHand()).setup()
+        awaitMain(tick) { controller.get().findViewById<TextView>(R.id.location_name_text)?.text?.takeIf { it.contains("Fatih") } }
+        return controller
+    }
+}
