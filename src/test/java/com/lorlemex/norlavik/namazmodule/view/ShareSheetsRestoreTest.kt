@@ -8,8 +8,11 @@ import com.brinevo.fanatik.StubServerRule
 import com.brinevo.fanatik.awaitMain
 import com.bumptech.glide.Glide
 import com.lorlemex.norlavik.namazmodule.R
+import com.lorlemex.norlavik.namazmodule.model.HadisModel
 import com.lorlemex.norlavik.namazmodule.view.base.NamazActivity
+import com.lorlemex.norlavik.namazmodule.view.base.showDialogFragment
 import com.lorlemex.norlavik.namazmodule.view.component.VideoComponent
+import com.lorlemex.norlavik.namazmodule.view.hadis.HadisShareBottomSheet
 import com.lorlemex.norlavik.namazmodule.view.location.pickFatihByHand
 import com.lorlemex.norlavik.namazmodule.view.location.tick
 import org.junit.After
@@ -42,6 +45,7 @@ class ShareSheetsRestoreTest {
         val fm = namaz.supportFragmentManager
         VideoComponent(namaz, Robolectric.buildAttributeSet().build()).apply { setData("https://www.youtube.com/watch?v=abc123", fm) }
             .findViewById<View>(R.id.kabe_imageView).performClick()
+        showDialogFragment(fm, HadisShareBottomSheet(HadisModel("Temizlik imandandır.", "Müslim, Tahâret, 1", 1)))
         awaitMain(tick) { fm.findFragmentByTag("VideoFragment")?.view }
 
         controller.recreate()
@@ -49,6 +53,7 @@ class ShareSheetsRestoreTest {
         val video = sheet(again, "VideoFragment")
         assertEquals("https://www.youtube.com/embed/abc123?autoplay=1&loop=1&controls=0",
             shadowOf(video.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+        assertEquals("Temizlik imandandır.", text(sheet(again, "HadisShareBottomSheet"), R.id.content_textview))
     }
 
     /** The sheet under [tag], once it shows, with its view. */

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lorlemex.norlavik.namazmodule.databinding.BottomSheetShareHadisBinding
@@ -17,7 +18,12 @@ import com.lorlemex.norlavik.namazmodule.view.base.showShareVerseDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HadisShareBottomSheet(val model: HadisModel) : BottomSheetDialogFragment() {
+class HadisShareBottomSheet() : BottomSheetDialogFragment() {
+    constructor(model: HadisModel) : this() {
+        arguments = bundleOf("model" to model)
+    }
+
+    val model: HadisModel get() = requireArguments().getSerializable("model") as HadisModel
 
     private lateinit var binding: BottomSheetShareHadisBinding
 
