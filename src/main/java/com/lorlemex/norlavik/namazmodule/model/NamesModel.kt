@@ -2,6 +2,8 @@ package com.lorlemex.norlavik.namazmodule.model
 
 import com.google.gson.annotations.SerializedName
 
+import java.io.Serializable
+
 /**
  * name holds the Arabic writing, title the reading shown as heading.
  */
@@ -11,4 +13,4 @@ data class NamesModel(
     @SerializedName("description") val description: String?,
     @SerializedName("name") val name: String?,
     @SerializedName("transliteration") val transliteration: String?,
-)
+) : Serializable

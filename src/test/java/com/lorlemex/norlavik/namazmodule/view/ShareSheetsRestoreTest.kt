@@ -9,12 +9,14 @@ import com.brinevo.fanatik.awaitMain
 import com.bumptech.glide.Glide
 import com.lorlemex.norlavik.namazmodule.R
 import com.lorlemex.norlavik.namazmodule.model.HadisModel
+import com.lorlemex.norlavik.namazmodule.model.NamesModel
 import com.lorlemex.norlavik.namazmodule.view.base.NamazActivity
 import com.lorlemex.norlavik.namazmodule.view.base.showDialogFragment
 import com.lorlemex.norlavik.namazmodule.view.component.VideoComponent
 import com.lorlemex.norlavik.namazmodule.view.hadis.HadisShareBottomSheet
 import com.lorlemex.norlavik.namazmodule.view.location.pickFatihByHand
 import com.lorlemex.norlavik.namazmodule.view.location.tick
+import com.lorlemex.norlavik.namazmodule.view.names.NamesShareBottomSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -46,6 +48,7 @@ class ShareSheetsRestoreTest {
         VideoComponent(namaz, Robolectric.buildAttributeSet().build()).apply { setData("https://www.youtube.com/watch?v=abc123", fm) }
             .findViewById<View>(R.id.kabe_imageView).performClick()
         showDialogFragment(fm, HadisShareBottomSheet(HadisModel("Temizlik imandandır.", "Müslim, Tahâret, 1", 1)))
+        showDialogFragment(fm, NamesShareBottomSheet(NamesModel(1, "Allah", "Her şeyin sahibi", "الله", "Allah")))
         awaitMain(tick) { fm.findFragmentByTag("VideoFragment")?.view }
 
         controller.recreate()
@@ -54,6 +57,7 @@ class ShareSheetsRestoreTest {
         assertEquals("https://www.youtube.com/embed/abc123?autoplay=1&loop=1&controls=0",
             shadowOf(video.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
         assertEquals("Temizlik imandandır.", text(sheet(again, "HadisShareBottomSheet"), R.id.content_textview))
+        assertEquals("Allah", text(sheet(again, "NamesShareBottomSheet"), R.id.title_textview))
     }
 
     /** The sheet under [tag], once it shows, with its view. */

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -16,9 +17,12 @@ import com.lorlemex.norlavik.namazmodule.view.base.shareImage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NamesShareBottomSheet(
-    val name: NamesModel
-) : BottomSheetDialogFragment() {
+class NamesShareBottomSheet() : BottomSheetDialogFragment() {
+    constructor(name: NamesModel) : this() {
+        arguments = bundleOf("name" to name)
+    }
+
+    val name: NamesModel get() = requireArguments().getSerializable("name") as NamesModel
 
     private lateinit var binding: BottomSheetShareNameBinding
 
