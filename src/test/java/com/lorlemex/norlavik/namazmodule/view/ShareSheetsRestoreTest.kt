@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import com.lorlemex.norlavik.namazmodule.R
 import com.lorlemex.norlavik.namazmodule.model.HadisModel
 import com.lorlemex.norlavik.namazmodule.model.NamesModel
+import com.lorlemex.norlavik.namazmodule.model.PrayerModel
 import com.lorlemex.norlavik.namazmodule.view.base.NamazActivity
 import com.lorlemex.norlavik.namazmodule.view.base.showDialogFragment
 import com.lorlemex.norlavik.namazmodule.view.component.VideoComponent
@@ -17,6 +18,7 @@ import com.lorlemex.norlavik.namazmodule.view.hadis.HadisShareBottomSheet
 import com.lorlemex.norlavik.namazmodule.view.location.pickFatihByHand
 import com.lorlemex.norlavik.namazmodule.view.location.tick
 import com.lorlemex.norlavik.namazmodule.view.names.NamesShareBottomSheet
+import com.lorlemex.norlavik.namazmodule.view.pray.PrayShareBottomSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -49,6 +51,7 @@ class ShareSheetsRestoreTest {
             .findViewById<View>(R.id.kabe_imageView).performClick()
         showDialogFragment(fm, HadisShareBottomSheet(HadisModel("Temizlik imandandır.", "Müslim, Tahâret, 1", 1)))
         showDialogFragment(fm, NamesShareBottomSheet(NamesModel(1, "Allah", "Her şeyin sahibi", "الله", "Allah")))
+        showDialogFragment(fm, PrayShareBottomSheet(PrayerModel("بِسْمِ اللّٰهِ", "Bismillah", null), true))
         awaitMain(tick) { fm.findFragmentByTag("VideoFragment")?.view }
 
         controller.recreate()
@@ -58,6 +61,9 @@ class ShareSheetsRestoreTest {
             shadowOf(video.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
         assertEquals("Temizlik imandandır.", text(sheet(again, "HadisShareBottomSheet"), R.id.content_textview))
         assertEquals("Allah", text(sheet(again, "NamesShareBottomSheet"), R.id.title_textview))
+        val pray = sheet(again, "PrayShareBottomSheet")
+        assertEquals("بِسْمِ اللّٰهِ", text(pray, R.id.content_textview))
+        assertEquals(View.TEXT_ALIGNMENT_VIEW_END, pray.findViewById<TextView>(R.id.content_textview).textAlignment)
     }
 
     /** The sheet under [tag], once it shows, with its view. */

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lorlemex.norlavik.namazmodule.databinding.BottomSheetShareHadisBinding
@@ -17,13 +18,15 @@ import com.lorlemex.norlavik.namazmodule.view.base.shareTextWithSubject
 import com.lorlemex.norlavik.namazmodule.view.base.showShareVerseDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-/**
- * Model and isArabic come in through the constructor, not arguments, so they are not restored if
- * the system recreates the fragment.
- */
 @AndroidEntryPoint
-class PrayShareBottomSheet(val model: PrayerModel, val isArabic: Boolean) :
+class PrayShareBottomSheet() :
     BottomSheetDialogFragment() {
+    constructor(model: PrayerModel, isArabic: Boolean) : this() {
+        arguments = bundleOf("model" to model, "isArabic" to isArabic)
+    }
+
+    val model: PrayerModel get() = requireArguments().getSerializable("model") as PrayerModel
+    val isArabic: Boolean get() = requireArguments().getBoolean("isArabic")
 
     private lateinit var binding: BottomSheetShareHadisBinding
 
