@@ -2,6 +2,8 @@ package com.lorlemex.norlavik.namazmodule.model
 
 import com.google.gson.annotations.SerializedName
 
+import java.io.Serializable
+
 /**
  * All fields are non-null, yet Gson can still leave them null if the JSON omits them.
  */
@@ -12,4 +14,4 @@ data class MessageModel(
     val content: String,
     @SerializedName("imageUrl")
     val imageUrl: String
-)
+) : Serializable

@@ -9,6 +9,7 @@ import com.brinevo.fanatik.awaitMain
 import com.bumptech.glide.Glide
 import com.lorlemex.norlavik.namazmodule.R
 import com.lorlemex.norlavik.namazmodule.model.HadisModel
+import com.lorlemex.norlavik.namazmodule.model.MessageModel
 import com.lorlemex.norlavik.namazmodule.model.NamesModel
 import com.lorlemex.norlavik.namazmodule.model.PrayerModel
 import com.lorlemex.norlavik.namazmodule.view.base.NamazActivity
@@ -17,6 +18,7 @@ import com.lorlemex.norlavik.namazmodule.view.component.VideoComponent
 import com.lorlemex.norlavik.namazmodule.view.hadis.HadisShareBottomSheet
 import com.lorlemex.norlavik.namazmodule.view.location.pickFatihByHand
 import com.lorlemex.norlavik.namazmodule.view.location.tick
+import com.lorlemex.norlavik.namazmodule.view.message.MessageShareBottomSheet
 import com.lorlemex.norlavik.namazmodule.view.names.NamesShareBottomSheet
 import com.lorlemex.norlavik.namazmodule.view.pray.PrayShareBottomSheet
 import org.junit.After
@@ -52,6 +54,7 @@ class ShareSheetsRestoreTest {
         showDialogFragment(fm, HadisShareBottomSheet(HadisModel("Temizlik imandandır.", "Müslim, Tahâret, 1", 1)))
         showDialogFragment(fm, NamesShareBottomSheet(NamesModel(1, "Allah", "Her şeyin sahibi", "الله", "Allah")))
         showDialogFragment(fm, PrayShareBottomSheet(PrayerModel("بِسْمِ اللّٰهِ", "Bismillah", null), true))
+        showDialogFragment(fm, MessageShareBottomSheet(MessageModel(1, "Hayırlı cumalar dileriz.", "")))
         awaitMain(tick) { fm.findFragmentByTag("VideoFragment")?.view }
 
         controller.recreate()
@@ -64,6 +67,7 @@ class ShareSheetsRestoreTest {
         val pray = sheet(again, "PrayShareBottomSheet")
         assertEquals("بِسْمِ اللّٰهِ", text(pray, R.id.content_textview))
         assertEquals(View.TEXT_ALIGNMENT_VIEW_END, pray.findViewById<TextView>(R.id.content_textview).textAlignment)
+        assertEquals("Hayırlı cumalar dileriz.", text(sheet(again, "MessageShareBottomSheet"), R.id.share_text_view))
     }
 
     /** The sheet under [tag], once it shows, with its view. */

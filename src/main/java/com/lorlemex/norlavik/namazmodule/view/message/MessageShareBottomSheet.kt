@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lorlemex.norlavik.namazmodule.R
 import com.lorlemex.norlavik.namazmodule.databinding.BottomSheetShareMessageBinding
@@ -18,7 +19,13 @@ import com.lorlemex.norlavik.namazmodule.view.base.showShareVerseDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MessageShareBottomSheet(val message: MessageModel = MessageModel(0, "", "")) : Hilt_MessageShareBottomSheet() {
+class MessageShareBottomSheet() : Hilt_MessageShareBottomSheet() {
+    constructor(message: MessageModel) : this() {
+        arguments = bundleOf("message" to message)
+    }
+
+    val message: MessageModel get() = arguments?.getSerializable("message") as? MessageModel ?: MessageModel(0, "", "")
+
     private lateinit var binding: BottomSheetShareMessageBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
