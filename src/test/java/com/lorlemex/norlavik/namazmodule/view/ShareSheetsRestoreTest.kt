@@ -12,6 +12,7 @@ import com.lorlemex.norlavik.namazmodule.model.HadisModel
 import com.lorlemex.norlavik.namazmodule.model.MessageModel
 import com.lorlemex.norlavik.namazmodule.model.NamesModel
 import com.lorlemex.norlavik.namazmodule.model.PrayerModel
+import com.lorlemex.norlavik.namazmodule.model.ZikirModel
 import com.lorlemex.norlavik.namazmodule.view.base.NamazActivity
 import com.lorlemex.norlavik.namazmodule.view.base.showDialogFragment
 import com.lorlemex.norlavik.namazmodule.view.component.VideoComponent
@@ -21,6 +22,7 @@ import com.lorlemex.norlavik.namazmodule.view.location.tick
 import com.lorlemex.norlavik.namazmodule.view.message.MessageShareBottomSheet
 import com.lorlemex.norlavik.namazmodule.view.names.NamesShareBottomSheet
 import com.lorlemex.norlavik.namazmodule.view.pray.PrayShareBottomSheet
+import com.lorlemex.norlavik.namazmodule.view.zikir.ZikirShareSettingsBottomSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -55,6 +57,8 @@ class ShareSheetsRestoreTest {
         showDialogFragment(fm, NamesShareBottomSheet(NamesModel(1, "Allah", "Her şeyin sahibi", "الله", "Allah")))
         showDialogFragment(fm, PrayShareBottomSheet(PrayerModel("بِسْمِ اللّٰهِ", "Bismillah", null), true))
         showDialogFragment(fm, MessageShareBottomSheet(MessageModel(1, "Hayırlı cumalar dileriz.", "")))
+        val zikir = ZikirModel(1, "Sübhanallah", null, "Allah'ı tesbih ederim.", null, 33, null, null, null)
+        showDialogFragment(fm, ZikirShareSettingsBottomSheet(zikir))
         awaitMain(tick) { fm.findFragmentByTag("VideoFragment")?.view }
 
         controller.recreate()
@@ -68,6 +72,12 @@ class ShareSheetsRestoreTest {
         assertEquals("بِسْمِ اللّٰهِ", text(pray, R.id.content_textview))
         assertEquals(View.TEXT_ALIGNMENT_VIEW_END, pray.findViewById<TextView>(R.id.content_textview).textAlignment)
         assertEquals("Hayırlı cumalar dileriz.", text(sheet(again, "MessageShareBottomSheet"), R.id.share_text_view))
+
+        // The settings sheet hands its zikir on to the share sheet.
+        sheet(again, "ZikirShareSettingsBottomSheet").findViewById<View>(R.id.save_button).performClick()
+        val share = sheet(again, "ZikirShareBottomSheet")
+        assertEquals("Sübhanallah", text(share, R.id.title_textview))
+        assertEquals("Hedef: 99", text(share, R.id.target_textview))
     }
 
     /** The sheet under [tag], once it shows, with its view. */

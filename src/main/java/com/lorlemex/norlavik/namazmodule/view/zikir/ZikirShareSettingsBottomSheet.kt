@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 
 import com.lorlemex.norlavik.namazmodule.databinding.BottomSheetZikirShareSettingsBinding
 import com.lorlemex.norlavik.namazmodule.model.ZikirModel
@@ -18,8 +19,13 @@ import dagger.hilt.android.AndroidEntryPoint
  * ZikirShareBottomSheet on save.
  */
 @AndroidEntryPoint
-class ZikirShareSettingsBottomSheet(var zikirModel: ZikirModel) :
+class ZikirShareSettingsBottomSheet() :
     BaseBottomSheetFragment() {
+    constructor(zikirModel: ZikirModel) : this() {
+        arguments = bundleOf("zikirModel" to zikirModel)
+    }
+
+    val zikirModel: ZikirModel get() = requireArguments().getSerializable("zikirModel") as ZikirModel
 
     private lateinit var binding: BottomSheetZikirShareSettingsBinding
 
