@@ -73,9 +73,11 @@ class ShareSheetsRestoreTest {
         assertEquals(View.TEXT_ALIGNMENT_VIEW_END, pray.findViewById<TextView>(R.id.content_textview).textAlignment)
         assertEquals("Hayırlı cumalar dileriz.", text(sheet(again, "MessageShareBottomSheet"), R.id.share_text_view))
 
-        // The settings sheet hands its zikir on to the share sheet.
+        // The settings sheet hands its zikir on to the share sheet, which comes back after one more re-creation.
         sheet(again, "ZikirShareSettingsBottomSheet").findViewById<View>(R.id.save_button).performClick()
-        val share = sheet(again, "ZikirShareBottomSheet")
+        awaitMain(tick) { again.supportFragmentManager.findFragmentByTag("ZikirShareBottomSheet")?.view }
+        controller.recreate()
+        val share = sheet(controller.get(), "ZikirShareBottomSheet")
         assertEquals("Sübhanallah", text(share, R.id.title_textview))
         assertEquals("Hedef: 99", text(share, R.id.target_textview))
     }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lorlemex.norlavik.namazmodule.R
 import com.lorlemex.norlavik.namazmodule.databinding.BottomSheetShareZikirBinding
@@ -16,7 +17,13 @@ import com.lorlemex.norlavik.namazmodule.view.base.shareImage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ZikirShareBottomSheet(val target:String,val zikirModel: ZikirModel) : Hilt_ZikirShareBottomSheet() {
+class ZikirShareBottomSheet() : Hilt_ZikirShareBottomSheet() {
+    constructor(target: String, zikirModel: ZikirModel) : this() {
+        arguments = bundleOf("target" to target, "zikirModel" to zikirModel)
+    }
+
+    val target: String get() = requireArguments().getString("target").orEmpty()
+    val zikirModel: ZikirModel get() = requireArguments().getSerializable("zikirModel") as ZikirModel
 
     private lateinit var binding:BottomSheetShareZikirBinding
 
