@@ -11,13 +11,21 @@ import unnamed.LocaleStorageManager
 
 /**
  * Bottom sheet with two radio choices, English or Turkish; the callback runs only after the choice
- * is stored.
+ * is stored. Re-created by the system without its callback, the sheet closes.
  */
-class LanguageBottomSheet(
-    private val onLanguageSelected: () -> Unit,
-) : BottomSheetDialogFragment() {
+class LanguageBottomSheet() : BottomSheetDialogFragment() {
+    constructor(onLanguageSelected: () -> Unit) : this() {
+        this.onLanguageSelected = onLanguageSelected
+    }
+
+    private var onLanguageSelected: (() -> Unit)? = null
 
     private lateinit var binding: BottomSheetLanguageBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (onLanguageSelected == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -57,7 +65,7 @@ class LanguageBottomSheet(
             // new language.
             LocaleStorageManager.setPreferences("selected_language", selectedCode)
             // Runs even when the choice equals the current language.
-            onLanguageSelected()
+            onLanguageSelected?.invoke()
             dismiss()
         }
     }

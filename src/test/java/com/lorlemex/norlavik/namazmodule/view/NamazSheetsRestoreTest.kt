@@ -1,0 +1,73 @@
+package com.lorlemex.norlavik.namazmodule.view
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.brinevo.fanatik.StubServerRule
+import com.brinevo.fanatik.awaitMain
+import com.brinevo.fanatik.awaitMainUntil
+import com.bumptech.glide.Glide
+import com.lorlemex.norlavik.namazmodule.R
+import com.lorlemex.norlavik.namazmodule.view.base.NamazActivity
+import com.lorlemex.norlavik.namazmodule.view.location.pickFatihByHand
+import com.lorlemex.norlavik.namazmodule.view.location.tick
+import com.lorlemex.norlavik.namazmodule.view.more.LanguageBottomSheet
+import com.lorlemex.norlavik.namazmodule.view.more.MoreFragment
+import org.junit.After
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+
+/** The prayer module's sheets and pages, open while the activity is re-created, as on rotation or a process restore. */
+@RunWith(RobolectricTestRunner::class)
+class NamazSheetsRestoreTest {
+    /** Glide would keep this test's application for the next test; each test tears it down. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
+    }
+
+    /**
+     * Each sheet that hands its result to its page, open from that page, closes when the activity is re-created: the
+     * page's callback is not there to take the result.
+     */
+    @Test
+    fun sheetsOpenWhenTheActivityIsRecreatedClose() {
+        val home = pickFatihByHand()
+        closesOnRecreate(home, LanguageBottomSheet::class.java) { namaz ->
+            namaz.findViewById<View>(R.id.nav_more).performClick()
+            val more = awaitMain(tick) { fragments(namaz.supportFragmentManager).firstOrNull { it is MoreFragment && it.isResumed } }
+            // No row of the page opens it today; shown as MoreFragment.showLanguageBottomSheet shows it.
+            LanguageBottomSheet { more.activity?.recreate() }.show(more.childFragmentManager, "LanguageBottomSheet")
+        }
+    }
+
+    /** The module's home opened, [show] opens a [sheet] from its page; once the activity is re-created, no [sheet] is left. */
+    private fun closesOnRecreate(home: Intent, sheet: Class<out Fragment>, show: (NamazActivity) -> Unit) {
+        val controller = open(home)
+        show(controller.get())
+        awaitMain(tick) { fragments(controller.get().supportFragmentManager).firstOrNull { sheet.isInstance(it) && it.isResumed } }
+        controller.recreate()
+        awaitMainUntil(tick, "${sheet.simpleName} still there") {
+            fragments(controller.get().supportFragmentManager).none { sheet.isInstance(it) }
+        }
+    }
+
+    /** The module's home, as the Applications tab opens it for the district picked by hand. */
+    private fun open(home: Intent): ActivityController<NamazActivity> {
+        val controller = Robolectric.buildActivity(NamazActivity::class.java, home).setup()
+        awaitMain(tick) { controller.get().findViewById<TextView>(R.id.location_name_text)?.text?.takeIf { it.contains("Fatih") } }
+        return controller
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+}
