@@ -15,6 +15,7 @@ import com.lorlemex.norlavik.namazmodule.view.location.pickFatihByHand
 import com.lorlemex.norlavik.namazmodule.view.location.tick
 import com.lorlemex.norlavik.namazmodule.view.more.LanguageBottomSheet
 import com.lorlemex.norlavik.namazmodule.view.more.MoreFragment
+import com.lorlemex.norlavik.namazmodule.view.mosques.MosqueListBottomSheet
 import org.junit.After
 import org.junit.ClassRule
 import org.junit.Test
@@ -48,6 +49,10 @@ class NamazSheetsRestoreTest {
             val more = awaitMain(tick) { fragments(namaz.supportFragmentManager).firstOrNull { it is MoreFragment && it.isResumed } }
             // No row of the page opens it today; shown as MoreFragment.showLanguageBottomSheet shows it.
             LanguageBottomSheet { more.activity?.recreate() }.show(more.childFragmentManager, "LanguageBottomSheet")
+        }
+        closesOnRecreate(home, MosqueListBottomSheet::class.java) { namaz ->
+            namaz.findViewById<View>(R.id.all_moseques_button).performClick()
+            awaitMain(tick) { namaz.findViewById<View>(R.id.showListButton) }.performClick()
         }
     }
 

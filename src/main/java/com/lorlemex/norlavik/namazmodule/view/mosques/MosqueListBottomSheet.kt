@@ -21,15 +21,24 @@ import com.lorlemex.norlavik.namazmodule.viewModel.MosquesViewModel
 
 /**
  * Takes its view model, callback and location through the constructor, so a fragment rebuilt by
- * the system after process death will lack these arguments.
+ * the system after rotation or process death lacks them and closes.
  */
-class MosqueListBottomSheet(private val viewModel: MosquesViewModel, private val callback: MosqueListCallback, private val selectedLocation: LatLng) : BottomSheetDialogFragment() {
+class MosqueListBottomSheet() : BottomSheetDialogFragment() {
+    constructor(viewModel: MosquesViewModel, callback: MosqueListCallback, selectedLocation: LatLng) : this() {
+        this.viewModel = viewModel
+        this.callback = callback
+        this.selectedLocation = selectedLocation
+    }
 
+    private lateinit var viewModel: MosquesViewModel
+    private var callback: MosqueListCallback? = null
+    private lateinit var selectedLocation: LatLng
     private lateinit var binding: BottomSheetMosqueListBinding
     private lateinit var fusedLocationClient: FusedLocationProviderClient
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (callback == null) dismissAllowingStateLoss()
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
     }
 
@@ -63,7 +72,7 @@ class MosqueListBottomSheet(private val viewModel: MosquesViewModel, private val
             {
                 // Reports the choice before dismissing, so the caller receives the item while this
                 // sheet is still attached.
-                callback.onMosqueItemSelected(it)
+                callback?.onMosqueItemSelected(it)
                 dismiss()
             },
             LatLng(selectedLocation.latitude, selectedLocation.longitude),
