@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.brinevo.fanatik.StubServerRule
 import com.brinevo.fanatik.awaitMain
 import com.brinevo.fanatik.awaitMainUntil
@@ -16,6 +17,7 @@ import com.lorlemex.norlavik.namazmodule.view.location.tick
 import com.lorlemex.norlavik.namazmodule.view.more.LanguageBottomSheet
 import com.lorlemex.norlavik.namazmodule.view.more.MoreFragment
 import com.lorlemex.norlavik.namazmodule.view.mosques.MosqueListBottomSheet
+import com.lorlemex.norlavik.namazmodule.view.zikir.ZikirListBottomSheet
 import org.junit.After
 import org.junit.ClassRule
 import org.junit.Test
@@ -54,6 +56,10 @@ class NamazSheetsRestoreTest {
             namaz.findViewById<View>(R.id.all_moseques_button).performClick()
             awaitMain(tick) { namaz.findViewById<View>(R.id.showListButton) }.performClick()
         }
+        closesOnRecreate(home, ZikirListBottomSheet::class.java) { namaz ->
+            openMore(namaz, 2)
+            awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.ready_zikir_recyclerview)?.getChildAt(0) }.performClick()
+        }
     }
 
     /** The module's home opened, [show] opens a [sheet] from its page; once the activity is re-created, no [sheet] is left. */
@@ -75,4 +81,12 @@ class NamazSheetsRestoreTest {
     }
 
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The More tab's row at position, scrolled to and tapped. */
+    private fun openMore(namaz: NamazActivity, position: Int) {
+        namaz.findViewById<View>(R.id.nav_more).performClick()
+        val more = awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.rv_categories)?.takeIf { it.childCount > 0 } }
+        more.scrollToPosition(position)
+        awaitMain(tick) { more.findViewHolderForAdapterPosition(position) }.itemView.performClick()
+    }
 }

@@ -14,15 +14,25 @@ import com.lorlemex.norlavik.namazmodule.model.ZikirModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Both constructor values are held only as fields and not written to the arguments Bundle.
+ * Both constructor values are held only as fields; a sheet re-created by the system without them
+ * closes.
  */
 @AndroidEntryPoint
-class ZikirListBottomSheet(
-    val zikirMain: ZikirMainModel,
-    val listener: (zikir: ZikirModel) -> Unit
-) : BaseBottomSheetDialogFragment() {
+class ZikirListBottomSheet() : BaseBottomSheetDialogFragment() {
+    constructor(zikirMain: ZikirMainModel, listener: (zikir: ZikirModel) -> Unit) : this() {
+        this.zikirMain = zikirMain
+        this.listener = listener
+    }
+
+    lateinit var zikirMain: ZikirMainModel
+    var listener: ((zikir: ZikirModel) -> Unit)? = null
 
     private lateinit var binding: BottomSheetZikirListBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -55,7 +65,7 @@ class ZikirListBottomSheet(
         // Picking an item passes it to the caller and then closes the sheet.
         binding.recyclerview.adapter =
             ZikirBottomSheetAdapter(zikirMain.dhikr, requireActivity(), listener = {
-                listener(it)
+                listener?.invoke(it)
                 dismiss()
             })
 
