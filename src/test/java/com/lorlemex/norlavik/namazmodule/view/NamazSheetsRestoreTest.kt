@@ -17,6 +17,7 @@ import com.lorlemex.norlavik.namazmodule.view.location.tick
 import com.lorlemex.norlavik.namazmodule.view.more.LanguageBottomSheet
 import com.lorlemex.norlavik.namazmodule.view.more.MoreFragment
 import com.lorlemex.norlavik.namazmodule.view.mosques.MosqueListBottomSheet
+import com.lorlemex.norlavik.namazmodule.view.zikir.EditZikirFragment
 import com.lorlemex.norlavik.namazmodule.view.zikir.ZikirListBottomSheet
 import org.junit.After
 import org.junit.ClassRule
@@ -59,6 +60,10 @@ class NamazSheetsRestoreTest {
         closesOnRecreate(home, ZikirListBottomSheet::class.java) { namaz ->
             openMore(namaz, 2)
             awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.ready_zikir_recyclerview)?.getChildAt(0) }.performClick()
+        }
+        closesOnRecreate(home, EditZikirFragment::class.java) { namaz ->
+            openMore(namaz, 2)
+            awaitMain(tick) { namaz.findViewById<View>(R.id.add_zikir_button) }.performClick()
         }
     }
 

@@ -21,14 +21,29 @@ import java.util.UUID
 import unnamed.LocaleStorageManager
 
 @AndroidEntryPoint
-class EditZikirFragment(
-    var zikirModel: ZikirModel?,
-    val completeListener: (ZikirModel) -> Unit,
-    val removeListener: (() -> Unit),
-) : BottomSheetDialogFragment() {
+class EditZikirFragment() : BottomSheetDialogFragment() {
+    constructor(
+        zikirModel: ZikirModel?,
+        completeListener: (ZikirModel) -> Unit,
+        removeListener: (() -> Unit),
+    ) : this() {
+        this.zikirModel = zikirModel
+        this.completeListener = completeListener
+        this.removeListener = removeListener
+    }
+
+    var zikirModel: ZikirModel? = null
+    var completeListener: ((ZikirModel) -> Unit)? = null
+    var removeListener: (() -> Unit)? = null
 
     private lateinit var binding: FragmentEditZikirBinding
     private var newZikir = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system without its listeners, the sheet closes.
+        if (completeListener == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentEditZikirBinding.inflate(inflater)
@@ -168,7 +183,7 @@ class EditZikirFragment(
 
 
                     LocaleStorageManager.setList(list, "zikir_list")
-                    completeListener.invoke(it)
+                    completeListener?.invoke(it)
                     // The list is stored and the listener called before dismiss, so the caller
                     // sees the saved model.
                     dismiss()
@@ -204,7 +219,7 @@ class EditZikirFragment(
 
                     LocaleStorageManager.setList(list, "zikir_list")
                     dismiss()
-                    removeListener.invoke()
+                    removeListener?.invoke()
 
                 },
                 rejectListener = {
