@@ -17,6 +17,7 @@ import com.lorlemex.norlavik.namazmodule.view.location.tick
 import com.lorlemex.norlavik.namazmodule.view.more.LanguageBottomSheet
 import com.lorlemex.norlavik.namazmodule.view.more.MoreFragment
 import com.lorlemex.norlavik.namazmodule.view.mosques.MosqueListBottomSheet
+import com.lorlemex.norlavik.namazmodule.view.prayerTime.PrayerTimeBottomSheet
 import com.lorlemex.norlavik.namazmodule.view.zikir.EditZikirFragment
 import com.lorlemex.norlavik.namazmodule.view.zikir.ZikirListBottomSheet
 import org.junit.After
@@ -64,6 +65,10 @@ class NamazSheetsRestoreTest {
         closesOnRecreate(home, EditZikirFragment::class.java) { namaz ->
             openMore(namaz, 2)
             awaitMain(tick) { namaz.findViewById<View>(R.id.add_zikir_button) }.performClick()
+        }
+        closesOnRecreate(home, PrayerTimeBottomSheet::class.java) { namaz ->
+            namaz.findViewById<View>(R.id.nav_pray_time).performClick()
+            awaitMain(tick) { namaz.findViewById<View>(R.id.dhuhr_component) }.performClick()
         }
     }
 

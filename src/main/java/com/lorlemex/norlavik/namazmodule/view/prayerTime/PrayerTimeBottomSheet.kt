@@ -17,15 +17,30 @@ import java.time.DayOfWeek
 
 /**
  * Edits a prayer time notification setting and hands the result to listener along with index.
+ * Re-created by the system without them, the sheet closes.
  */
 @AndroidEntryPoint
-class PrayerTimeBottomSheet(
-    val model: PrayerTimeNotificationModel,
-    val index: Int,
-    val listener: ((model: PrayerTimeNotificationModel, index: Int) -> Unit)
-) : BottomSheetDialogFragment() {
+class PrayerTimeBottomSheet() : BottomSheetDialogFragment() {
+    constructor(
+        model: PrayerTimeNotificationModel,
+        index: Int,
+        listener: ((model: PrayerTimeNotificationModel, index: Int) -> Unit)
+    ) : this() {
+        this.model = model
+        this.index = index
+        this.listener = listener
+    }
+
+    lateinit var model: PrayerTimeNotificationModel
+    var index = 0
+    var listener: ((model: PrayerTimeNotificationModel, index: Int) -> Unit)? = null
     private lateinit var binding: BottomSheetPrayerTimeBinding
     lateinit var mNotificationModel: PrayerTimeNotificationModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -189,7 +204,7 @@ class PrayerTimeBottomSheet(
 
             // The listener receives the edited copy, not the original model, together with the
             // index it was opened with.
-            listener.invoke(mNotificationModel, index)
+            listener?.invoke(mNotificationModel, index)
             dismiss()
         }
     }
