@@ -20,13 +20,16 @@ import com.lorlemex.norlavik.namazmodule.view.mosques.MosqueListBottomSheet
 import com.lorlemex.norlavik.namazmodule.view.prayerTime.PrayerTimeBottomSheet
 import com.lorlemex.norlavik.namazmodule.view.zikir.EditZikirFragment
 import com.lorlemex.norlavik.namazmodule.view.zikir.ZikirListBottomSheet
+import com.lorlemex.norlavik.namazmodule.view.zikir.ZikirSettingBottomSheet
 import org.junit.After
+import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /** The prayer module's sheets and pages, open while the activity is re-created, as on rotation or a process restore. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +37,10 @@ class NamazSheetsRestoreTest {
     /** Glide would keep this test's application for the next test; each test tears it down. */
     @After
     fun tearDownGlide() = Glide.tearDown()
+
+    /** Robolectric's MediaPlayer knows no media: the counter's click sound plays as a one-second clip. */
+    @Before
+    fun knowEveryMedia() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
 
     companion object {
         @ClassRule
@@ -69,6 +76,11 @@ class NamazSheetsRestoreTest {
         closesOnRecreate(home, PrayerTimeBottomSheet::class.java) { namaz ->
             namaz.findViewById<View>(R.id.nav_pray_time).performClick()
             awaitMain(tick) { namaz.findViewById<View>(R.id.dhuhr_component) }.performClick()
+        }
+        closesOnRecreate(home, ZikirSettingBottomSheet::class.java) { namaz ->
+            openMore(namaz, 2)
+            awaitMain(tick) { namaz.findViewById<View>(R.id.anlik_zikir_cardview) }.performClick()
+            awaitMain(tick) { namaz.findViewById<View>(R.id.setting_button) }.performClick()
         }
     }
 

@@ -16,10 +16,23 @@ import java.util.ArrayList
 import unnamed.LocaleStorageManager
 
 @AndroidEntryPoint
-class ZikirSettingBottomSheet(var zikirModel: ZikirModel?,val listener: () -> Unit) : Hilt_ZikirSettingBottomSheet() {
+class ZikirSettingBottomSheet() : Hilt_ZikirSettingBottomSheet() {
+    constructor(zikirModel: ZikirModel?, listener: () -> Unit) : this() {
+        this.zikirModel = zikirModel
+        this.listener = listener
+    }
+
+    var zikirModel: ZikirModel? = null
+    var listener: (() -> Unit)? = null
 
    private lateinit var binding: BottomSheetZikirSettingBinding
     private var setting: ZikirSettingModel? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system without its zikir and listener, the sheet closes.
+        if (listener == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -107,7 +120,7 @@ class ZikirSettingBottomSheet(var zikirModel: ZikirModel?,val listener: () -> Un
                 // Saves the zikir before listener runs, so the caller sees the updated list when
                 // it reloads.
                 zikirEdit()
-                listener()
+                listener?.invoke()
                 dismiss()
             }
 
