@@ -10,6 +10,7 @@ import com.brinevo.fanatik.StubServerRule
 import com.brinevo.fanatik.awaitMain
 import com.brinevo.fanatik.awaitMainUntil
 import com.bumptech.glide.Glide
+import com.google.android.material.tabs.TabLayout
 import com.lorlemex.norlavik.namazmodule.R
 import com.lorlemex.norlavik.namazmodule.view.base.NamazActivity
 import com.lorlemex.norlavik.namazmodule.view.location.pickFatihByHand
@@ -18,6 +19,7 @@ import com.lorlemex.norlavik.namazmodule.view.more.LanguageBottomSheet
 import com.lorlemex.norlavik.namazmodule.view.more.MoreFragment
 import com.lorlemex.norlavik.namazmodule.view.mosques.MosqueListBottomSheet
 import com.lorlemex.norlavik.namazmodule.view.prayerTime.PrayerTimeBottomSheet
+import com.lorlemex.norlavik.namazmodule.view.qibleFinder.CompassFragment
 import com.lorlemex.norlavik.namazmodule.view.zikir.EditZikirFragment
 import com.lorlemex.norlavik.namazmodule.view.zikir.ZikirListBottomSheet
 import com.lorlemex.norlavik.namazmodule.view.zikir.ZikirSettingBottomSheet
@@ -82,6 +84,23 @@ class NamazSheetsRestoreTest {
             awaitMain(tick) { namaz.findViewById<View>(R.id.anlik_zikir_cardview) }.performClick()
             awaitMain(tick) { namaz.findViewById<View>(R.id.setting_button) }.performClick()
         }
+    }
+
+    /** The qibla finder's compass tab, open when the activity is re-created, comes back with its dial. */
+    @Test
+    fun theCompassTabKeepsItsDialWhenTheActivityIsRecreated() {
+        val controller = open(pickFatihByHand())
+        controller.get().findViewById<View>(R.id.nav_qible).performClick()
+        awaitMain(tick) { controller.get().findViewById<TabLayout>(R.id.tabLayout)?.getTabAt(1) }.view.performClick()
+        compassDial(controller.get())
+        controller.recreate()
+        compassDial(controller.get())
+    }
+
+    /** The resumed compass page's dial, shown. */
+    private fun compassDial(namaz: NamazActivity) = awaitMain(tick) {
+        fragments(namaz.supportFragmentManager).firstOrNull { it is CompassFragment && it.isResumed }?.view
+            ?.takeIf { it.findViewById<View>(R.id.compass_layout).visibility == View.VISIBLE }
     }
 
     /** The module's home opened, [show] opens a [sheet] from its page; once the activity is re-created, no [sheet] is left. */

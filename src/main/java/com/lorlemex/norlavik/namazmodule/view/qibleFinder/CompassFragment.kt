@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.app.ActivityCompat
+import androidx.core.os.bundleOf
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -38,8 +39,13 @@ import kotlin.math.sqrt
  * rotation vector sensor; the magnetic field sensor is only used for accuracy warnings.
  */
 @AndroidEntryPoint
-class CompassFragment(val compass: Boolean = false) : Hilt_CompassFragment(),
+class CompassFragment() : Hilt_CompassFragment(),
     SensorEventListener {
+    constructor(compass: Boolean) : this() {
+        arguments = bundleOf("compass" to compass)
+    }
+
+    val compass: Boolean get() = arguments?.getBoolean("compass") ?: false
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     lateinit var sensorManager: SensorManager
     /**
