@@ -35,11 +35,21 @@ import com.melvatec.pharmacysubapp.utils.helper.PreferencesHelper
 import com.melvatec.pharmacysubapp.utils.helper.getItemTouchHelperCallback
 import com.melvatec.pharmacysubapp.utils.manager.PermissionManager
 
-class LocationSelectionBottomSheetV2(
-    private val onclickDistrict: (DistrictEntity) -> Unit,
-    private val accessLocation: () -> Unit,
-    private val onLocationSelected: () -> Unit
-) : BottomSheetDialogFragment() {
+class LocationSelectionBottomSheetV2() : BottomSheetDialogFragment() {
+
+    private var onclickDistrict: ((DistrictEntity) -> Unit)? = null
+    private var accessLocation: (() -> Unit)? = null
+    private var onLocationSelected: (() -> Unit)? = null
+
+    constructor(
+        onclickDistrict: (DistrictEntity) -> Unit,
+        accessLocation: () -> Unit,
+        onLocationSelected: () -> Unit
+    ) : this() {
+        this.onclickDistrict = onclickDistrict
+        this.accessLocation = accessLocation
+        this.onLocationSelected = onLocationSelected
+    }
 
     private var _binding: BottomSheetLocationSelectionV2Binding? = null
     /**
@@ -100,7 +110,7 @@ class LocationSelectionBottomSheetV2(
                             "selectedDistrictId",
                             -1
                         )
-                        accessLocation()
+                        accessLocation?.invoke()
                         dismiss()
                     },
                     onDenied = {
@@ -123,7 +133,7 @@ class LocationSelectionBottomSheetV2(
         viewModel.getSavedDistricts()
         val savedLocationAdapter =
             SavedLocationAdapter(requireContext(), viewModel.savedDistrictList.value?.toMutableList()) { district ->
-                onclickDistrict(district)
+                onclickDistrict?.invoke(district)
                 dismiss()
             }
 
@@ -152,7 +162,7 @@ class LocationSelectionBottomSheetV2(
                 binding.searchEditText.text.clear()
                 viewModel.updateDistrictIsSaved(district.id, true)
                 Log.d(TAG, "onViewCreated: ")
-                onclickDistrict(district)
+                onclickDistrict?.invoke(district)
                 // Storing a real district id replaces the -1 marker, so the current-location row
                 // is no longer shown as selected.
                 preferencesHelper.saveInt("selectedDistrictId", district.id)
@@ -217,7 +227,7 @@ class LocationSelectionBottomSheetV2(
                 -1
             )
             dismiss()
-            onLocationSelected()
+            onLocationSelected?.invoke()
         }
         binding.permissionLayout.setOnClickListener {
             // The branches are checked top to bottom. A disabled system location setting is
@@ -233,7 +243,7 @@ class LocationSelectionBottomSheetV2(
                         "selectedDistrictId",
                         -1
                     )
-                    accessLocation()
+                    accessLocation?.invoke()
                     dismiss()
                 }
 
@@ -369,6 +379,8 @@ class LocationSelectionBottomSheetV2(
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Re-created by the system without the caller's callbacks, the sheet closes itself.
+        if (onclickDistrict == null) dismissAllowingStateLoss()
         val database = DatabaseBuilder.getInstance(context = requireContext())
         val dutyPharmacyRepository = DutyPharmacyRepository(database.districtDao())
         viewModel = LocationSelectionViewModel(dutyPharmacyRepository)
