@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -18,15 +20,24 @@ import com.melvatec.pharmacysubapp.ui.view.pharmacy.adapter.PharmacyAdapter
 import com.melvatec.pharmacysubapp.ui.view.pharmacy.cluster.MyPharmacyClusterItem
 
 /**
- * The constructor takes arguments, so the system cannot rebuild this fragment from its default
- * constructor after process death or recreation.
+ * The location is kept in the arguments; the view model, the callback and the duty flag are taken
+ * from the host fragment that shows this sheet, so the system can rebuild it after recreation.
  */
-class PharmacyListBottomSheet(
-    private val viewModel: PharmacyViewModel,
-    private val callback: PharmacyListCallback,
-    private val selectedLocation: LatLng,
-    private val dutyPharmacySelected: LiveData<Boolean>
-) : BottomSheetDialogFragment() {
+class PharmacyListBottomSheet() : BottomSheetDialogFragment() {
+
+    constructor(
+        viewModel: PharmacyViewModel,
+        callback: PharmacyListCallback,
+        selectedLocation: LatLng,
+        dutyPharmacySelected: LiveData<Boolean>
+    ) : this() {
+        arguments = bundleOf("selectedLocation" to selectedLocation)
+    }
+
+    private val viewModel: PharmacyViewModel by viewModels({ requireParentFragment() })
+    private val callback: PharmacyListCallback get() = requireParentFragment() as PharmacyListCallback
+    private val selectedLocation: LatLng get() = requireArguments().getParcelable("selectedLocation")!!
+    private val dutyPharmacySelected: LiveData<Boolean> get() = viewModel.isDutyPharmacySelected()
 
     private lateinit var binding: BottomSheetPharmacyListBinding
 
