@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.R
@@ -11,11 +13,23 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.melvatec.pharmacysubapp.databinding.BottomSheetHospitalListBinding
 
-class HospitalListBottomSheet(
-    private val viewModel: HospitalViewModel,
-    private val callback: HospitalListCallback,
-    private val selectedLocation: LatLng
-) : BottomSheetDialogFragment() {
+/**
+ * The location is kept in the arguments; the view model and the callback are taken from the host
+ * fragment that shows this sheet, so the system can rebuild it after recreation.
+ */
+class HospitalListBottomSheet() : BottomSheetDialogFragment() {
+
+    constructor(
+        viewModel: HospitalViewModel,
+        callback: HospitalListCallback,
+        selectedLocation: LatLng
+    ) : this() {
+        arguments = bundleOf("selectedLocation" to selectedLocation)
+    }
+
+    private val viewModel: HospitalViewModel by viewModels({ requireParentFragment() })
+    private val callback: HospitalListCallback get() = requireParentFragment() as HospitalListCallback
+    private val selectedLocation: LatLng get() = requireArguments().getParcelable("selectedLocation")!!
 
     private lateinit var binding: BottomSheetHospitalListBinding
 
