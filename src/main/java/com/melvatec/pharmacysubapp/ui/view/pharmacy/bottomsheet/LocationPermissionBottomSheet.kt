@@ -13,10 +13,18 @@ import com.melvatec.pharmacysubapp.utils.helper.PreferencesHelper
  * Permission prompt; neither allow nor deny dismisses the sheet, so the callbacks decide whether
  * it stays open.
  */
-class LocationPermissionBottomSheet (
-    private val showSelectionBottomSheetButtonClick: () -> Unit,
-    private val allowPermissionButtonClick: () -> Unit
-    ) : BottomSheetDialogFragment () {
+class LocationPermissionBottomSheet () : BottomSheetDialogFragment () {
+
+    private var showSelectionBottomSheetButtonClick: (() -> Unit)? = null
+    private var allowPermissionButtonClick: (() -> Unit)? = null
+
+    constructor(
+        showSelectionBottomSheetButtonClick: () -> Unit,
+        allowPermissionButtonClick: () -> Unit
+    ) : this() {
+        this.showSelectionBottomSheetButtonClick = showSelectionBottomSheetButtonClick
+        this.allowPermissionButtonClick = allowPermissionButtonClick
+    }
 
     private var preferencesHelper: PreferencesHelper? = null
     private var locationHelper: LocationHelper? = null
@@ -24,6 +32,8 @@ class LocationPermissionBottomSheet (
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Re-created by the system without the caller's callbacks, the sheet closes itself.
+        if (allowPermissionButtonClick == null) dismissAllowingStateLoss()
 
         // Requires an attached fragment; creating these earlier would throw.
         preferencesHelper = PreferencesHelper(requireContext())
@@ -47,12 +57,12 @@ class LocationPermissionBottomSheet (
             // No dismiss here, unlike closeButton; the caller must close the sheet if the
             // permission flow should replace it.
             allowPermissionButton.setOnClickListener {
-                allowPermissionButtonClick()
+                allowPermissionButtonClick?.invoke()
             }
             // Deny opens a manual selection sheet through the callback, leaving this sheet showing
             // unless the caller dismisses it.
             denyButton.setOnClickListener {
-                showSelectionBottomSheetButtonClick()
+                showSelectionBottomSheetButtonClick?.invoke()
             }
             closeButton.setOnClickListener {
                 dismiss()
