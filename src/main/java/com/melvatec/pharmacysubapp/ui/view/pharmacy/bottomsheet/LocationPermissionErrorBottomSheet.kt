@@ -12,13 +12,24 @@ import com.melvatec.pharmacysubapp.utils.helper.PreferencesHelper
 
 /**
  * Bottom sheet shown when location permission is missing. Callbacks come in through the
- * constructor, so they are not kept if the fragment is recreated by the system.
+ * constructor, so they are not kept if the fragment is recreated by the system, and a recreated
+ * sheet closes itself.
  */
-class LocationPermissionErrorBottomSheet(
-    private val showSelectionBottomSheetButtonClick: () -> Unit,
-    private val goToSettingsButtonClick: () -> Unit,
-    private val dismissListener: () -> Unit
-) : BottomSheetDialogFragment() {
+class LocationPermissionErrorBottomSheet() : BottomSheetDialogFragment() {
+
+    private var showSelectionBottomSheetButtonClick: (() -> Unit)? = null
+    private var goToSettingsButtonClick: (() -> Unit)? = null
+    private var dismissListener: (() -> Unit)? = null
+
+    constructor(
+        showSelectionBottomSheetButtonClick: () -> Unit,
+        goToSettingsButtonClick: () -> Unit,
+        dismissListener: () -> Unit
+    ) : this() {
+        this.showSelectionBottomSheetButtonClick = showSelectionBottomSheetButtonClick
+        this.goToSettingsButtonClick = goToSettingsButtonClick
+        this.dismissListener = dismissListener
+    }
 
     private lateinit var binding: BottomSheetLocationPermissionErrorBinding
     private lateinit var locationHelper: LocationHelper
@@ -26,6 +37,7 @@ class LocationPermissionErrorBottomSheet(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (dismissListener == null) dismissAllowingStateLoss()
 
         preferencesHelper = PreferencesHelper(requireContext())
         locationHelper = LocationHelper(requireContext())
@@ -34,7 +46,7 @@ class LocationPermissionErrorBottomSheet(
     override fun onDismiss(dialog: DialogInterface) {
         // The listener runs before the super call, so the caller hears of the dismissal on every
         // close path, including the close button and swiping away.
-        dismissListener()
+        dismissListener?.invoke()
 
         super.onDismiss(dialog)
     }
@@ -56,11 +68,11 @@ class LocationPermissionErrorBottomSheet(
             // Opening settings and denying leave the sheet open; only the close button dismisses
             // it here.
             goToSettingsButton.setOnClickListener {
-                goToSettingsButtonClick()
+                goToSettingsButtonClick?.invoke()
             }
 
             denyButton.setOnClickListener {
-                showSelectionBottomSheetButtonClick()
+                showSelectionBottomSheetButtonClick?.invoke()
             }
 
             closeButton.setOnClickListener {
