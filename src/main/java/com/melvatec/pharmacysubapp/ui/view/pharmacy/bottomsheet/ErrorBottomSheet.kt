@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.melvatec.pharmacysubapp.databinding.BottomSheetErrorBinding
 import com.melvatec.pharmacysubapp.utils.helper.LocationHelper
@@ -14,13 +15,26 @@ import com.melvatec.pharmacysubapp.utils.helper.PreferencesHelper
  * Single-action error sheet; the caller supplies texts and callbacks, and dismissListener runs on
  * every dismissal, including after the button.
  */
-class ErrorBottomSheet(
-    private val title: String,
-    private val description: String,
-    private val buttonText: String,
-    private val buttonClick: () -> Unit,
-    private val dismissListener: () -> Unit
-) : BottomSheetDialogFragment() {
+class ErrorBottomSheet() : BottomSheetDialogFragment() {
+
+    private var buttonClick: (() -> Unit)? = null
+    private var dismissListener: (() -> Unit)? = null
+
+    constructor(
+        title: String,
+        description: String,
+        buttonText: String,
+        buttonClick: () -> Unit,
+        dismissListener: () -> Unit
+    ) : this() {
+        arguments = bundleOf("title" to title, "description" to description, "buttonText" to buttonText)
+        this.buttonClick = buttonClick
+        this.dismissListener = dismissListener
+    }
+
+    private val title: String get() = requireArguments().getString("title").orEmpty()
+    private val description: String get() = requireArguments().getString("description").orEmpty()
+    private val buttonText: String get() = requireArguments().getString("buttonText").orEmpty()
 
     private var preferencesHelper: PreferencesHelper? = null
     private var locationHelper: LocationHelper? = null
@@ -28,6 +42,8 @@ class ErrorBottomSheet(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Re-created by the system without the caller's callbacks, the sheet closes itself.
+        if (buttonClick == null) dismissAllowingStateLoss()
 
         // Helpers need a context, so they are created here once the fragment is attached rather
         // than in the constructor.
@@ -57,7 +73,7 @@ class ErrorBottomSheet(
             // the callback opens another sheet.
             allowPermissionButton.setOnClickListener {
                 dismiss()
-                buttonClick()
+                buttonClick?.invoke()
             }
             closeButton.setOnClickListener {
                 dismiss()
@@ -72,6 +88,6 @@ class ErrorBottomSheet(
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        dismissListener()
+        dismissListener?.invoke()
     }
 }
