@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.melvatec.pharmacysubapp.databinding.BottomSheetError2ButtonBinding
 import com.melvatec.pharmacysubapp.utils.helper.LocationHelper
@@ -14,15 +15,36 @@ import com.melvatec.pharmacysubapp.utils.helper.PreferencesHelper
  * Error sheet with a retry button and a second action; all three buttons dismiss, so
  * dismissListener runs before each click callback.
  */
-class ErrorBottomSheet2Button(
-    private val title: String,
-    private val description: String,
-    private val buttonText: String,
-    private val button2Text: String,
-    private val buttonClick: () -> Unit,
-    private val closeAppClick: () -> Unit,
-    private val dismissListener: () -> Unit
-) : BottomSheetDialogFragment() {
+class ErrorBottomSheet2Button() : BottomSheetDialogFragment() {
+
+    private var buttonClick: (() -> Unit)? = null
+    private var closeAppClick: (() -> Unit)? = null
+    private var dismissListener: (() -> Unit)? = null
+
+    constructor(
+        title: String,
+        description: String,
+        buttonText: String,
+        button2Text: String,
+        buttonClick: () -> Unit,
+        closeAppClick: () -> Unit,
+        dismissListener: () -> Unit
+    ) : this() {
+        arguments = bundleOf(
+            "title" to title,
+            "description" to description,
+            "buttonText" to buttonText,
+            "button2Text" to button2Text
+        )
+        this.buttonClick = buttonClick
+        this.closeAppClick = closeAppClick
+        this.dismissListener = dismissListener
+    }
+
+    private val title: String get() = requireArguments().getString("title").orEmpty()
+    private val description: String get() = requireArguments().getString("description").orEmpty()
+    private val buttonText: String get() = requireArguments().getString("buttonText").orEmpty()
+    private val button2Text: String get() = requireArguments().getString("button2Text").orEmpty()
 
     private var preferencesHelper: PreferencesHelper? = null
     private var locationHelper: LocationHelper? = null
@@ -30,6 +52,8 @@ class ErrorBottomSheet2Button(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Re-created by the system without the caller's callbacks, the sheet closes itself.
+        if (buttonClick == null) dismissAllowingStateLoss()
 
         // Created after attachment because requireContext throws before that.
         preferencesHelper = PreferencesHelper(requireContext())
@@ -59,7 +83,7 @@ class ErrorBottomSheet2Button(
             // view to still exist.
             closeAppButton.setOnClickListener {
                 dismiss()
-                closeAppClick()
+                closeAppClick?.invoke()
             }
 
             closeButton.setOnClickListener {
@@ -70,7 +94,7 @@ class ErrorBottomSheet2Button(
             // sheet without stacking.
             tryAgainButton.setOnClickListener {
                 dismiss()
-                buttonClick()
+                buttonClick?.invoke()
             }
         }
 
@@ -81,6 +105,6 @@ class ErrorBottomSheet2Button(
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        dismissListener()
+        dismissListener?.invoke()
     }
 }
