@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lorlemex.norlavik.namazmodule.R
 import com.lorlemex.norlavik.namazmodule.databinding.BottomSheetQuranSettingsBinding
@@ -13,14 +14,29 @@ import com.lorlemex.norlavik.namazmodule.databinding.BottomSheetQuranSettingsBin
  * the direction setting applies only in mushaf mode. onSave receives size, vertical flag and
  * reciter text.
  */
-class QuranSettingsBottomSheet(
-    private val isMushafMode: Boolean,
-    private val currentSize: Float = 24f,
-    private val isVertical: Boolean = false,
-    private val onSave: (Float, Boolean, String) -> Unit
-) : BottomSheetDialogFragment() {
+class QuranSettingsBottomSheet() : BottomSheetDialogFragment() {
+    constructor(
+        isMushafMode: Boolean,
+        currentSize: Float = 24f,
+        isVertical: Boolean = false,
+        onSave: (Float, Boolean, String) -> Unit
+    ) : this() {
+        arguments = bundleOf("isMushafMode" to isMushafMode, "currentSize" to currentSize, "isVertical" to isVertical)
+        this.onSave = onSave
+    }
+
+    private val isMushafMode: Boolean get() = requireArguments().getBoolean("isMushafMode")
+    private val currentSize: Float get() = requireArguments().getFloat("currentSize")
+    private val isVertical: Boolean get() = requireArguments().getBoolean("isVertical")
+    /** Not kept across re-creation; a sheet re-created without it closes itself. */
+    private var onSave: ((Float, Boolean, String) -> Unit)? = null
 
     private lateinit var binding: BottomSheetQuranSettingsBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (onSave == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -76,7 +92,7 @@ class QuranSettingsBottomSheet(
 
             // The reciter is the field's current text as typed or picked, and it may be empty.
             val selectedReciter = binding.actReciter.text.toString()
-            onSave(selectedTextSize, selectedIsVertical, selectedReciter)
+            onSave?.invoke(selectedTextSize, selectedIsVertical, selectedReciter)
             // Dismissed only after onSave runs, so the callback sees the sheet still attached.
             dismiss()
         }
