@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -17,16 +18,27 @@ import com.lorlemex.norlavik.namazmodule.databinding.BottomSheetQuranViewTypeBin
  * Lets the user pick list or mushaf view. The choice is reported only on Continue, and closing the
  * sheet reports nothing.
  */
-class QuranViewTypeBottomSheet(
-    private var isMushafInitial: Boolean,
-    private val onSelected: (Boolean) -> Unit
-) : BottomSheetDialogFragment() {
+class QuranViewTypeBottomSheet() : BottomSheetDialogFragment() {
+    constructor(isMushafInitial: Boolean, onSelected: (Boolean) -> Unit) : this() {
+        arguments = bundleOf("isMushafInitial" to isMushafInitial)
+        this.onSelected = onSelected
+    }
+
+    private val isMushafInitial: Boolean get() = requireArguments().getBoolean("isMushafInitial")
+    /** Not kept across re-creation; a sheet re-created without it closes itself. */
+    private var onSelected: ((Boolean) -> Unit)? = null
 
     private lateinit var binding: BottomSheetQuranViewTypeBinding
     /**
      * Starts from the initial value. Taps change only this field until Continue is pressed.
      */
-    private var selectedIsMushaf = isMushafInitial
+    private var selectedIsMushaf = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        selectedIsMushaf = isMushafInitial
+        if (onSelected == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,7 +66,7 @@ class QuranViewTypeBottomSheet(
         }
 
         binding.btnContinue.setOnClickListener {
-            onSelected(selectedIsMushaf)
+            onSelected?.invoke(selectedIsMushaf)
             dismiss()
         }
 
