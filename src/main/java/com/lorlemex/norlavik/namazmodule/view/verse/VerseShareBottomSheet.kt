@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -17,15 +18,15 @@ import com.lorlemex.norlavik.namazmodule.view.base.shareTextWithSubject
 import com.lorlemex.norlavik.namazmodule.view.base.showShareVerseDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-/**
- * Title, content and isArabic come in through the constructor, so they are not kept in the
- * fragment arguments.
- */
 @AndroidEntryPoint
-class VerseShareBottomSheet(
-    val title : String,
-    val content : String,
-    val isArabic : Boolean ): BottomSheetDialogFragment() {
+class VerseShareBottomSheet(): BottomSheetDialogFragment() {
+    constructor(title: String, content: String, isArabic: Boolean) : this() {
+        arguments = bundleOf("title" to title, "content" to content, "isArabic" to isArabic)
+    }
+
+    val title: String get() = requireArguments().getString("title").orEmpty()
+    val content: String get() = requireArguments().getString("content").orEmpty()
+    val isArabic: Boolean get() = requireArguments().getBoolean("isArabic")
 
     private lateinit var binding: BottomSheetShareHadisBinding
 
