@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,14 +21,13 @@ import com.lorlemex.norlavik.namazmodule.view.base.dismissProgressBarDialog
 import com.lorlemex.norlavik.namazmodule.viewModel.QuranViewModel
 import unnamed.LocaleStorageManager
 
-/**
- * Both values are constructor arguments rather than arguments in a Bundle, so they fall back to
- * their defaults if the system recreates the fragment.
- */
-class SurahListFragment(
-    val quranItemType: QuranItemType = QuranItemType.SURAH,
-    val isSavedList: Boolean = false
-) : BaseFragment() {
+class SurahListFragment() : BaseFragment() {
+    constructor(quranItemType: QuranItemType, isSavedList: Boolean = false) : this() {
+        arguments = bundleOf("quranItemType" to quranItemType, "isSavedList" to isSavedList)
+    }
+
+    val quranItemType: QuranItemType get() = requireArguments().getSerializable("quranItemType") as QuranItemType
+    val isSavedList: Boolean get() = requireArguments().getBoolean("isSavedList")
 
     private lateinit var binding: FragmentSurahListBinding
     private lateinit var surahAdapter: SurahListAdapter
