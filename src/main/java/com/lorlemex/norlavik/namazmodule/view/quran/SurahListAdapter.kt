@@ -25,10 +25,9 @@ class SurahListAdapter(val clickListener: (QuranItemModel) -> Unit, val isSavedL
             this.descTextview.text = item.desc
             this.saveImageview.isSelected = item.saved
             this.playImageview.text = item.id.toString()
-            // Progress is set before max, so a stored last verse above the old max is clamped
-            // first; the shown code never orders these to avoid that.
-            this.progressBar.progress = LocaleStorageManager.getSurahLastVerse(item.id)
+            // Max is set before progress, so a stored last verse above the old max is not clamped.
             this.progressBar.max = item.totalVerse
+            this.progressBar.progress = LocaleStorageManager.getSurahLastVerse(item.id)
 
             this.saveImageview.setOnClickListener {
                 // The saved list is re-read from prefs on every tap rather than taken from this
