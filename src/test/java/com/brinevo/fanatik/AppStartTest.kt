@@ -15,8 +15,10 @@ import com.brinevo.fanatik.ui.pages.detail.DetailActivity
 import com.brinevo.fanatik.ui.pages.bottommatch.BottomMatchFragment
 import com.brinevo.fanatik.ui.pages.bottomnews.BottomNewsTabFragment
 import com.brinevo.fanatik.ui.pages.home.HomeActivity
+import com.brinevo.fanatik.ui.pages.home.dialog.DialogForUserAgreementVersion
 import com.brinevo.fanatik.ui.pages.onboardingpage.OnBoardingActivity
 import com.brinevo.fanatik.ui.pages.splashscreen.SplashScreenActivity
+import com.norlavik.core.networking.DataFetchResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -74,5 +76,23 @@ class AppStartTest {
         val detail = nextStarted(app, DetailActivity::class.java)
         assertEquals(IntentBundleKeyEnum.DETAIL_ANALYZE_AND_PRETICTIONS.toString(),
             detail.getStringExtra(IntentBundleKeyEnum.DETAIL_KEY.toString()))
+    }
+
+    @Test
+    fun theUserAgreementDialogComesBackWhenTheScreenTurnsAndSendsTheAgreedVersion() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        app.getSharedPreferences("demirorentech", 0).edit().putBoolean("onBoardingOpened", true)
+            .putString("PREF_USER_ID", "u1").putInt("PREF_LAST_USER_AGREEMENT_VERSION", 3).commit()
+        val shell = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup()
+        DialogForUserAgreementVersion.newInstance(shell.get().viewModel).show(shell.get().supportFragmentManager, "agreement")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        shell.recreate()
+        val home = shell.get()
+        val dialog = home.supportFragmentManager.fragments.filterIsInstance<DialogForUserAgreementVersion>().single()
+        val results = mutableListOf<DataFetchResult<*>>()
+        home.viewModel.putUserAgreementVersion.observeForever { results += it }
+        dialog.binding.btnOk.performClick()
+        awaitMainUntil(message = "the agreed version was not sent") { results.any { it is DataFetchResult.Success } }
     }
 }

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
 import com.norlavik.component.R
 import com.norlavik.core.extensions.openActivity
 import com.norlavik.core.helpers.LocalPrefManager
@@ -25,7 +26,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DialogForUserAgreementVersion(private val viewModel: HomeActivityViewModel) : DialogFragment() {
+class DialogForUserAgreementVersion() : DialogFragment() {
+    // The view model is HomeActivity's own, so a dialog re-created after rotation or restore takes it from there.
+    constructor(viewModel: HomeActivityViewModel) : this()
+
+    private val viewModel: HomeActivityViewModel by activityViewModels()
+
     lateinit var binding: LayoutDialogUserAgreementVersionBinding
 
     @Inject
