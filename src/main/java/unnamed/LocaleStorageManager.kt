@@ -212,10 +212,7 @@ object LocaleStorageManager {
 
     fun clearSharedPref(deleteKey: String){
         val editor = prefs.edit()
-        // This editor also queues clear(), so the final commit removes every key in the file, not
-        // only deleteKey.
         editor.remove(deleteKey).apply()
-        editor.clear()
         editor.commit()
     }
 

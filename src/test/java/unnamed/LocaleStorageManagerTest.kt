@@ -70,4 +70,15 @@ class LocaleStorageManagerTest {
         assertFalse(isCurrentlyRamadan(LocalDate.of(2027, 3, 10)))
         assertFalse(isCurrentlyRamadan(LocalDate.of(2027, 2, 7)))
     }
+
+    @Test
+    fun clearSharedPrefRemovesOnlyTheGivenKey() {
+        LocaleStorageManager.setPreferences(LocaleStorageManager.LAST_SURAH, 2)
+        LocaleStorageManager.setPreferences(LocaleStorageManager.SAVED_VERSE_ID, "2:5")
+
+        LocaleStorageManager.clearSharedPref(LocaleStorageManager.SAVED_VERSE_ID)
+
+        assertNull(LocaleStorageManager.getPreferencesStrVal(LocaleStorageManager.SAVED_VERSE_ID))
+        assertEquals(2, LocaleStorageManager.getPreferencesIntVal(LocaleStorageManager.LAST_SURAH))
+    }
 }
