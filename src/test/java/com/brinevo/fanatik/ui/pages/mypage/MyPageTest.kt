@@ -26,6 +26,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
 import java.net.URL
 import java.io.File
 import java.nio.file.Files
@@ -48,7 +50,8 @@ class MyPageTest {
             val data = Files.createTempDirectory("mypage-data").toFile()
             File("stubs/data").copyRecursively(data)
             File(data, "users.json").writeText("""[{"id": "u1", "email": "demo@example.com", "password": "demo1234", "firstName": "Demo",
-                "favorites": [{"id": "m-bogaz-sk", "title": "Boğaz SK", "slug": "bogaz-sk", "sourceIxName": "takim-bogaz-sk"}]}]""")
+                "favorites": [{"id": "m-bogaz-sk", "title": "Boğaz SK", "slug": "bogaz-sk", "sourceIxName": "takim-bogaz-sk"}]},
+                {"id": "u2", "email": "ikinci@example.com", "password": "ikinci12", "firstName": "İkinci"}]""")
             File(data, "categories.json").writeText("""[
                 {"_id": "m-futbol", "title": "Futbol", "resourceIxName": "futbol", "subMenuItems": [
                     {"_id": "m-bogaz-sk", "title": "Boğaz SK", "resourceIxName": "takim-bogaz-sk", "subMenuItems": []},
@@ -77,6 +80,15 @@ class MyPageTest {
 
     private fun favourites() = URL(server.baseUrl() + "account/favorites").openConnection()
         .apply { setRequestProperty("Authorization", prefs.getString("PREF_ACCES_TOKEN", "")) }.getInputStream().reader().readText()
+
+    private fun post(path: String, body: String, token: String = ""): String = (URL(server.baseUrl() + path).openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"
+        doOutput = true
+        setRequestProperty("Content-Type", "application/json")
+        setRequestProperty("Authorization", token)
+        outputStream.use { it.write(body.toByteArray()) }
+        inputStream.reader().readText()
+    }
 
     @Test
     fun userLogsInFromTheTabSeesTheFavouriteAndItsNewsRemovesItOnTheCategoriesPageAndStarsACategoryOnMyPage() {
@@ -118,5 +130,23 @@ class MyPageTest {
         row(home.findViewById(R.id.rc_my_fav_content), "Basketbol").findViewById<View>(R.id.btn_fav).performClick()
         awaitMainUntil(message = "my page shows no new favourite") { "Basketbol" in texts(home.findViewById(R.id.rc_my_fav)) }
         assertTrue(favourites().contains("\"sourceIxName\":\"basketbol\""))
+    }
+
+    @Test
+    fun anAccountClosedElsewhereEndsTheSessionOnMyPageWithOneMessage() {
+        val login = post("account/login", """{"username": "ikinci@example.com", "password": "ikinci12"}""")
+        val token = Regex("\"accessToken\":\"([^\"]+)\"").find(login)!!.groupValues[1]
+        prefs.edit().putBoolean("onBoardingOpened", true).putBoolean("PREF_IS_USER_LOGIN", true).putString("PREF_ACCES_TOKEN", token).commit()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get()
+        awaitMainUntil(message = "home did not read the user") { prefs.getString("PREF_USER_FIRST_NAME", "") == "İkinci" }
+        post("account/anonymize", """{"password": "ikinci12"}""", token)
+        val shownBefore = ShadowDialog.getShownDialogs().size
+
+        tap(home.findViewById<View>(R.id.navigation_my_page))
+        awaitMainUntil(message = "the user was not logged out") { !prefs.getBoolean("PREF_IS_USER_LOGIN", true) }
+
+        val messages = ShadowDialog.getShownDialogs().drop(shownBefore)
+            .mapNotNull { it.findViewById<TextView>(R.id.warning_description)?.text?.toString() }
+        assertEquals(listOf(app.getString(R.string.session_expired)), messages)
     }
 }

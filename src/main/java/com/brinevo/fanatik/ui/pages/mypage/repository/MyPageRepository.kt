@@ -12,7 +12,6 @@ import com.norlavik.data.response.FavCategoriesResponse
 import com.norlavik.data.response.MyFavContentResult
 import com.norlavik.data.response.voltran.FavoriteItem
 import com.norlavik.data.response.voltran.FavoritesListResponse
-import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import timber.log.Timber
@@ -62,12 +61,6 @@ class MyPageRepository @Inject constructor(private val remote: MyPageRemoteData,
                 },
                 {
                     handleError(myFavoritesListResultData, it)
-                    // A 404 response is not reported a second time
-                    if (it is HttpException) {
-                        if (it.code() != 404) {
-                            handleError(myFavoritesListResultData, it)
-                        }
-                    } else handleError(myFavoritesListResultData, it)
                 }
             )
             .addTo(compositeDisposable)
