@@ -17,6 +17,8 @@ import com.norlavik.component.ui.adbanner.AdBannerDTO
 import com.norlavik.component.ui.livematch.LiveMatchDTO
 import com.norlavik.component.ui.livematch.LiveMatchViewHolder
 import com.norlavik.component.ui.match.MatchDTO
+import com.norlavik.component.ui.match.MatchHeaderDTO
+import com.norlavik.component.ui.match.MatchHeaderViewHolder
 import com.norlavik.component.ui.match.MatchViewHolder
 import com.norlavik.component.ui.matchesmatchup.teamlastmatch.TeamLastMatchDTO
 import com.norlavik.component.ui.matchesmatchup.teamlastmatch.TeamLastMatchViewHolder
@@ -183,6 +185,18 @@ class NorlavikRecyclerviewAdapterTest {
 
         assertEquals(ContextCompat.getColor(activity, R.color.white), row.tvMatchTeam2Name.currentTextColor)
         assertEquals(ContextCompat.getColor(activity, R.color.black), row.tvMatchTeam1Name.currentTextColor)
+    }
+
+    @Test
+    fun aMatchHeaderBoundWithActiveFiltersSendsThemWithTheNextToggle() {
+        val adapter = NorlavikRecyclerviewAdapter()
+        var sent: DisplayItem? = null
+        adapter.adapter.setItemClickListener { item, _ -> sent = item }
+        val header = (bindAll(adapter, listOf(MatchHeaderDTO("2026-12-14", true, false, true, false)))[0] as MatchHeaderViewHolder).binding
+
+        header.ivLivescoreFavourite.performClick()
+
+        assertEquals(MatchHeaderDTO("2026-12-14", true, false, true, true), sent)
     }
 
     @Test

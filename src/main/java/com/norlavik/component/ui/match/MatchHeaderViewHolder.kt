@@ -18,8 +18,8 @@ import java.util.Locale
 import javax.inject.Inject
 
 /**
- * Only the date is read from the bound item. The toggle flags below keep their own values and
- * start as league view with every filter off.
+ * The date and the toggle flags are read from the bound item, so a re-created or rebound holder
+ * shows and sends the item's filter state.
  */
 class MatchHeaderViewHolder(val binding: ItemMatchHeaderBinding) : ViewHolder<MatchHeaderDTO>(binding) {
 
@@ -36,6 +36,10 @@ class MatchHeaderViewHolder(val binding: ItemMatchHeaderBinding) : ViewHolder<Ma
     override fun bind(item: MatchHeaderDTO) {
 
         dateSelected = item.selectedDate
+        isLiveMatchPressed = item.isLiveMatchPressed
+        isIddiaPressed = item.isIddaaPressed
+        isFavouritePressed = item.isFavouritePressed
+        isLeagueView = item.isLeagueView
 
         binding.apply {
             val displayFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
@@ -44,6 +48,11 @@ class MatchHeaderViewHolder(val binding: ItemMatchHeaderBinding) : ViewHolder<Ma
             val apiDate: Date? = apiFormat.parse(dateSelected)
             val calendar = Calendar.getInstance().apply { apiDate?.let { time = it } }
             tvLivescoreCalendar.text = displayFormat.format(calendar.time)
+            tvLivescoreLeauge.setTextColor(ContextCompat.getColor(root.context, if (isLeagueView) R.color.livescore_selected_red else R.color.black))
+            tvLivescoreTime.setTextColor(ContextCompat.getColor(root.context, if (isLeagueView) R.color.black else R.color.livescore_selected_red))
+            ivLivescoreLivematch.setImageResource(if (isLiveMatchPressed) R.drawable.ic_livescore_live_match_active else R.drawable.ic_livescore_live_match)
+            ivLivescoreIddia.setImageResource(if (isIddiaPressed) R.drawable.ic_livescore_iddia_active else R.drawable.ic_livescore_iddia)
+            ivLivescoreFavourite.setImageResource(if (isFavouritePressed) R.drawable.ic_livescore_favourite_active else R.drawable.ic_livescore_favourite)
 
             tvLivescoreCalendar.setOnClickListener { datePicker() }
             ivLivescoreCalendarIcon.setOnClickListener { datePicker() }
