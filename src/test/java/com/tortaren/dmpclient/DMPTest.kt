@@ -7,6 +7,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
 import com.tortaren.dmpclient.extensions.md5Hash
+import com.tortaren.dmpclient.helper.Session
 import com.tortaren.dmpclient.requests.PageViewRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.net.InetSocketAddress
+import java.util.Date
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -83,4 +85,17 @@ class DMPTest {
         assertEquals(first["sId"].asString, second["sId"].asString)
     }
 
+    @Test
+    fun aSessionOlderThanItsExpirationGivesTheNextRecordsANewSessionId() {
+        DMP.scrollPosition(1)
+        val first = nextRecord().getAsJsonObject("data")["sId"].asString
+        // The session began longer ago than it lasts.
+        Session.date = Date(System.currentTimeMillis() - (Session.expirationDuration + 1) * 60_000L)
+        DMP.scrollPosition(2)
+        val renewed = nextRecord().getAsJsonObject("data")["sId"].asString
+        DMP.scrollPosition(3)
+
+        assertNotEquals(first, renewed)
+        assertEquals(renewed, nextRecord().getAsJsonObject("data")["sId"].asString)
+    }
 }

@@ -8,20 +8,22 @@ object Session {
     var date = Date()
     var expirationDuration = 30 //default
 
-    var id: String
-
     /**
-     * Runs once, on first access to Session. Later reads of id do not repeat the expiry check.
+     * Checked on every read: once expirationDuration minutes have passed since date, a new id
+     * starts a new session from now.
      */
-    init {
-        val mills = Date().time - date.time
-        val mins = mills / (1000 * 60)
-        if (mins < expirationDuration) {
-            id = sessionId
-        } else {
-            id = UUID.randomUUID().toString()
-            sessionId = id
+    var id: String = sessionId
+        get() {
+            val mills = Date().time - date.time
+            val mins = mills / (1000 * 60)
+            if (mins < expirationDuration) {
+                field = sessionId
+            } else {
+                field = UUID.randomUUID().toString()
+                sessionId = field
+                date = Date()
+            }
+            return field
         }
-    }
 
 }
