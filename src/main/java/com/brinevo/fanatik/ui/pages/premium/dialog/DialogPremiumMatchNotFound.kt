@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.brinevo.fanatik.databinding.ItemPremiumAlertDialogBinding
 import com.brinevo.fanatik.databinding.ItemPremiumLiveMatchAlertDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,7 +13,12 @@ import dagger.hilt.android.AndroidEntryPoint
  * "No match found" alert: type 2 (live match guess) has its own layout, 0 and 1 the common one.
  */
 @AndroidEntryPoint
-class DialogPremiumMatchNotFound(private val type: Int = 0) : Hilt_DialogPremiumMatchNotFound() {
+class DialogPremiumMatchNotFound() : Hilt_DialogPremiumMatchNotFound() {
+    constructor(type: Int) : this() {
+        arguments = bundleOf("type" to type)
+    }
+
+    private val type: Int get() = arguments?.getInt("type") ?: 0
 
     override fun onCreateView(
         inflater: LayoutInflater,
