@@ -1,18 +1,24 @@
 package com.lorlemex.norlavik.namazmodule.view
 
+import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.StubServerRule
 import com.brinevo.fanatik.awaitMain
 import com.brinevo.fanatik.awaitMainUntil
+import com.brinevo.fanatik.phoneOnline
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.lorlemex.norlavik.namazmodule.R
 import com.lorlemex.norlavik.namazmodule.view.base.NamazActivity
+import com.lorlemex.norlavik.namazmodule.view.location.LocationBottomSheet
+import com.lorlemex.norlavik.namazmodule.view.location.WelcomeActivity
 import com.lorlemex.norlavik.namazmodule.view.location.pickFatihByHand
 import com.lorlemex.norlavik.namazmodule.view.location.tick
 import com.lorlemex.norlavik.namazmodule.view.more.LanguageBottomSheet
@@ -56,6 +62,11 @@ class NamazSheetsRestoreTest {
      */
     @Test
     fun sheetsOpenWhenTheActivityIsRecreatedClose() {
+        // Before any district is picked, the welcome page's manual button opens the location sheet.
+        phoneOnline()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, Intent(app, WelcomeActivity::class.java)).setup()
+        closesOnRecreate(welcome, LocationBottomSheet::class.java) { it.findViewById<View>(R.id.manuel_button).performClick() }
         val home = pickFatihByHand()
         closesOnRecreate(home, LanguageBottomSheet::class.java) { namaz ->
             namaz.findViewById<View>(R.id.nav_more).performClick()
@@ -104,8 +115,11 @@ class NamazSheetsRestoreTest {
     }
 
     /** The module's home opened, [show] opens a [sheet] from its page; once the activity is re-created, no [sheet] is left. */
-    private fun closesOnRecreate(home: Intent, sheet: Class<out Fragment>, show: (NamazActivity) -> Unit) {
-        val controller = open(home)
+    private fun closesOnRecreate(home: Intent, sheet: Class<out Fragment>, show: (NamazActivity) -> Unit) =
+        closesOnRecreate(open(home), sheet, show)
+
+    /** [show] opens a [sheet] on the activity of [controller]; once the activity is re-created, no [sheet] is left. */
+    private fun <A : FragmentActivity> closesOnRecreate(controller: ActivityController<A>, sheet: Class<out Fragment>, show: (A) -> Unit) {
         show(controller.get())
         awaitMain(tick) { fragments(controller.get().supportFragmentManager).firstOrNull { sheet.isInstance(it) && it.isResumed } }
         controller.recreate()

@@ -26,15 +26,32 @@ import unnamed.LocaleStorageManager
  * calls dismiss.
  */
 @AndroidEntryPoint
-class LocationBottomSheet(
-    private val navigateHome: (Boolean) -> Unit,
-    private val dismiss: () -> Unit,
-    private val viewModel: LocationViewModel,
-    private val getLocation: () -> Unit
-) : BottomSheetDialogFragment() {
+class LocationBottomSheet() : BottomSheetDialogFragment() {
+    constructor(
+        navigateHome: (Boolean) -> Unit,
+        dismiss: () -> Unit,
+        viewModel: LocationViewModel,
+        getLocation: () -> Unit
+    ) : this() {
+        this.navigateHome = navigateHome
+        this.dismiss = dismiss
+        this.viewModel = viewModel
+        this.getLocation = getLocation
+    }
+
+    private var navigateHome: ((Boolean) -> Unit)? = null
+    private var dismiss: (() -> Unit)? = null
+    private lateinit var viewModel: LocationViewModel
+    private var getLocation: (() -> Unit)? = null
 
     private lateinit var binding: BottomSheetLocationBinding
     private var selected = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system without its callbacks and view model, the sheet closes.
+        if (navigateHome == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,7 +80,7 @@ class LocationBottomSheet(
         binding.closeImage.setOnClickListener { dismissAllowingStateLoss() }
         binding.presentLocationContainer.setOnClickListener {
             selected = true
-            navigateHome(true)
+            navigateHome?.invoke(true)
             dismissAllowingStateLoss()
         }
 
@@ -114,13 +131,13 @@ class LocationBottomSheet(
         LocaleStorageManager.setList(saved, LocaleStorageManager.LOCATION_LIST)
         LocaleStorageManager.setPreferencesObjVal(city, LocaleStorageManager.MANUEL_SELECTED_LOCATION)
         LocaleStorageManager.setPreferences(LocaleStorageManager.LOCATION_SERVICE, false)
-        navigateHome(false)
-        getLocation()
+        navigateHome?.invoke(false)
+        getLocation?.invoke()
         dismissAllowingStateLoss()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        if (!selected) this.dismiss.invoke()
+        if (!selected) this.dismiss?.invoke()
     }
 }
