@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.lorlemex.norlavik.namazmodule.R
 import com.lorlemex.norlavik.namazmodule.view.base.NamazActivity
+import com.lorlemex.norlavik.namazmodule.view.calendar.CalendarNotificationBottomSheet
 import com.lorlemex.norlavik.namazmodule.view.location.LocationBottomSheet
 import com.lorlemex.norlavik.namazmodule.view.location.WelcomeActivity
 import com.lorlemex.norlavik.namazmodule.view.location.pickFatihByHand
@@ -94,6 +95,10 @@ class NamazSheetsRestoreTest {
             openMore(namaz, 2)
             awaitMain(tick) { namaz.findViewById<View>(R.id.anlik_zikir_cardview) }.performClick()
             awaitMain(tick) { namaz.findViewById<View>(R.id.setting_button) }.performClick()
+        }
+        closesOnRecreate(home, CalendarNotificationBottomSheet::class.java) { namaz ->
+            openMore(namaz, 0)
+            awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.list_recyclerview)?.getChildAt(0) }.performClick()
         }
     }
 

@@ -22,12 +22,22 @@ import java.time.ZoneId
  * an alarm was scheduled.
  */
 @AndroidEntryPoint
-class CalendarNotificationBottomSheet(
-    val model: CalendarModel,
-    val onSet: () -> Unit
-) : BottomSheetDialogFragment() {
+class CalendarNotificationBottomSheet() : BottomSheetDialogFragment() {
+    constructor(model: CalendarModel, onSet: () -> Unit) : this() {
+        this.model = model
+        this.onSet = onSet
+    }
+
+    lateinit var model: CalendarModel
+    var onSet: (() -> Unit)? = null
 
     private lateinit var binding: DialogCalendarNotificationBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system without its day and callback, the sheet closes.
+        if (onSet == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -58,7 +68,7 @@ class CalendarNotificationBottomSheet(
                         soundType = NotificationTypeEnum.BIP
                     )
                 )
-                onSet()
+                onSet?.invoke()
             }
             dismiss()
         }
