@@ -8,14 +8,31 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lorlemex.norlavik.namazmodule.databinding.BottomSheetNetworkErrorBinding
 
-class NetworkErrorBottomSheet(
-    private val tryAgainButtonClick: () -> Unit,
-    private val appCloseButtonClick: () -> Unit,
-    private val dismissListener: () -> Unit,
-    private val isLocationScreen: Boolean = false,
-) : BottomSheetDialogFragment() {
+class NetworkErrorBottomSheet() : BottomSheetDialogFragment() {
+    constructor(
+        tryAgainButtonClick: () -> Unit,
+        appCloseButtonClick: () -> Unit,
+        dismissListener: () -> Unit,
+        isLocationScreen: Boolean = false,
+    ) : this() {
+        this.tryAgainButtonClick = tryAgainButtonClick
+        this.appCloseButtonClick = appCloseButtonClick
+        this.dismissListener = dismissListener
+        this.isLocationScreen = isLocationScreen
+    }
+
+    private var tryAgainButtonClick: (() -> Unit)? = null
+    private var appCloseButtonClick: (() -> Unit)? = null
+    private var dismissListener: (() -> Unit)? = null
+    private var isLocationScreen: Boolean = false
 
     private lateinit var binding: BottomSheetNetworkErrorBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system without its callbacks, the sheet closes.
+        if (dismissListener == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -42,11 +59,11 @@ class NetworkErrorBottomSheet(
                 appCloseButton.visibility = View.GONE
             }
             tryAgainButton.setOnClickListener {
-                tryAgainButtonClick.invoke()
+                tryAgainButtonClick?.invoke()
                 dismiss()
             }
             appCloseButton.setOnClickListener {
-                appCloseButtonClick.invoke()
+                appCloseButtonClick?.invoke()
                 dismiss()
             }
             closeButton.setOnClickListener {
@@ -57,7 +74,7 @@ class NetworkErrorBottomSheet(
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        dismissListener.invoke()
+        dismissListener?.invoke()
     }
 
     /**
@@ -66,6 +83,6 @@ class NetworkErrorBottomSheet(
      */
     override fun onPause() {
         super.onPause()
-        dismissListener.invoke()
+        dismissListener?.invoke()
     }
 }
