@@ -1,18 +1,25 @@
 package com.lorlemex.norlavik.namazmodule.view
 
+import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.StubServerRule
 import com.brinevo.fanatik.awaitMain
 import com.brinevo.fanatik.awaitMainUntil
+import com.brinevo.fanatik.phoneOnline
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.lorlemex.norlavik.namazmodule.R
 import com.lorlemex.norlavik.namazmodule.view.base.NamazActivity
+import com.lorlemex.norlavik.namazmodule.view.calendar.CalendarNotificationBottomSheet
+import com.lorlemex.norlavik.namazmodule.view.location.LocationBottomSheet
+import com.lorlemex.norlavik.namazmodule.view.location.WelcomeActivity
 import com.lorlemex.norlavik.namazmodule.view.location.pickFatihByHand
 import com.lorlemex.norlavik.namazmodule.view.location.tick
 import com.lorlemex.norlavik.namazmodule.view.more.LanguageBottomSheet
@@ -56,6 +63,11 @@ class NamazSheetsRestoreTest {
      */
     @Test
     fun sheetsOpenWhenTheActivityIsRecreatedClose() {
+        // Before any district is picked, the welcome page's manual button opens the location sheet.
+        phoneOnline()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, Intent(app, WelcomeActivity::class.java)).setup()
+        closesOnRecreate(welcome, LocationBottomSheet::class.java) { it.findViewById<View>(R.id.manuel_button).performClick() }
         val home = pickFatihByHand()
         closesOnRecreate(home, LanguageBottomSheet::class.java) { namaz ->
             namaz.findViewById<View>(R.id.nav_more).performClick()
@@ -84,6 +96,10 @@ class NamazSheetsRestoreTest {
             awaitMain(tick) { namaz.findViewById<View>(R.id.anlik_zikir_cardview) }.performClick()
             awaitMain(tick) { namaz.findViewById<View>(R.id.setting_button) }.performClick()
         }
+        closesOnRecreate(home, CalendarNotificationBottomSheet::class.java) { namaz ->
+            openMore(namaz, 0)
+            awaitMain(tick) { namaz.findViewById<RecyclerView>(R.id.list_recyclerview)?.getChildAt(0) }.performClick()
+        }
     }
 
     /** The qibla finder's compass tab, open when the activity is re-created, comes back with its dial. */
@@ -104,8 +120,11 @@ class NamazSheetsRestoreTest {
     }
 
     /** The module's home opened, [show] opens a [sheet] from its page; once the activity is re-created, no [sheet] is left. */
-    private fun closesOnRecreate(home: Intent, sheet: Class<out Fragment>, show: (NamazActivity) -> Unit) {
-        val controller = open(home)
+    private fun closesOnRecreate(home: Intent, sheet: Class<out Fragment>, show: (NamazActivity) -> Unit) =
+        closesOnRecreate(open(home), sheet, show)
+
+    /** [show] opens a [sheet] on the activity of [controller]; once the activity is re-created, no [sheet] is left. */
+    private fun <A : FragmentActivity> closesOnRecreate(controller: ActivityController<A>, sheet: Class<out Fragment>, show: (A) -> Unit) {
         show(controller.get())
         awaitMain(tick) { fragments(controller.get().supportFragmentManager).firstOrNull { sheet.isInstance(it) && it.isResumed } }
         controller.recreate()
