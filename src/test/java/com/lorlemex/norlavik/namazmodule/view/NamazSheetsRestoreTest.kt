@@ -3,7 +3,6 @@ package com.lorlemex.norlavik.namazmodule.view
 import android.app.Application
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -20,6 +19,7 @@ import com.lorlemex.norlavik.namazmodule.view.base.NamazActivity
 import com.lorlemex.norlavik.namazmodule.view.calendar.CalendarNotificationBottomSheet
 import com.lorlemex.norlavik.namazmodule.view.location.LocationBottomSheet
 import com.lorlemex.norlavik.namazmodule.view.location.WelcomeActivity
+import com.lorlemex.norlavik.namazmodule.view.location.openNamazHome
 import com.lorlemex.norlavik.namazmodule.view.location.pickFatihByHand
 import com.lorlemex.norlavik.namazmodule.view.location.tick
 import com.lorlemex.norlavik.namazmodule.view.more.LanguageBottomSheet
@@ -105,7 +105,7 @@ class NamazSheetsRestoreTest {
     /** The qibla finder's compass tab, open when the activity is re-created, comes back with its dial. */
     @Test
     fun theCompassTabKeepsItsDialWhenTheActivityIsRecreated() {
-        val controller = open(pickFatihByHand())
+        val controller = openNamazHome()
         controller.get().findViewById<View>(R.id.nav_qible).performClick()
         awaitMain(tick) { controller.get().findViewById<TabLayout>(R.id.tabLayout)?.getTabAt(1) }.view.performClick()
         compassDial(controller.get())
@@ -121,7 +121,7 @@ class NamazSheetsRestoreTest {
 
     /** The module's home opened, [show] opens a [sheet] from its page; once the activity is re-created, no [sheet] is left. */
     private fun closesOnRecreate(home: Intent, sheet: Class<out Fragment>, show: (NamazActivity) -> Unit) =
-        closesOnRecreate(open(home), sheet, show)
+        closesOnRecreate(openNamazHome(home), sheet, show)
 
     /** [show] opens a [sheet] on the activity of [controller]; once the activity is re-created, no [sheet] is left. */
     private fun <A : FragmentActivity> closesOnRecreate(controller: ActivityController<A>, sheet: Class<out Fragment>, show: (A) -> Unit) {
@@ -131,13 +131,6 @@ class NamazSheetsRestoreTest {
         awaitMainUntil(tick, "${sheet.simpleName} still there") {
             fragments(controller.get().supportFragmentManager).none { sheet.isInstance(it) }
         }
-    }
-
-    /** The module's home, as the Applications tab opens it for the district picked by hand. */
-    private fun open(home: Intent): ActivityController<NamazActivity> {
-        val controller = Robolectric.buildActivity(NamazActivity::class.java, home).setup()
-        awaitMain(tick) { controller.get().findViewById<TextView>(R.id.location_name_text)?.text?.takeIf { it.contains("Fatih") } }
-        return controller
     }
 
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }

@@ -17,7 +17,7 @@ import com.lorlemex.norlavik.namazmodule.view.base.NamazActivity
 import com.lorlemex.norlavik.namazmodule.view.base.showDialogFragment
 import com.lorlemex.norlavik.namazmodule.view.component.VideoComponent
 import com.lorlemex.norlavik.namazmodule.view.hadis.HadisShareBottomSheet
-import com.lorlemex.norlavik.namazmodule.view.location.pickFatihByHand
+import com.lorlemex.norlavik.namazmodule.view.location.openNamazHome
 import com.lorlemex.norlavik.namazmodule.view.location.tick
 import com.lorlemex.norlavik.namazmodule.view.message.MessageShareBottomSheet
 import com.lorlemex.norlavik.namazmodule.view.names.NamesShareBottomSheet
@@ -31,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /** The module's share and video sheets, open when the activity is re-created (a rotation), come back with what they showed. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +47,7 @@ class ShareSheetsRestoreTest {
 
     @Test
     fun openSheetsComeBackWithTheirContentAfterRecreation() {
-        val controller = openHome()
+        val controller = openNamazHome()
         val namaz = controller.get()
         val fm = namaz.supportFragmentManager
         VideoComponent(namaz, Robolectric.buildAttributeSet().build()).apply { setData("https://www.youtube.com/watch?v=abc123", fm) }
@@ -87,11 +86,4 @@ class ShareSheetsRestoreTest {
         awaitMain(tick) { (namaz.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.takeIf { it.dialog?.isShowing == true }?.view }
 
     private fun text(sheet: View, id: Int) = sheet.findViewById<TextView>(id).text.toString()
-
-    /** As the Applications tab opens the module: the district Fatih picked by hand, then the module's home. */
-    private fun openHome(): ActivityController<NamazActivity> {
-        val controller = Robolectric.buildActivity(NamazActivity::class.java, pickFatihByHand()).setup()
-        awaitMain(tick) { controller.get().findViewById<TextView>(R.id.location_name_text)?.text?.takeIf { it.contains("Fatih") } }
-        return controller
-    }
 }

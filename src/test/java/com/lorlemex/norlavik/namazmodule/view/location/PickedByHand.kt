@@ -9,8 +9,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.brinevo.fanatik.awaitMain
 import com.brinevo.fanatik.phoneOnline
 import com.lorlemex.norlavik.namazmodule.R
+import com.lorlemex.norlavik.namazmodule.view.base.NamazActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -33,4 +35,11 @@ fun pickFatihByHand(): Intent {
     awaitMain(tick) { list.adapter?.itemCount?.takeIf { it > 0 } }
     awaitMain(tick) { list.getChildAt(0) }.performClick()
     return awaitMain(tick) { shadowOf(app).nextStartedActivity }
+}
+
+/** The module's home started from [home] (what the welcome page starts), once it shows the district Fatih. */
+fun openNamazHome(home: Intent = pickFatihByHand()): ActivityController<NamazActivity> {
+    val controller = Robolectric.buildActivity(NamazActivity::class.java, home).setup()
+    awaitMain(tick) { controller.get().findViewById<TextView>(R.id.location_name_text)?.text?.takeIf { it.contains("Fatih") } }
+    return controller
 }

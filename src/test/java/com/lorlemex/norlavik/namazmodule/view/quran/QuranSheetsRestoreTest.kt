@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import com.lorlemex.norlavik.namazmodule.R
 import com.lorlemex.norlavik.namazmodule.view.base.NamazActivity
-import com.lorlemex.norlavik.namazmodule.view.location.pickFatihByHand
+import com.lorlemex.norlavik.namazmodule.view.location.openNamazHome
 import com.lorlemex.norlavik.namazmodule.view.location.tick
 import com.lorlemex.norlavik.namazmodule.view.verse.VerseShareBottomSheet
 import org.junit.After
@@ -24,9 +24,7 @@ import org.junit.Assert.assertNull
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import unnamed.LocaleStorageManager
 import java.io.File
@@ -76,7 +74,7 @@ class QuranSheetsRestoreTest {
      */
     @Test
     fun theSheetsAndTheJuzTabComeBackAfterARotation() {
-        val controller = openHome()
+        val controller = openNamazHome()
         var namaz = controller.get()
         val verse = awaitMain(tick) { namaz.findViewById<View>(R.id.verse_component)?.takeIf { it.visibility == View.VISIBLE } }
         verse.findViewById<View>(R.id.image).performClick()
@@ -106,7 +104,7 @@ class QuranSheetsRestoreTest {
     /** A surah read up to its 200th verse shows that far on its row's bar. */
     @Test
     fun aSurahsBarShowsItsLastVersePastAHundred() {
-        val namaz = openHome().get()
+        val namaz = openNamazHome().get()
         LocaleStorageManager.setSurahLastVerse(2, 200)
         namaz.findViewById<View>(R.id.nav_quran).performClick()
         val list = awaitMain(tick) { shownList(namaz)?.takeIf { it.childCount == 3 } }
@@ -127,12 +125,5 @@ class QuranSheetsRestoreTest {
     private fun titles(namaz: NamazActivity): List<String> {
         val list = shownList(namaz) ?: return emptyList()
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.title_textview).text.toString() }
-    }
-
-    /** As the Applications tab opens the module: the district Fatih picked by hand, then the module's home. */
-    private fun openHome(): ActivityController<NamazActivity> {
-        val controller = Robolectric.buildActivity(NamazActivity::class.java, pickFatihByHand()).setup()
-        awaitMain(tick) { controller.get().findViewById<TextView>(R.id.location_name_text)?.text?.takeIf { it.contains("Fatih") } }
-        return controller
     }
 }
