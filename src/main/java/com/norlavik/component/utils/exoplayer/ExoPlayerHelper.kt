@@ -30,8 +30,8 @@ class ExoPlayerHelper private constructor(private val builder: Builder) {
     private var muteButton: ImageButton? = null
     private var isMuted = builder.isMuted
     private var adResponse = builder.adResponse
-    private var resumeWindow = C.INDEX_UNSET
-    private var resumePosition = C.TIME_UNSET
+    private var resumeWindow = builder.savedInstanceState?.getInt(KEY_WINDOW, C.INDEX_UNSET) ?: C.INDEX_UNSET
+    private var resumePosition = builder.savedInstanceState?.getLong(KEY_POSITION, C.TIME_UNSET) ?: C.TIME_UNSET
 
     private val playerListener = object : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) {
@@ -210,6 +210,7 @@ class ExoPlayerHelper private constructor(private val builder: Builder) {
         internal var isAutoPlayOn = false
         internal var isRepeatModeOn = false
         internal var isLiveStreamSupportEnabled = false
+        internal var savedInstanceState: Bundle? = null
 
         fun addMuteButton(isMuteBtnVisible: Boolean, isMuted: Boolean) = apply {
             this.isMuteBtnVisible = isMuteBtnVisible
@@ -226,6 +227,7 @@ class ExoPlayerHelper private constructor(private val builder: Builder) {
         fun setAdResponse(vast: String) = apply { adResponse = vast }
         fun setAutoPlayOn(isAutoPlayOn: Boolean) = apply { this.isAutoPlayOn = isAutoPlayOn }
         fun setRepeatModeOn(isRepeatModeOn: Boolean) = apply { this.isRepeatModeOn = isRepeatModeOn }
+        fun setSavedInstanceState(savedInstanceState: Bundle?) = apply { this.savedInstanceState = savedInstanceState }
 
         fun createAndPrepare(): ExoPlayerHelper = ExoPlayerHelper(this).apply {
             addOverlayViews()

@@ -1,7 +1,6 @@
 package com.brinevo.fanatik.ui.pages.videodetailactivity
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.widget.ImageView
 import androidx.activity.viewModels
 import com.brinevo.fanatik.ui.base.activity.BaseActivity
@@ -54,7 +53,8 @@ class VideoDetailActivity :
             createdDate = "2020-08-18",
             ancestorList = arrayListOf(),
             contentTagList = arrayListOf(),
-            isSensitive = false
+            isSensitive = false,
+            savedInstanceState = savedInstanceState
         )
         mExoPlayerHelper?.playerPlay()
     }
@@ -62,9 +62,9 @@ class VideoDetailActivity :
     /**
      * The helper writes its state before the superclass saves the bundle.
      */
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
+    override fun onSaveInstanceState(outState: Bundle) {
         mExoPlayerHelper?.onSaveInstanceState(outState)
-        super.onSaveInstanceState(outState, outPersistentState)
+        super.onSaveInstanceState(outState)
     }
 
     override fun onStart() {
@@ -215,6 +215,7 @@ class VideoDetailActivity :
         ancestorList: List<String>?,
         contentTagList: List<String>?,
         isSensitive: Boolean,
+        savedInstanceState: Bundle?,
     ) {
         // Sensitive content skips the ad template entirely; the empty string then keeps
         // setAdResponse from being called.
@@ -281,6 +282,7 @@ class VideoDetailActivity :
         builder.setAutoPlayOn(false)
         builder.setRepeatModeOn(false)
         builder.setMuteBtnVisible()
+        builder.setSavedInstanceState(savedInstanceState)
 
         // The helper exists only after this call; lifecycle callbacks before it, and onCreate's
         // prepare and play calls, hit a null reference and are skipped.
