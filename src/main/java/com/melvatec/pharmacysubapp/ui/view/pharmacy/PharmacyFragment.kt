@@ -79,7 +79,7 @@ class PharmacyFragment : Fragment(), OnMapReadyCallback, PharmacyListBottomSheet
     private var mapLoad = false
     private lateinit var recyclerView: RecyclerView
     private lateinit var layoutManager: LinearLayoutManager
-    private var isDutyPharmacySelected = false
+    private val isDutyPharmacySelected get() = viewModel.isDutyPharmacySelected().value == true
     private var locationButtonClicked = false
     private var isShowPermissionErrorBottomSheet = false
     private var isInitMap = false
