@@ -1,6 +1,7 @@
 package com.norlavik.component
 
 import com.bumptech.glide.Glide
+import com.dailymotion.player.android.sdk.PlayerView
 import org.junit.After
 import android.app.Activity
 import android.view.View
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norlavik.component.common.enums.MatchEventStatus
 import com.norlavik.component.common.enums.MatchResultTypeEnum
 import com.norlavik.component.ui.adbanner.AdBannerDTO
+import com.norlavik.component.ui.dailymotion.VideoTrackDTO
 import com.norlavik.component.ui.livematch.LiveMatchDTO
 import com.norlavik.component.ui.livematch.LiveMatchViewHolder
 import com.norlavik.component.ui.match.MatchDTO
@@ -22,6 +24,8 @@ import com.norlavik.component.ui.match.MatchHeaderViewHolder
 import com.norlavik.component.ui.match.MatchViewHolder
 import com.norlavik.component.ui.matchesmatchup.teamlastmatch.TeamLastMatchDTO
 import com.norlavik.component.ui.matchesmatchup.teamlastmatch.TeamLastMatchViewHolder
+import com.norlavik.component.ui.newsdetail.NewsDetailDTO
+import com.norlavik.component.ui.newsdetail.NewsDetailViewHolder
 import com.norlavik.component.ui.premiumlivematchguessfuturematch.PremiumLiveMatchGuessFutureMatchDTO
 import com.norlavik.component.ui.premiumlivematchguessfuturematch.PremiumLiveMatchGuessFutureMatchViewHolder
 import com.norlavik.component.ui.slider.SliderDTO
@@ -34,6 +38,7 @@ import com.norlavik.component.ui.widgettitle.WidgetTitleViewHolder
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import com.norlavik.data.response.IddaaRateLite
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -208,5 +213,29 @@ class NorlavikRecyclerviewAdapterTest {
         adapter.updateAdBannerStatus()
 
         assertTrue(banners.all { it.newRequest })
+    }
+
+    @Test
+    fun aRecycledNewsHeaderDropsThePlayerAndProgressOfAnotherVideo() {
+        fun header(video: String?) = NewsDetailDTO("Haber", null, null, null, null, null, "Spor", "/haber", video)
+        val adapter = NorlavikRecyclerviewAdapter()
+        val sent = mutableListOf<String?>()
+        adapter.adapter.setEventListener { item, _ -> sent.add((item as VideoTrackDTO).videoID) }
+        val holder = bindAll(adapter, listOf(header("x1a")))[0] as NewsDetailViewHolder
+        val clVideo = holder.binding.clVideo
+        fun rebindWithAPlayerFor(video: String, item: NewsDetailDTO) {
+            clVideo.addView(PlayerView(activity).apply { id = R.id.spotDailyMotionPlayer; tag = video })
+            adapter.adapter.updateAllItems(listOf(item))
+            adapter.adapter.bindViewHolder(holder, 0)
+        }
+
+        holder.handleCurrentProgress(30, "x1a", 9f)
+        rebindWithAPlayerFor("x1a", header("x2b"))
+        assertNull(clVideo.findViewById(R.id.spotDailyMotionPlayer))
+        // The new video's first quarter is reported too.
+        holder.handleCurrentProgress(30, "x2b", 9f)
+        assertEquals(listOf("x1a", "x2b"), sent)
+        rebindWithAPlayerFor("x2b", header(null))
+        assertNull(clVideo.findViewById(R.id.spotDailyMotionPlayer))
     }
 }

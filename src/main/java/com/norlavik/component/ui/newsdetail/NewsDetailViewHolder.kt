@@ -116,6 +116,12 @@ class NewsDetailViewHolder(
                 // VIDEO_LOADING shows a black box, a value containing "http" goes to the WebView,
                 // and any other value is treated as a Dailymotion video id.
                 wvHeaderSpotVideo.visibility = View.GONE
+                // A player left from another video is destroyed and removed, so an image, a loading
+                // box or a WebView shows no old player and the check below creates this item's one.
+                clVideo.children.firstOrNull { it.id == R.id.spotDailyMotionPlayer && it.tag != item.spotVideoURL }?.let {
+                    (it as? PlayerView)?.destroy()
+                    clVideo.removeView(it)
+                }
                 if (item.spotVideoURL.isNullOrEmpty() || item.spotVideoURL == VideoStatusEnum.VIDEO_FAILED.value) {
                     imageNews.visibility = View.VISIBLE
                     clVideo.setBackgroundColor(Color.TRANSPARENT)
@@ -240,7 +246,7 @@ class NewsDetailViewHolder(
 
                         override fun onVideoEnd(playerView: PlayerView) {
                             super.onVideoEnd(playerView)
-                            // isVideoFinished keeps the 100 percent event to one per holder, even
+                            // isVideoFinished keeps the 100 percent event to one per player, even
                             // if the player reports the end more than once.
                             if (!isVideoFinished) {
                                 eventListener?.invoke(
@@ -322,6 +328,7 @@ class NewsDetailViewHolder(
                             // This id is what the check before createPlayer looks for, so it must
                             // match that check.
                             player.id = R.id.spotDailyMotionPlayer
+                            player.tag = item.spotVideoURL
                             clVideo.addView(player)
                             player.getState(object : PlayerView.PlayerStateCallback {
                                 override fun onPlayerStateReceived(
@@ -362,6 +369,8 @@ class NewsDetailViewHolder(
                     // second player from being created when the same holder is bound again.
                     if (clVideo.children.any { it.id == R.id.spotDailyMotionPlayer }.not()) {
                         tvDailymotionLoading.visibility = View.VISIBLE
+                        lastLoggedProgress = 0
+                        isVideoFinished = false
                         Dailymotion.createPlayer(
                             context = binding.root.context,
                             playerId = AppConstants.dailymotionPlayerId,
