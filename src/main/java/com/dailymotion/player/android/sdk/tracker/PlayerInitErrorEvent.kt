@@ -7,9 +7,9 @@ import org.json.JSONObject
  * object.
  */
 internal class PlayerInitErrorEvent(val code: String?, val reason: String?, val description: String?, eventBuilder: EventBuilder) :
-    TrackerEvent(eventName = "native_web_player_init_error", eventBuilder = eventBuilder) {
+    TrackerEvent("native_web_player_init_error", eventBuilder) {
     override fun toJson(): JSONObject {
-        val eventObject = eventBuilder.forEvent(eventName, timestamp)
+        val eventObject = builder.forEvent(eventName, timestamp)
 
         // The builder's payload must already hold an "extra" object; getJSONObject throws if it
         // does not.
