@@ -20,6 +20,8 @@ import com.norlavik.component.ui.match.MatchDTO
 import com.norlavik.component.ui.match.MatchHeaderDTO
 import com.norlavik.component.ui.match.MatchHeaderViewHolder
 import com.norlavik.component.ui.match.MatchViewHolder
+import com.norlavik.component.ui.matchesdetaillivecomment.summary.MatchesDetailLiveSummaryRightDTO
+import com.norlavik.component.ui.matchesdetaillivecomment.summary.MatchesDetailLiveSummaryRightViewHolder
 import com.norlavik.component.ui.matchesmatchup.teamlastmatch.TeamLastMatchDTO
 import com.norlavik.component.ui.matchesmatchup.teamlastmatch.TeamLastMatchViewHolder
 import com.norlavik.component.ui.premiumlivematchguessfuturematch.PremiumLiveMatchGuessFutureMatchDTO
@@ -34,6 +36,8 @@ import com.norlavik.component.ui.widgettitle.WidgetTitleViewHolder
 import com.norlavik.core.ui.recyclerview.DisplayItem
 import com.norlavik.data.response.IddaaRateLite
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -208,5 +212,19 @@ class NorlavikRecyclerviewAdapterTest {
         adapter.updateAdBannerStatus()
 
         assertTrue(banners.all { it.newRequest })
+    }
+
+    @Test
+    fun aSummaryRowReboundToTheFirstPeriodsStartDropsTheCardIcon() {
+        val adapter = NorlavikRecyclerviewAdapter().adapter
+        adapter.updateAllItems(listOf(MatchesDetailLiveSummaryRightDTO("yellow_card", 1, "regular_period", matchTime = 30),
+            MatchesDetailLiveSummaryRightDTO("period_start", 1, "regular_period", matchTime = 0)))
+        val row = adapter.createViewHolder(RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }, adapter.getItemViewType(0))
+        adapter.bindViewHolder(row, 0)
+        assertNotNull((row as MatchesDetailLiveSummaryRightViewHolder).binding.ivType.drawable)
+
+        adapter.bindViewHolder(row, 1)
+
+        assertNull(row.binding.ivType.drawable)
     }
 }
