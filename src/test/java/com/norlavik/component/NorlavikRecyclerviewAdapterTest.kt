@@ -244,14 +244,13 @@ class NorlavikRecyclerviewAdapterTest {
 
     @Test
     fun aSummaryRowReboundToTheFirstPeriodsStartDropsTheCardIcon() {
-        val adapter = NorlavikRecyclerviewAdapter().adapter
-        adapter.updateAllItems(listOf(MatchesDetailLiveSummaryRightDTO("yellow_card", 1, "regular_period", matchTime = 30),
-            MatchesDetailLiveSummaryRightDTO("period_start", 1, "regular_period", matchTime = 0)))
-        val row = adapter.createViewHolder(RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }, adapter.getItemViewType(0))
-        adapter.bindViewHolder(row, 0)
-        assertNotNull((row as MatchesDetailLiveSummaryRightViewHolder).binding.ivType.drawable)
+        val adapter = NorlavikRecyclerviewAdapter()
+        val row = bindAll(adapter, listOf(MatchesDetailLiveSummaryRightDTO("yellow_card", 1, "regular_period", matchTime = 30)))[0]
+            as MatchesDetailLiveSummaryRightViewHolder
+        assertNotNull(row.binding.ivType.drawable)
 
-        adapter.bindViewHolder(row, 1)
+        adapter.adapter.updateAllItems(listOf(MatchesDetailLiveSummaryRightDTO("period_start", 1, "regular_period", matchTime = 0)))
+        adapter.adapter.bindViewHolder(row, 0)
 
         assertNull(row.binding.ivType.drawable)
     }
